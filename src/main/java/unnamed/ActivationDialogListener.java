@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gets the presenter so it can set working or state.
+ */
+public interface ActivationDialogListener {
+    void onDialogButtonClicked(ActivationButton button, ActivationDialogPresenter activationDialogPresenter);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Delayed refresh posted by AutoRefreshPresenter.
+ */
+class AutoRefreshTask implements Runnable {
+    final AutoRefreshPresenter presenter;
+    /**
+     * Set and cleared by AutoRefreshPresenter when it posts or removes the task.
+     */
+    boolean scheduled;
+
+    AutoRefreshTask(AutoRefreshPresenter autoRefreshPresenter) {
+        this.presenter = autoRefreshPresenter;
+    }
+
+    @Override
+    public void run() {
+        final RefreshState state = presenter.currentRefreshState();
+        // Checked again, since the state may have changed during the delay.
+        if (state != RefreshState.DISABLED) {
+            return;
+        }
+
+        final RefreshState fromState = presenter.getRefreshState();
+        presenter.setRefreshState(fromState);
+        presenter.applyRefreshState();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.AsyncTask;
+
+class BackgroundTask extends AsyncTask<Object,Object,Object> {
+    
+    final TaskRunner owner;
+    final Task task;
+    
+    BackgroundTask(TaskRunner owner, Task task) {
+        this.owner = owner;
+        this.task = task;
+    }
+
+    @Override
+    protected Object doInBackground(Object... arg0) {
+        task.run();
+        
+        return null;
+    }
+    
+    @Override
+    protected void onPostExecute(Object arg) {
+        // AsyncTask skips this after cancel, so cancelled tasks never get onComplete.
+        owner.tasks.remove(task);
+        task.onComplete();
+    }
+}

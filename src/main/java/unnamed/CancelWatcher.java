@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Clears the presenter's loading state once a result reports finished.
+ */
+class CancelWatcher implements ResultCallback {
+  final DriverJobPresenter presenter;
+
+  CancelWatcher(DriverJobPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onResult(AsyncResult tf) {
+    if (tf.isFinished()) {
+      presenter.setLoading(false);
+    }
+  }
+}

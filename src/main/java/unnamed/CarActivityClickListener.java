@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lanviren.taxi.driver.view.DriverCarActivity;
+
+public class CarActivityClickListener extends DebouncedClickListener {
+
+    final DriverCarActivity activity;
+
+    public CarActivityClickListener(DriverCarActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDebouncedClick(View view) {
+        // Whichever view this is attached to opens photo editing; the view argument is ignored.
+        activity.getPresenter().onEditPhotoClicked();
+    }
+
+}

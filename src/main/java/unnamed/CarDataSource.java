@@ -1,0 +1,41 @@
+package unnamed;
+
+public class CarDataSource extends LocaleManager {
+
+	private final CarDataLoader loader = new CarDataLoader(this);
+
+	private DriverDataSnapshot config;
+
+	public void setConfig(DriverDataSnapshot config) {
+		this.config = config;
+	}
+
+	/**
+	 * Null options fall back to config.formatOptions, so setConfig must be called before
+	 * formatting with null.
+	 */
+	@Override
+	public TimeFormatter getTimeFormatter(FormatOptions options) {
+		return super.getTimeFormatter(options == null ? config.formatOptions : options);
+	}
+
+	public LocalizedStrings getCarData() {
+		// Uses no car profile.
+		return getCarDataFor((CarProfile) null);
+	}
+
+	public LocalizedStrings getCarDataFor(CarProfile v) {
+		return (LocalizedStrings) loader.get(getLocale(), v);
+	}
+
+	@Override
+	protected void onLocaleChanged(AppLocale loc, String arg) {
+		super.onLocaleChanged(loc, arg);
+
+		// The check covers a call made before this field's initializer has run, as when a
+		// superclass constructor calls this method.
+		if (loader != null) {
+			loader.setLocale(loc);
+		}
+	}
+}

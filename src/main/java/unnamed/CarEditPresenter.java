@@ -1,0 +1,220 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Edits the car details held in the session profile. Values stay here until OK validates them and
+ * saves them.
+ */
+public class CarEditPresenter extends PresenterBase implements CarEditPresenterApi {
+    private List<AmenityType> options;
+    private String imageData;
+    private String numberPlate;
+    private String label;
+    private Integer maxPassengers;
+    private Integer year;
+    private String color;
+    private String model;
+
+    @Override
+    protected void attachView(final ScreenTransitionBase screenTransitionBase) {
+        this.attachToView((CarEditView)screenTransitionBase);
+    }
+
+    @Override
+    protected void attachView(final MvpView mvpView) {
+        this.attachToView((CarEditView)mvpView);
+    }
+
+    @Override
+    protected void onAttachState(final ActivityChange activityChange) {
+        this.attachToView((CarEditView)activityChange);
+    }
+
+    public CarEditPresenter(final ControllerContext controllerContext) {
+        super(controllerContext);
+        // Without stored car data, every field starts null.
+        final CarData carData = ((RideSession)this.getSession()).getProfileData().carData;
+        if (carData != null) {
+            this.model = carData.model;
+            this.color = carData.color;
+            this.numberPlate = carData.numberPlate;
+            this.maxPassengers = carData.maxPassengers;
+            this.options = carData.options;
+            this.year = carData.year;
+            this.label = carData.label;
+            this.imageData = carData.imageUrl;
+        }
+    }
+
+    @Override
+    public void setModel(final String model) {
+        this.logChange(true, "modelChanged", model);
+        this.model = model;
+    }
+
+    @Override
+    public void setColor(final String color) {
+        this.logChange(true, "colorChanged", color);
+        this.color = color;
+    }
+
+    @Override
+    public void setNumberPlate(final String numberPlate) {
+        this.logChange(true, "numberPlateChanged", numberPlate);
+        this.numberPlate = numberPlate;
+    }
+
+    @Override
+    public void setMaxPassengers(final Integer maxPassengers) {
+        this.logChange(true, "maxPassengersChanged", maxPassengers);
+        this.maxPassengers = maxPassengers;
+    }
+
+    @Override
+    public void setOptions(final List<AmenityType> options) {
+        this.logChange(true, "optionsChanged", options);
+        this.options = options;
+    }
+
+    @Override
+    public void setYear(final Integer year) {
+        this.logChange(true, "yearChanged", year);
+        this.year = year;
+    }
+
+    @Override
+    public void setLabel(final String label) {
+        this.logChange(true, "labelChanged", label);
+        this.label = label;
+    }
+
+    @Override
+    public void onEditPhotoClicked() {
+        this.logChange(true, "editCarPhotoCLicked", new Object[0]);
+        // The default order is camera, gallery, cancel. Remove-photo is inserted just before
+        // cancel, and only when a photo is set.
+        final ArrayList<DialogButton> list = Lists.listOf(CarEditPresenter.cameraButton, CarEditPresenter.galleryButton, CarEditPresenter.cancelButton);
+        if (this.imageData != null) {
+            list.add(2, CarEditPresenter.removePhotoButton);
+        }
+        this.presentDialog("editCarPhotoDialog", DialogType.ACTION_LIST, null, null, list, CarEditPresenter.cancelButton);
+    }
+
+    @Override
+    public void onBackClicked() {
+        this.logChange(true, "backClicked", new Object[0]);
+        this.close(false);
+    }
+
+    @Override
+    public void onOkClicked() {
+        this.logChange(true, "okClicked", new Object[0]);
+        if (this.validate()) {
+            final CarData carData = new CarData(this.model, this.color, this.numberPlate, this.maxPassengers, this.year);
+            // An empty options list is stored as null.
+            carData.options = ((this.options == null || this.options.size() == 0) ? null : this.options);
+            carData.label = this.label;
+            carData.imageUrl = ImageUrls.normalize(this.imageData);
+            final CarRecord profileData = ((RideSession)this.getSession()).getProfileData();
+            // Equality is judged by toString, so an unchanged form closes without saving.
+            if (profileData.carData != null && carData.toString().equals(profileData.carData.toString())) {
+                this.close(true);
+            } else {
+                // The profile is copied and only its car data is replaced before saving.
+                final CarRecord copy = profileData.copy();
+                copy.carData = carData;
+                this.save(copy, null);
+            }
+        }
+    }
+
+    @Override
+    public void setImageData(final String imageData) {
+        this.logChange(true, "setImageData", imageData);
+        this.imageData = imageData;
+        this.refreshImage();
+    }
+
+    @Override
+    protected void handleDialogResult(final String s, final DialogButton dialogButton, final DialogHost dialogHost) {
+        super.handleDialogResult(s, dialogButton, dialogHost);
+        if (s.equals("editCarPhotoDialog")) {
+            ImageSource imageSource;
+            if (dialogButton == CarEditPresenter.cameraButton) {
+                imageSource = ImageSource.CAMERA;
+            } else if (dialogButton == CarEditPresenter.galleryButton) {
+                imageSource = ImageSource.GALLERY;
+            } else {
+                // Cancel and remove-photo set no source; remove-photo also clears the image at
+                // once and refreshes the view.
+                if (dialogButton == CarEditPresenter.removePhotoButton) {
+                    this.imageData = null;
+                    this.refreshImage();
+                }
+                imageSource = null;
+            }
+            if (imageSource != null) {
+                this.log("obtainImageData", imageSource);
+                ((CarEditView)this.getView()).showImageSource(imageSource);
+            }
+        }
+    }
+
+    protected void attachToView(final CarEditView carEditView) {
+        super.attachView(carEditView);
+        this.log("setModel", this.model);
+        carEditView.showModel(this.model);
+        this.log("setColor", this.color);
+        carEditView.showColor(this.color);
+        this.log("setNumberPlate", this.numberPlate);
+        carEditView.showNumberPlate(this.numberPlate);
+        this.log("setMaxPassengers", this.maxPassengers);
+        carEditView.showMaxPassengers(this.maxPassengers);
+        this.log("setOptions", this.options);
+        carEditView.showOptions(this.options);
+        this.log("setYear", this.year);
+        carEditView.showYear(this.year);
+        this.log("setLabel", this.label);
+        carEditView.showLabel(this.label);
+        this.refreshImage();
+    }
+
+    private void refreshImage() {
+        // Does nothing while no view is attached; attachToView calls it again once one is.
+        if (this.getView() != null) {
+            final String urlFor = ImageUrls.urlFor(this.imageData);
+            this.log("setImageUrl", urlFor);
+            ((CarEditView)this.getView()).showImageUrl(urlFor);
+        }
+    }
+
+    private boolean validate() {
+        CarEditError carEditError = null;
+        // Calendar field 1 is YEAR.
+        final int value = Calendar.getInstance().get(1);
+        // Checks run in this fixed order and only the first failure is reported.
+        if (((RideSession)this.getSession()).initLocalization().photoRequired && this.imageData == null) {
+            carEditError = CarEditError.ENTER_CAR_PHOTO;
+        } else if (StringUtils2.nullIfEmpty(this.model) == null) {
+            carEditError = CarEditError.ENTER_MODEL;
+        } else if (StringUtils2.nullIfEmpty(this.color) == null) {
+            carEditError = CarEditError.ENTER_COLOR;
+        } else if (this.year == null || this.year > value || this.year < value - 100) {
+            carEditError = CarEditError.ENTER_YEAR;
+        } else if (StringUtils2.nullIfEmpty(this.numberPlate) == null) {
+            carEditError = CarEditError.ENTER_NUMBER_PLATE;
+        } else if (this.maxPassengers == null || this.maxPassengers <= 0) {
+            carEditError = CarEditError.ENTER_MAX_PASSENGER_NUMBER;
+        }
+        final boolean b = carEditError == null;
+        // Validation still fails with no view attached; only the message is skipped.
+        if (!b && this.getView() != null) {
+            this.log("notifyUser", carEditError);
+            ((CarEditView)this.getView()).showError(carEditError);
+        }
+        return b;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.lanviren.taxi.driver.view.DriverCarActivity;
+
+public class CarExtraWatcher extends SimpleTextWatcher {
+
+    final DriverCarActivity activity;
+
+    public CarExtraWatcher(DriverCarActivity activity_) {
+        activity = activity_;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // The extra text field feeds the presenter's label.
+        activity.getPresenter().setLabel(StringUtils2.emptyToNull(s.toString()));
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.lanviren.taxi.driver.view.DriverCarActivity;
+
+public class CarModelWatcher extends SimpleTextWatcher {
+
+    final DriverCarActivity activity;
+
+    public CarModelWatcher(DriverCarActivity activity_) {
+        activity = activity_;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Runs on each keystroke and sends the whole text, not just the changed range.
+        activity.getPresenter().setModel(StringUtils2.emptyToNull(s.toString()));
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.lanviren.taxi.driver.view.DriverCarActivity;
+
+public class CarNumberPlateWatcher extends SimpleTextWatcher {
+
+    final DriverCarActivity activity;
+
+    public CarNumberPlateWatcher(DriverCarActivity activity_) {
+        activity = activity_;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Sends the full plate text on every edit, with no trimming or case change.
+        activity.getPresenter().setNumberPlate(StringUtils2.emptyToNull(s.toString()));
+    }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+class CarStepCallback implements ResultCallback<CarEditPresenter> {
+    final CarStepPresenter step;
+
+    CarStepCallback(CarStepPresenter step) {
+        this.step = step;
+    }
+
+    @Override
+    public void onResult(AsyncResult<CarEditPresenter> value) {
+        // A failed result or an unsaved car sets RESULT_CANCELED and restarts the current step
+        // instead of completing it.
+        if (value.isSuccessful() && value.getResult().isSaved()) {
+            step.getHost().setResult(ScreenTransitionBase.RESULT_OK);
+            step.complete();
+        } else {
+            step.getHost().setResult(ScreenTransitionBase.RESULT_CANCELED);
+            step.getCurrentStep().start();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Feature module whose model is a new RideSession and whose presenters come from
+ * CardPresenterFactory.
+ */
+public class CardFeature extends FeatureModule<RideSession, DriverNavigation> {
+
+	public CardFeature(AppConfig config,
+                       DriverNavigation navigationModel,
+                       List<LifecycleListener<RideSession, DriverNavigation>> listeners) {
+		// OnlineTracker is appended after the listeners the caller passes in.
+		super(config,
+				navigationModel,
+				CollectionUtils.append(listeners,
+						new OnlineTracker())
+        );
+	}
+
+	@Override
+	public RideSession createModel() {
+		return createCardStore();
+	}
+
+	public RideSession createCardStore() {
+		return new RideSession();
+	}
+
+	@Override
+	public PresenterFactory<RideSession, DriverNavigation> createPresenterFactory() {
+		return new CardPresenterFactory(this);
+	}
+}

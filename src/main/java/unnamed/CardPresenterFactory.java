@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Creates a new MainNavigationPresenter for every controller context.
+ */
+class CardPresenterFactory
+        implements
+        PresenterFactory<RideSession, DriverNavigation> {
+	final CardFeature feature;
+
+	CardPresenterFactory(CardFeature feature) {
+		this.feature = feature;
+	}
+
+	@Override
+	public Page create(
+			ControllerContext<RideSession, DriverNavigation> context) {
+		return new MainNavigationPresenter(context);
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Opens channel selection on the profile controller's context, sliding in from the bottom.
+ */
+class ChannelsNavigator implements PageNavigator<Page> {
+    final ProfileController controller;
+
+    ChannelsNavigator(ProfileController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public Page createPage() {
+        return new SelectChannelsController(this, controller.getContext());
+    }
+
+    @Override
+    public void show(int layoutId) {
+        controller.logNavigation("showSelectChannelsPage", layoutId, AuthMode.FROM_BOTTOM);
+        ((DriverNavigation)controller.getNavigation()).showSelectChannelsScreen(layoutId, AuthMode.FROM_BOTTOM);
+    }
+}

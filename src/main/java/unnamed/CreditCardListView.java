@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Credit card selection screen.
+ */
+
+public interface CreditCardListView extends ChangeCardView {
+
+    /**
+     * Receives the mode-dependent title chosen by CreditCardListPresenter.
+     */
+    void setTitle2(String title);
+
+}

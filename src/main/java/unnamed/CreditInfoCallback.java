@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Creates the wallet page, and shows the credit info screen sliding in from the bottom.
+ */
+class CreditInfoCallback implements PageNavigator {
+  final DriverJobPresenter presenter;
+
+  CreditInfoCallback(DriverJobPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public Page createView() {
+    return createCreditInfo();
+  }
+
+  public WalletPresenter createCreditInfo() {
+    return new WalletPresenter(presenter.getSession());
+  }
+
+  @Override
+  public void showCreditInfo(int page) {
+    presenter.logEvent("showCreditInfoPage", page, TransitionMode.FROM_BOTTOM);
+    ((DriverNavigation) presenter.getNavigator()).showCreditInfoScreen(page, TransitionMode.FROM_BOTTOM);
+  }
+}

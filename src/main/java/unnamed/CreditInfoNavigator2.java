@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Opens the credit info page as a wallet presenter on the profile controller's context.
+ */
+class CreditInfoNavigator2 implements PageNavigator {
+    final ProfileController controller;
+
+    CreditInfoNavigator2(ProfileController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public Page createPage() {
+        return createWalletPresenter();
+    }
+
+    public WalletPresenter createWalletPresenter() {
+        return new WalletPresenter(controller.getContext());
+    }
+
+    @Override
+    public void show(int layoutId) {
+        // The page slides in from the bottom.
+        controller.logNavigation("showCreditInfoPage", layoutId, AuthMode.FROM_BOTTOM);
+        ((DriverNavigation)controller.getNavigation()).showCreditInfoScreen(layoutId, AuthMode.FROM_BOTTOM);
+    }
+}

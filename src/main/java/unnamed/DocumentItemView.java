@@ -1,0 +1,19 @@
+package unnamed;
+
+public interface DocumentItemView
+{
+    void setTitle(String text);
+
+    /**
+     * cursorPos is null when no position is stored for the field.
+     */
+    void setText(String text, Integer cursorPos, boolean enabled);
+
+    void setPending(boolean isPending);
+
+    void setChecked(boolean b);
+
+    void setHasFile(boolean b);
+
+    void setMissing(boolean missing);
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanviren.taxi.driver.vtccab.R;
+
+/**
+ * Document list row showing a title and a required marker. Text and image setters do nothing here;
+ * subclasses override them.
+ */
+class DocumentListItemHolder
+    extends mB
+    implements DocumentItemView, View.OnClickListener, View.OnFocusChangeListener {
+
+    private TextView requiredTextView;
+    private TextView titleView;
+    final ItemType itemType;
+    final DocumentsAdapter adapter;
+
+    DocumentListItemHolder(DocumentsAdapter documentsAdapter, View v, ItemType itemType) {
+        super(v);
+        this.adapter = documentsAdapter;
+        this.itemType = itemType;
+
+        titleView = (TextView) v.findViewById(R.id.documents_list_item_title);
+        requiredTextView = (TextView) v.findViewById(R.id.documents_list_item_required_text);
+
+        // Only the click listener is set here. DocumentTextItemHolder registers this holder for
+        // focus changes on its text field.
+        v.setOnClickListener(this);
+    }
+
+    @Override
+    public void setTitle(String title) {
+        titleView.setText(title);
+    }
+
+    @Override
+    public void setText(String text, Integer alpha, boolean background) {
+    }
+
+    @Override
+    public void setHasPendingImage(boolean hasPendingImage) {
+    }
+
+    @Override
+    public void setHasImage(boolean hasImage) {
+    }
+
+    @Override
+    public void setEditable(boolean editable) {
+        a.setEnabled(editable);
+    }
+
+    @Override
+    public void setRequired(boolean required) {
+        // INVISIBLE keeps the marker's space, so rows keep the same layout.
+        requiredTextView.setVisibility(required ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The presenter is read from the activity on every click rather than stored.
+        DocumentFormController d = (DocumentFormController) adapter.activity.getPresenter();
+        d.onDocumentClicked(e());
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean focus) {
+        int index = e();
+
+        // A negative result is skipped and nothing is reported.
+        if (index >= 0) {
+            DocumentFormController d = (DocumentFormController) adapter.activity.getPresenter();
+            d.onFocusChanged(index, focus);
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+class DocumentTextWatcher extends SimpleTextWatcher {
+
+    final DocumentTextItemHolder item;
+
+    DocumentTextWatcher(DocumentTextItemHolder item) {
+        this.item = item;
+    }
+
+    @Override
+    public void onTextChanged(
+        CharSequence s, int start,
+        int before,
+        int count) {
+        // Marks the following selection event as caused by this edit.
+        item.ignoreTextChange = true;
+        
+        DocumentFormController d = (DocumentFormController) item.adapter.activity.getPresenter();
+        // Sends the full text and the current selection start, not the changed range.
+        d.onTextUpdated(
+            item.e(),
+            s.toString(),
+            item.textField.getSelectionStart(),
+            item);
+    }
+
+}

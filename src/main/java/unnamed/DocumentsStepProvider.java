@@ -1,0 +1,28 @@
+package unnamed;
+
+class DocumentsStepProvider implements PageNavigator {
+    final DocumentsStepPresenter step;
+
+    DocumentsStepProvider(DocumentsStepPresenter step) {
+        this.step = step;
+    }
+
+    @Override
+    public Page createPage() {
+        return createDocuments();
+    }
+
+    public DocumentFormPresenter createDocuments() {
+        // A new form on every call, with null as its second argument.
+        return new DocumentFormPresenter<>(step.getControllerContext(), null);
+    }
+
+    @Override
+    public void show(int busy) {
+        // The auth mode is read from the host each time, traced together with busy, and then
+        // passed on.
+        AuthMode mode = step.getHost().getAuthMode();
+        step.trace("showDocumentsPage", busy, mode);
+        step.getNavigation().showDocumentsScreen(busy, mode);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members, so it only carries the Marker type.
+ */
+class EmptyMarkerImpl1 implements Marker {
+  
+}

@@ -1,0 +1,466 @@
+package unnamed;
+
+/**
+ * LocalizedStrings implementation whose texts are mostly English, while several call-status,
+ * cancellation and account texts are Turkish. Non-ASCII characters are written as Unicode escapes
+ * so the text does not depend on the encoding used to compile the source file.
+ */
+class EnglishTurkishStrings implements LocalizedStrings {
+    @Override
+    public String freeOrdersLeft(String freeOrdersLeft) {
+        // Arguments are concatenated exactly as given, with no number or date formatting; a null
+        // argument appears as the literal text null.
+        return freeOrdersLeft + " free orders left";
+    }
+
+    @Override
+    public String subscriptionChangeDate(String subscriptionChangeDate) {
+        return "Subscription will be changed on " + subscriptionChangeDate;
+    }
+
+    @Override
+    public String nextBillingDate(String nextBillingDate) {
+        return "Next billing date " + nextBillingDate;
+    }
+
+    @Override
+    public String nextSubscriptionStart(String nextSubscriptionStart) {
+        return "Your next subscription will be active from " + nextSubscriptionStart;
+    }
+
+    @Override
+    public String topUpAtOfficeOnly() {
+        return "At the moment you can only top-up your credit at our office. Please contact company administrator for more information.";
+    }
+
+    @Override
+    public String ordersIncluded(String ordersIncluded) {
+        return ordersIncluded + " orders included";
+    }
+
+    @Override
+    public String nextSubscription() {
+        return "Next Subscription";
+    }
+
+    @Override
+    public String pricePerMonth(String pricePerMonth) {
+        return pricePerMonth + " per month";
+    }
+
+    @Override
+    public String pricePerOrder(String pricePerOrder) {
+        return pricePerOrder + " per order";
+    }
+
+    /**
+     * addCreditButton, addCreditLabel and addCredit return identical text but remain separate
+     * interface members, so each call site keeps its own key.
+     */
+    @Override
+    public String addCreditButton() {
+        return "Add credit";
+    }
+
+    @Override
+    public String addCreditLabel() {
+        return "Add credit";
+    }
+
+    @Override
+    public String addCredit() {
+        return "Add credit";
+    }
+
+    @Override
+    public String rejectService() {
+        return "Reject service";
+    }
+
+    @Override
+    public String chooseCancelReason() {
+        // Escapes keep the Turkish letters intact regardless of source encoding; the same applies
+        // to every escaped string below.
+        return "\u0130ptal sebebi se\u00e7iniz";
+    }
+
+	@Override
+	public String negativeCreditWarning() {
+		// The embedded newline splits the warning in two, so the view showing it must allow
+		// multiple lines.
+		return "You will not able to accept jobs since your credit is negative.\nPlease add credit to continue work. You can contact the company adminisrator should you have any questions.";
+	}
+
+	@Override
+    public String timeShiftPickup(String minutes) {
+        // minutes is inserted verbatim, so the caller must supply any unit wording along with the
+        // number.
+        return "Time shift. Pickup in " + minutes + ".";
+    }
+
+    @Override
+    public String callStatusChangeDenied() {
+        return  "\u00c7a\u011fr\u0131 durum de\u011fi\u015fikli\u011fi rededildi.";
+    }
+
+    @Override
+    public String prepaidOrder() {
+        return "Prepaid order";
+    }
+
+    @Override
+    public String navigateAppleMaps() {
+        return "Navigate in Apple Maps";
+    }
+
+    @Override
+    public String navigateGoogleMaps() {
+        return "Navigate in Google Maps";
+    }
+
+	@Override
+	public String navigateWaze() {
+		return "Navigate in Waze";
+	}
+
+	@Override
+    public String fasterWarning() {
+        return "You should be faster, another driver got the order.";
+    }
+
+    @Override
+    public String anotherBidWon() {
+        return "Another bid won";
+    }
+
+    @Override
+    public String orderCancelledMessage() {
+        return "The order has just been cancelled.";
+    }
+
+    @Override
+    public String canceled() {
+        return "Canceled";
+    }
+
+    @Override
+    public String noChannelsDeactivated() {
+        return "Oops. Looks like the company has deactivated all your channels. Please contact the company administrator.";
+    }
+
+    @Override
+    public String noChannelsAvailable() {
+        return "No channels available";
+    }
+
+    @Override
+    public String operatorCancelledCall() {
+        return "Operat\u00f6r \u00e7a\u011fr\u0131y\u0131 iptal etti.";
+    }
+
+    @Override
+    public String passengerCancelledCall() {
+        return "Yolcu \u00e7a\u011fr\u0131y\u0131 iptal etti.";
+    }
+
+    @Override
+    public String passengerNotFoundReason() {
+        return "Yolcu sizi bulamad\u0131\u011f\u0131 i\u00e7in";
+    }
+
+    @Override
+    public String callCancelled() {
+        return "\u00c7a\u011fr\u0131 iptal edildi";
+    }
+
+    @Override
+    public String arrived() {
+        return "Ula\u015ft\u0131";
+    }
+
+    @Override
+    public String assigned() {
+        return "Assigned";
+    }
+
+    @Override
+    public String cancelled() {
+        return "\u0130ptal edildi";
+    }
+
+    @Override
+    public String awaitingConfirmation() {
+        return "Awaiting \u0441onfirmation";
+    }
+
+    @Override
+    public String finished() {
+        return "Bitti";
+    }
+
+    @Override
+    public String passengerInformed() {
+        return "Yolcu Bilgilendirildi";
+    }
+
+    @Override
+    public String passengerNotFound() {
+        return "Yolcu sizi bulam\u0131yor";
+    }
+
+    @Override
+    public String tripStarted() {
+        return "Yolculuk ba\u015flad\u0131";
+    }
+
+    @Override
+    public String inTrip() {
+        return "Yolculukta";
+    }
+
+    @Override
+    public String paymentMethods() {
+        return "Payment methods";
+    }
+
+    @Override
+    public String choosePaymentMethods() {
+        return "Choose payment methods";
+    }
+
+	@Override
+	public String waitingForPayment() {
+		return "Waiting for payment";
+	}
+
+	@Override
+	public String noFunds() {
+		return "No funds";
+	}
+
+	@Override
+	public String wrongTotal() {
+		return "Wrong total";
+	}
+
+	@Override
+    public String payoutChangeWarning() {
+        return "If you change payout details they will need to be approved by the company again. Continue?";
+    }
+
+    @Override
+    public String approvalRequired() {
+        return "Approval required";
+    }
+
+    @Override
+    public String payoutApproved() {
+        return "Payout details are approved";
+    }
+
+    @Override
+    public String payoutDetailsMissing() {
+        return "Some payout details are missing.";
+    }
+
+    @Override
+    public String payoutRejected() {
+        return "Payout details have been rejected.";
+    }
+
+    @Override
+    public String payoutInReview() {
+        return "Payout details are in review\u2026";
+    }
+
+    @Override
+    public String successMessage() {
+        // The newline puts the second sentence on its own line.
+        return "It's a success!\nYou can get to work now.";
+    }
+
+    @Override
+    public String requestSent() {
+        return "\u0130ste\u011finiz g\u00f6nderildi. L\u00fctfen \u015firket onay\u0131n\u0131 bekleyiniz.";
+    }
+
+    @Override
+    public String notConfirmed() {
+        return "Not confirmed";
+    }
+
+    @Override
+    public String passengerAbsent() {
+        return "Yolcu Yok";
+    }
+
+    @Override
+    public String cancellationFeeWarning() {
+        return "The client will be charged with a cancellation fee. Do you still want to cancel the order?";
+    }
+
+    @Override
+    public String finishTripWarning() {
+        return "The trip has just been started. If you finish here the cost will not be calculated further. Finish?";
+    }
+
+    @Override
+    public String shortTrip() {
+        return "Short trip";
+    }
+
+    @Override
+    public String changeAccountQuestion() {
+        return "Hesab\u0131 de\u011fi\u015ftirmek istiyor musunuz?";
+    }
+
+    @Override
+    public String changeAccount() {
+        return "Hesab\u0131 De\u011fi\u015ftir";
+    }
+
+    @Override
+    public String stopWorkToChangeAccount() {
+        return "Hesab\u0131 de\u011fi\u015ftirmek i\u00e7in \u00e7al\u0131\u015fmay\u0131 b\u0131rak\u0131n";
+    }
+
+    @Override
+    public String finishWork() {
+        return "\u00c7al\u0131\u015fmay\u0131 Bitir";
+    }
+
+    @Override
+    public String scheduledOrderAdded() {
+        return "Scheduled order successfully added";
+    }
+
+    @Override
+    public String currentTime(String currentTime) {
+        // A newline separates label and value, putting the value on its own line; the two time
+        // zone texts below follow the same layout.
+        return "Current time\n" + currentTime;
+    }
+
+    @Override
+    public String correctTimeZone(String correctTimeZone) {
+        return "Your correct time zone\n" + correctTimeZone;
+    }
+
+    @Override
+    public String deviceTimeZone(String deviceTimeZone) {
+        return "Your device time zone\n" + deviceTimeZone;
+    }
+
+    @Override
+    public String timeAllGood() {
+        return "All good. Your device runs the exact time now.";
+    }
+
+    @Override
+    public String incorrectTimeAndZone() {
+        // Escaped quotes wrap the Settings option name in literal quotation marks in the displayed
+        // text.
+        return "Your device has an incorrect time or time zone. Please turn on \"Set time automatically\" in Settings.";
+    }
+
+    @Override
+    public String incorrectTimeZone() {
+        return "Your device has an incorrect time zone. Please turn on \"Set time automatically\" in Settings.";
+    }
+
+    @Override
+    public String enterAmountIn(String currency) {
+        return "Enter amount in " + currency;
+    }
+
+    @Override
+    public String cashPaymentFee() {
+        return "Cash payment fee";
+    }
+
+    @Override
+    public String companyCharge() {
+        return "Company charge";
+    }
+
+    @Override
+    public String creditCardTransactionFee() {
+        return "Credit card transaction fee";
+    }
+
+    @Override
+    public String transaction() {
+        return "Transaction";
+    }
+
+    @Override
+    public String orderCancellationFee() {
+        return "Order cancellation fee";
+    }
+
+    @Override
+    public String orderFee() {
+        return "Order fee";
+    }
+
+    @Override
+    public String orderPaymentCash() {
+        return "Order payment cash";
+    }
+
+    @Override
+    public String orderPaymentWithCoupon() {
+        return "Order payment with discount coupon";
+    }
+
+    @Override
+    public String orderPaymentCreditCard() {
+        return "Order payment credit card";
+    }
+
+    @Override
+    public String payout() {
+        return "Payout";
+    }
+
+    @Override
+    public String refund() {
+        return "Refund";
+    }
+
+    @Override
+    public String subscriptionFee() {
+        return "Subscription fee";
+    }
+
+    @Override
+    public String cardTerminalFee() {
+        return "Card terminal transaction fee";
+    }
+
+    @Override
+    public String topUp() {
+        return "Top-up";
+    }
+
+    @Override
+    public String withdrawal() {
+        return "Withdrawal";
+    }
+
+    @Override
+    public String addExtra() {
+        // addExtra and addExtraAction return the same text but stay separate interface members.
+        return "Add Extra";
+    }
+
+    @Override
+    public String editExtra() {
+        return "Edit Extra";
+    }
+
+    @Override
+    public String addExtraAction() {
+        return "Add Extra";
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lanviren.taxi.driver.view.DriverJobListActivity;
+
+/**
+ * Forwards every tap straight to the presenter's go action, with no debounce.
+ */
+public class GoActionClickListener implements View.OnClickListener {
+    final DriverJobListActivity activity;
+
+    public GoActionClickListener(DriverJobListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.getPresenter().goAction();
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.lanviren.taxi.android.presentation.AuthActivity;
+
+public class GoogleAuthCallback implements AuthCallback
+{
+    final AuthActivity activity;
+
+    public GoogleAuthCallback(final AuthActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(final String authToken)
+    {
+        AuthActivity.setPendingAuth(this.activity, null);
+        if (activity.hasPresenter())
+        {
+            activity.getPresenter().onAuthToken(AuthProvider.Google, authToken, AuthActivity.getPendingAuth(activity));
+        }
+        else
+        {
+            activity.getApp().getAccountStore().saveToken("com.google", authToken);
+            activity.finishAuth(true, AuthMode.DEFAULT_SYSTEM);
+        }
+    }
+
+    @Override
+    public void onError(final Throwable throwable)
+    {
+        AuthActivity.setPendingAuth(this.activity, null);
+        if (activity.hasPresenter())
+        {
+            activity.getPresenter().onAuthError(AuthProvider.Google, throwable);
+        }
+        else
+        {
+            activity.finishAuth(true, AuthMode.DEFAULT_SYSTEM);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Common view of a listed job. getType separates offers from orders, and OrderJobPresenter casts
+ * OFFER jobs to TripOffer to listen for changes.
+ */
+public interface Job extends ListEntry
+{
+    BidOutcome getRoute();
+
+    ChannelInfo getPaymentInfo();
+
+    Address getClient();
+
+    Long getCreatedAt();
+
+    String getOrderNumber();
+
+    String getDescription();
+
+    String getNote();
+
+    String getCompanyName();
+
+    JobType getType();
+
+    String getStatusText();
+
+    String getExpiryText();
+
+    void setSelected(boolean value);
+
+    Address getSender();
+
+    boolean isAccepted();
+
+    List<AmenityType> getStops();
+
+    boolean isPrepaid();
+
+    GeoPoint getOriginAddress();
+
+    boolean isCancellable();
+
+    GeoPoint getDestinationAddress();
+
+    GeoPoint getCurrentAddress();
+
+    List<GeoPoint> getAddresses();
+
+    String getCurrentLocation();
+
+    boolean isOffer();
+
+    String getTitle();
+
+    String getSubtitle();
+
+    boolean isUrgent();
+}

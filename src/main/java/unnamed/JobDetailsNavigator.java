@@ -1,0 +1,32 @@
+package unnamed;
+
+class JobDetailsNavigator implements PageNavigator {
+    final TaskPresenter presenter;
+    final TripOffer screen;
+
+    JobDetailsNavigator(final TaskPresenter taskPresenter, final TripOffer tripOffer) {
+        this.presenter = taskPresenter;
+        this.screen = tripOffer;
+    }
+
+    @Override
+    public Page createView() {
+        return this.createJobDetailsView();
+    }
+
+    /**
+     * The new presenter is stored as the next task before being returned, so the page built here
+     * is the one tracked there.
+     */
+    public OrderJobPresenter createJobDetailsView() {
+        this.presenter.nextTask = new OrderJobPresenter(this.presenter.getContext(), new OfferPresenter(this.presenter.getContext(), this.screen));
+        return this.presenter.nextTask;
+    }
+
+    @Override
+    public void showDetails(final int n) {
+        // The page and the driver navigation screen get the same index and direction.
+        this.presenter.showPage("showJobDetailsPage", n, LayoutDirection.FROM_BOTTOM);
+        this.presenter.getDriverNavigation().showJobDetailsScreen(n, LayoutDirection.FROM_BOTTOM);
+    }
+}

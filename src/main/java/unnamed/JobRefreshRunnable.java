@@ -1,0 +1,18 @@
+package unnamed;
+
+class JobRefreshRunnable implements Runnable
+{
+    final OrderJobPresenter presenter;
+
+    JobRefreshRunnable(OrderJobPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run()
+    {
+        this.presenter.updateWorking();
+        // Reposts itself every 60000 ms (one minute). onDestroy removes it to end the loop.
+        this.presenter.getApp().getMainHandler().postDelayed(this.presenter.refreshRunnable, 60000);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.ViewTreeObserver;
+
+import com.lanviren.taxi.driver.view.DriverJobsOnMapActivity;
+import com.lanviren.taxi.driver.vtccab.R;
+
+public class JobsOnMapPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
+
+	final DriverJobsOnMapActivity activity;
+	final boolean alignToBottom;
+
+	public JobsOnMapPreDrawListener(DriverJobsOnMapActivity activity, boolean alignToBottom) {
+		this.activity = activity;
+		this.alignToBottom = alignToBottom;
+	}
+
+	@Override
+	public boolean onPreDraw() {
+
+		final int height = activity.getResources().getDimensionPixelSize(R.dimen.margin_view);
+		// The listener removes itself on the first call, so it runs once, after the controls are
+		// measured.
+		DriverJobsOnMapActivity.getRadiusControls(activity).getViewTreeObserver().removeOnPreDrawListener(this);
+		// For example, controls 200 px tall with a 16 px margin give 184 px of padding.
+		int paddingBottom = alignToBottom ? DriverJobsOnMapActivity.getRadiusControls(activity).getHeight() - height : 0;
+		DriverJobsOnMapActivity.getMapFragment(activity).setBottomPadding(paddingBottom);
+		// Returning false skips this frame so the new padding applies first.
+		return false;
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.lanviren.taxi.driver.view.DriverJobsOnMapActivity;
+
+public class JobsOnMapRunnable implements Action {
+
+	final DriverJobsOnMapActivity activity;
+	final boolean scrollOnStart;
+
+	public JobsOnMapRunnable(DriverJobsOnMapActivity activity, boolean scrollOnStart) {
+		this.activity = activity;
+		this.scrollOnStart = scrollOnStart;
+	}
+
+	@Override
+	public void perform() {
+		// The flag is fixed at construction; when it is false, perform does nothing.
+		if (scrollOnStart) {
+			DriverJobsOnMapActivity.layoutRadiusControls(activity, true);
+		}
+	}
+}

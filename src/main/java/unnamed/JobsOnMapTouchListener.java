@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.lanviren.taxi.driver.view.DriverJobsOnMapActivity;
+
+public class JobsOnMapTouchListener implements View.OnTouchListener {
+
+	final DriverJobsOnMapActivity activity;
+	private final AdjustDirection touchHandler;
+
+	/**
+	 * The marker argument is accepted but not stored.
+	 */
+	public JobsOnMapTouchListener( DriverJobsOnMapActivity activity, AdjustDirection touchHandler, JobsOnMapRunnable marker) {
+		this(activity, touchHandler);
+	}
+
+	private JobsOnMapTouchListener(DriverJobsOnMapActivity activity, AdjustDirection touchHandler) {
+		this.activity = activity;
+		this.touchHandler = touchHandler;
+	}
+
+	@Override
+	public boolean onTouch(View v, MotionEvent event) {
+
+		// While there is no presenter yet, touches are not reported.
+		if (activity.getPresenter() != null) {
+			switch (MotionEvents.getActionMasked(event)) {
+				case MotionEvent.ACTION_DOWN:
+					activity.getPresenter().setTouching(true, touchHandler);
+					break;
+
+				case MotionEvent.ACTION_UP:
+				// CANCEL also ends touching, so a gesture taken over by a parent doesn't leave it
+				// stuck on.
+				case MotionEvent.ACTION_CANCEL:
+					activity.getPresenter().setTouching(false, touchHandler);
+					break;
+			}
+		}
+
+		// Always returns false, so the event is not consumed and goes on to other handlers.
+		return false;
+	}
+}

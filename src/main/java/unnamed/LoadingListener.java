@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * On any result, finished or not, shows back again and clears working.
+ */
+class LoadingListener implements ResultCallback {
+  final DriverJobPresenter presenter;
+
+  LoadingListener(DriverJobPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onResult(AsyncResult tf) {
+    presenter.setShowBackButton(true);
+    presenter.setWorking(false);
+  }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+/**
+ * Loads driver string table for given locale.
+ */
+
+public class LocaleStrings {
+
+    /**
+     * Lookup order is the locale's language, then its default language if it has one, then
+     * English. The result is never null.
+     */
+    public static LocalizedStrings forLocale(AppLocale locale, String template) {
+        String language = locale.getLanguage();
+        LocalizedStrings strings = forLanguage(language, template);
+        // Only a miss on the primary language reaches the fallbacks.
+        if (strings == null) {
+            // fallback to default locale
+            if (locale.hasDefault()) {
+                language = locale.getDefaultLanguage();
+                strings = forLanguage(language, template);
+                if (strings != null) {
+                    return strings;
+                }
+            }
+            // fall back to English strings
+            strings = new EnglishStrings();
+        }
+        return strings;
+    }
+
+    /**
+     * Returns null for any unlisted language so that forLocale can fall back.
+     */
+    private static LocalizedStrings forLanguage(String language, String template) {
+
+        // Matching is exact and case-sensitive on the whole string. "pt_PT" matches only if
+        // getLanguage returns that exact string. A null language throws NullPointerException in a
+        // String switch.
+        switch (language) {
+            case "el":
+                return new LoyaltyMessagesImpl();
+
+            case "zh":
+                return new ChineseTexts();
+
+            case "sq":
+                return new AlbanianStrings();
+
+            case "en":
+                return new EnglishStrings();
+
+            case "pt":
+                return new PortugueseStrings();
+
+            case "ka":
+                return new GeorgianTexts();
+
+            case "mk":
+                return new LocalizedMessages();
+
+            case "pl":
+                return new PolishStrings();
+
+            case "vi":
+                return new DriverStrings();
+
+            case "cs":
+                return new CzechTexts();
+
+            case "da":
+                return new DanishStrings();
+
+            case "nb":
+                return new DanishStrings2();
+
+            case "th":
+                return new MessageStrings();
+
+            case "de":
+                return new GermanDriverStrings();
+
+            case "km":
+                return new KhmerUiStrings();
+
+            case "ms":
+                return new EnglishStrings2();
+
+            case "fr":
+                return new FrenchDriverStrings();
+
+            case "id":
+                return new IndonesianStrings();
+
+            case "fa":
+                return new ServiceMessages();
+
+            case "ko":
+                return new EnglishKoreanStrings();
+
+            case "ar":
+                return new DriverMessages();
+
+            case "tr":
+                return new EnglishTurkishStrings();
+
+            case "ru":
+                return new TaxiOrderMessages();
+
+            case "es":
+                return new SpanishStrings();
+
+            case "et":
+                return new EstonianStrings();
+
+            case "pt_PT":
+                return new EnglishStrings3();
+
+            default: {
+                return null;
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class NonDemoStepPresenter extends OptionalWizardStep<MainNavigationPresenter, RideSession, DriverNavigation, MainPageScreen> {
+    public NonDemoStepPresenter(MainNavigationPresenter view) {
+        super(view);
+    }
+
+    @Override
+    public boolean canSkip() {
+        RideSession session = (RideSession)getHost().getModel();
+        DeploymentType deployedType = session.initLocalization().deploymentType;
+        // Skipped in every non-DEMO deployment. The step runs only in demo deployments, and only
+        // when the base class would not skip it.
+        return super.canSkip() || deployedType != DeploymentType.DEMO;
+    }
+}

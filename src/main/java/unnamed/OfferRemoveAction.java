@@ -1,0 +1,17 @@
+package unnamed;
+
+class OfferRemoveAction implements ListenerAction<JobListener> {
+    final OfferStore presenter;
+    final TripOffer offer;
+
+    OfferRemoveAction(final OfferStore store, final TripOffer offer) {
+        this.presenter = store;
+        this.offer = offer;
+    }
+
+    @Override
+    public void accept(JobListener listener) {
+        // Sent when the store reports a null update for the offer.
+        listener.onJobRemoved(offer);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Keeps the service context acquired while the driver's status is anything but Offline. It
+ * releases on stop or detach.
+ */
+public class OnlineTracker extends EmptyJobListener
+        implements LifecycleListener<RideSession, DriverNavigation> {
+
+    private ServiceContext<RideSession, DriverNavigation> listener;
+    private boolean active = false;
+
+    @Override
+    public void onAttached(ServiceContext<RideSession, DriverNavigation> lh) {
+        this.listener = lh;
+        lh.getSession().addListener((JobListener) this);
+    }
+
+    @Override
+    public void onDetached(ServiceContext<RideSession, DriverNavigation> lh) {
+        lh.getSession().removeListener(this);
+        // This must run before the listener is cleared, because the release goes through it.
+        setActive(false);
+        listener = null;
+    }
+
+    @Override
+    public void onTariffChanged(DriverStatus status) {
+        setActive(status != DriverStatus.Offline);
+    }
+
+    @Override
+    public void onStopped() {
+        super.onStopped();
+        setActive(false);
+    }
+
+    /**
+     * Acts only on a real change, so acquire and release alternate and never repeat. It needs
+     * listener to be set.
+     */
+    private void setActive(boolean active) {
+        if (this.active != active) {
+            this.active = active;
+            if (this.active) {
+                listener.acquire(this, true);
+            } else {
+                listener.release(this);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Controller side paired with OrderActionListener.
+ */
+public interface OrderActionSource extends DocumentFormController<OrderActionListener> {
+}

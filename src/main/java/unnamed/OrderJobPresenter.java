@@ -1,0 +1,125 @@
+package unnamed;
+
+/**
+ * Keeps the shown job current. It listens to offer changes and, for jobs with expiry text,
+ * refreshes once a minute.
+ */
+public class OrderJobPresenter extends DriverJobPresenter<JobView>
+        implements OrderJobController
+{
+    private Job job2;
+    private AuthMode screenOverride;
+
+    private ScreenAction jobChangeListener = new JobChangeListener(this);
+    private ResultCallback<TrafficMapController> routeResultCallback = new RouteResultCallback(this);
+    Runnable refreshRunnable = new JobRefreshRunnable(this);
+
+    public OrderJobPresenter(final ControllerContext<RideSession, DriverNavigation> context,
+                             final DriverJobView driverView)
+    {
+        super(context, driverView);
+    }
+
+    public void setScreenOverride(AuthMode screenOverride) {
+        this.screenOverride = screenOverride;
+    }
+
+    @Override
+    public AuthMode getExitTransition()
+    {
+        // A screen override, when set, wins over the default transition.
+        return this.screenOverride != null? this.screenOverride : super.getExitTransition();
+    }
+
+    @Override
+    public void setJob(final Job job)
+    {
+        // Detach from the previous offer before switching, so it no longer redraws this presenter.
+        if(this.job2 != null && this.job2.getType() == JobType.OFFER) {
+            ((TripOffer)this.job2).removeChangeListener(this.jobChangeListener);
+        }
+
+        super.setJob(job);
+
+        this.job2 = job;
+        if(this.job2 != null) {
+            if(this.job2.getType() == JobType.OFFER) {
+                ((TripOffer)this.job2).addChangeListener(this.jobChangeListener);
+            }
+            this.updateWorking();
+
+            if(this.job2.getExpiryText() != null) {
+                // The first refresh runs now, and JobRefreshRunnable then reposts itself every
+                // 60000 ms.
+                this.getApp().getMainHandler().post(this.refreshRunnable);
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        // Stops the refresh loop started in setJob.
+        this.getApp().getMainHandler().removeCallbacks(this.refreshRunnable);
+        this.view.dispose();
+    }
+
+    @Override
+    public void showProgress()
+    {
+        this.logAction(true, "estimationButtonClicked");
+
+        this.showEstimationPopup();
+    }
+
+    @Override
+    public void hideProgress()
+    {
+        this.logAction(true, "originAddressClicked");
+
+        AsyncResult task = this.openPage(new OriginAddressAction(this));
+        // openPage may return null, in which case no result is awaited.
+        if(task != null) {
+            task.addCallback(routeResultCallback);
+        }
+    }
+
+    @Override
+    public void onDestinationAddressClicked()
+    {
+        this.logAction(true, "destinationAddressClicked");
+
+        AsyncResult task = this.openPage(new DestinationAddressAction(this));
+        if(task != null) {
+            task.addCallback(routeResultCallback);
+        }
+    }
+
+    @Override
+    public void onJobAdded(final TripOffer offerId)
+    {
+        super.onJobAdded(offerId);
+
+        // Compared by identity: only the very offer shown here triggers a redraw.
+        if(offerId == this.job2) {
+            this.updateWorking();
+        }
+    }
+
+    @Override
+    public void onStartEvent(StartEvent authState, GeoPoint location)
+    {
+        super.onStartEvent(authState, location);
+
+        this.updateWorking();
+    }
+
+    final void updateWorking()
+    {
+        if(this.getView() != null && this.job2 != null) {
+            this.log("setJob", this.job2);
+            ((JobView) this.getView()).setJob(this.job2);
+        }
+    }
+}

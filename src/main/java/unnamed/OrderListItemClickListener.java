@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+class OrderListItemClickListener extends DebouncedClickListener {
+
+	final JobListAdapter adapter;
+
+	OrderListItemClickListener(JobListAdapter adapter) {
+		this.adapter = adapter;
+	}
+
+	@Override
+	public void onDebouncedClick(View v) {
+		OrderListItemTag item = (OrderListItemTag) v.getTag();
+		// The job is looked up by the tag's position, so the tag must be updated whenever the row
+		// is rebound.
+		adapter.activity.getPresenter().onJobClicked((Job) adapter.items.get(item.position));
+	}
+}

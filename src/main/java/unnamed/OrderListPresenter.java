@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Implemented by OrderListScreen, which logs each action before acting on it.
+ */
+public interface OrderListPresenter extends DialogCallback<OrderListView> {
+	public void onBackClicked();
+	public void onOrderSelected(final RideViewModel order);
+}

@@ -1,0 +1,182 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Keeps the ride's waypoint markers, passenger marker and route on the map, and decides which
+ * refresh requests go out for each RefreshState.
+ */
+public class OrderModePresenter extends AutoRefreshPresenter {
+    /**
+     * Indexed by waypoint position. Index 3 and later all map to Order, so six points give A, B,
+     * C, Order, Order, Order.
+     */
+    private final LocationType[] waypointTypes = {LocationType.WaypointA, LocationType.WaypointB,
+            LocationType.WaypointC, LocationType.Order};
+    private RideViewModel order;
+    private GeoPoint currentOrder;
+
+    private MapMarker passengerPoint = new MapMarker(LocationType.PassengerLocation);
+    private List<MapMarker> waypoints = new ArrayList<>();
+    private MapObject routeModel = new MapObject();
+
+
+    public OrderModePresenter(RideViewModel order, LocationProvider locationProvider, RequestExecutor requestExecutor, CardId id) {
+        super(locationProvider, requestExecutor, id);
+        this.order = order;
+        setState(RefreshState.MULTI);
+    }
+
+    @Override
+    public Collection<RequestParams> getRequests() {
+        List<RequestParams> checks = new LinkedList<>();
+        RefreshState state = getState();
+        // DISABLED matches no case and returns an empty list.
+        switch (state) {
+            case MULTI:
+                addExtraItems(checks);
+                // falls through: multi mode also requests the active order
+            case ORDINARY:
+                if (currentOrder != null) {
+                    checks.add(DateFormatter.toRequest(currentOrder));
+                }
+                break;
+        }
+        return checks;
+    }
+
+    @Override
+    public boolean onRefresh() {
+        RefreshState state = getState();
+        // MULTI lasts for one refresh and then drops to ORDINARY. The other states are recomputed
+        // on every refresh, before super.onRefresh runs.
+        switch (state) {
+            case MULTI:
+                setState(RefreshState.ORDINARY);
+                break;
+            case ORDINARY:
+            case DISABLED:
+                setState(computeState());
+                break;
+        }
+        super.onRefresh();
+        return true;
+    }
+
+    public void updateSchedule() {
+        RefreshState oldState = getState();
+        // This toggles the state. Any active state becomes DISABLED and sends the extra-item
+        // requests once. DISABLED restarts in MULTI.
+        switch (oldState) {
+            case MULTI:
+            case ORDINARY:
+                setState(RefreshState.DISABLED);
+                cancelRefresh();
+                break;
+            case DISABLED:
+                setState(RefreshState.MULTI);
+                scheduleRefresh();
+                break;
+        }
+    }
+
+    public void setOrder(RideViewModel order) {
+        JobStatus newStatus = order.getStatus();
+        // True only when the same instance arrives with a different status. A new instance never
+        // triggers a recompute here.
+        boolean statusChanged = this.order == order && this.order.getStatus() != newStatus;
+        if (statusChanged) {
+            switch (newStatus) {
+                case Arrived:
+                case Transferring:
+                    setState(computeState());
+                    break;
+            }
+        }
+        this.order = order;
+        rebuildWaypoints();
+        scheduleRefresh();
+    }
+
+    public void setActiveOrder(GeoPoint order) {
+        this.currentOrder = order;
+        setTarget(order);
+        scheduleRefresh();
+    }
+
+    public void setPassengerPoint(GeoPoint pasPoint) {
+        passengerPoint.setPosition(pasPoint);
+        addMarker(passengerPoint, true);
+    }
+
+    public void updateRoute(Route route) {
+        routeModel.setRoute(route);
+
+        // The same routeModel instance is reused. A null route takes it off the map.
+        if (route != null)
+            addMapObject(routeModel);
+        else
+            removeMapObject(routeModel);
+    }
+
+    @Override
+    protected void onMapUpdate(MapUpdate<MapMarker, MapObject> values) {
+        super.onMapUpdate(values);
+        scheduleRefresh();
+    }
+
+    @Override
+    protected RefreshState getRefreshState() {
+        return computeState();
+    }
+
+    private RefreshState computeState() {
+        // ORDINARY only for an in-progress ride with no linked order. Every other case needs the
+        // extra items as well, so it is MULTI.
+        return JobStatusUtils.isInProgress(order.getStatus()) && order.getLinkedOrder() == null ? RefreshState.ORDINARY : RefreshState.MULTI;
+    }
+
+    private void cancelRefresh() {
+        List<RequestParams> checks = new LinkedList<>();
+        addExtraItems(checks);
+        executeRequests(true, false, true, checks);
+    }
+
+    private void rebuildWaypoints() {
+        // Old markers are removed before the list is replaced so that none stay on the map. With
+        // null points, no markers remain.
+        for (MapMarker marker : waypoints) {
+            removeMarker(marker);
+        }
+        waypoints.clear();
+
+        List<GeoPoint> points = order.getWaypoints();
+
+        if (points != null) {
+            waypoints = new ArrayList<>(points.size());
+
+            for (int i = 0; i < points.size(); i++) {
+                GeoPoint point = points.get(i);
+                if (point != null) {
+                    // Null points are skipped but still use up an index, so a marker's type
+                    // follows its position in the list, not how many markers were added.
+                    MapMarker marker = new MapMarker(waypointTypes[Math.min(i, waypointTypes.length - 1)],
+                            point);
+                    waypoints.add(marker);
+                    addMarker(marker, false);
+                }
+            }
+        }
+    }
+
+    private void addExtraItems(List<RequestParams> checks) {
+        RideItem selected = order.getSelectedItem();
+        if (selected == null)
+            return;
+        List<RequestParams> extras = DateFormatter.toRequests(selected);
+        checks.addAll(extras);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+class PartyRemoveAction implements ListenerAction<JobListener> {
+    final PartyLocationStore presenter;
+    final Party party;
+
+    PartyRemoveAction(final PartyLocationStore store, final Party party) {
+        this.presenter = store;
+        this.party = party;
+    }
+
+    @Override
+    public void accept(final JobListener listener) {
+        // Sent when the store reports a null change for a party.
+        listener.onRouteRemoved(party);
+    }
+}

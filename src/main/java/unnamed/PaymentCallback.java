@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Maps a payment result status to an add-credit screen state.
+ */
+class PaymentCallback implements ResultCallback<PaymentResult> {
+    final AddCreditPresenter presenter;
+
+    PaymentCallback(AddCreditPresenter addCreditPresenter) {
+        presenter = addCreditPresenter;
+    }
+
+    @Override public void onResult(AsyncResult<PaymentResult> t) {
+        // Cleared first, so back navigation and a new attempt are possible whatever the outcome.
+        presenter.paymentRequest = null;
+
+        if (!t.isSuccessful()) {
+            return;
+        }
+
+        final PaymentResult result = t.getResult();
+        switch (result.status) {
+            case Paid:
+                presenter.paymentSucceeded = true;
+                presenter.setState(AddCreditState.SUCCESS);
+
+                // Keeps the success message visible for 800 ms before closing.
+                presenter.initLocalization().getHandler().postDelayed(presenter.finishRunnable, 800);
+
+                break;
+            case Rejected:
+                presenter.errorMessage = presenter.getErrorMessages().paymentRejectedMessage();
+                presenter.setState(AddCreditState.ERROR);
+                break;
+            case NoFunds:
+                presenter.errorMessage = presenter.getErrorMessages().noFundsMessage();
+                presenter.setState(AddCreditState.ERROR);
+                break;
+            case Processing:
+                presenter.logger.error("Driver receive payment, as response on TopUpRequest, in 'Processing' status. Payment = " + result);
+                // Returns to CREDIT_CARD so the user can try again.
+                presenter.setState(AddCreditState.CREDIT_CARD);
+                break;
+        }
+    }
+}

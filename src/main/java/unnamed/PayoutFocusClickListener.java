@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lanviren.taxi.driver.view.DriverPayoutActivity;
+
+public class PayoutFocusClickListener extends DebouncedClickListener {
+
+	final DriverPayoutActivity activity;
+
+	public PayoutFocusClickListener(DriverPayoutActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onDebouncedClick(View view) {
+		// The presenter is notified first, before focus and keyboard change.
+		activity.getPresenter().onSecondButtonClicked();
+		// Focus moves to the left action, and that same view is then used to hide the keyboard.
+		DriverPayoutActivity.getLeftAction(activity).requestFocus();
+		DriverPayoutActivity.hideKeyboard(activity, DriverPayoutActivity.getLeftAction(activity));
+	}
+}

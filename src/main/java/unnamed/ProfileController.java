@@ -1,0 +1,360 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Profile page controller. It is a sub-controller: it opens pages and dialogs through the
+ * navigator and keeps model state in fields so that a later view can be filled from them.
+ */
+public class ProfileController extends Page implements ProfileEvents {
+    private final MainNavigationPresenter parentRouter;
+    private final CarDataSource session;
+    private CarRecord profile;
+    private ProfileModelListener modelListener;
+    private String companyName;
+    private boolean working;
+
+    private ViewPresenter navigator;
+
+    /**
+     * Set only after the jobs have loaded and cleared when the session ends. While false,
+     * scheduled trips raise no future-order dialog.
+     */
+    boolean visible = false;
+    boolean creditEnabled;
+    boolean pendingFutureOrderDialog = false;
+
+    Cost balance;
+    String newVersion;
+
+    PayoutStatusTracker balanceController;
+    DriverStatus accountStatus;
+
+    /**
+     * Each dialog button is compared by identity in handleDialogResult, so these exact instances
+     * must be the ones passed to openDialog.
+     */
+    private final DialogButton futureOrderAction;
+
+    private final DialogButton confirmSwitchAction;
+    private final DialogButton stopWorkAction;
+    private final DialogButton offlineCancelAction;
+    private final DialogButton stopWorkCancelAction;
+    private SwitchAccountListener switchListener;
+
+    public void setNavigator(ViewPresenter navigator) {
+        this.navigator = navigator;
+    }
+
+    public void setSwitchListener(SwitchAccountListener listener) {
+        this.switchListener = listener;
+    }
+
+    @Override
+    public AsyncResult showChild(PageNavigator pageGroup) {
+        // Child pages go through the navigator set by the owner, never through this controller.
+        throw new RuntimeException("Sub-controllers do not support child controllers. " +
+                        "Use sub-controller's owner to show child controllers.");
+    }
+
+    public ProfileController(ControllerContext<RideSession, DriverNavigation> ctx, MainNavigationPresenter parentRouter) {
+        super(ctx);
+        this.parentRouter = parentRouter;
+        accountStatus = ((RideSession)getModel()).getState();
+        modelListener = new ProfileModelListener(this);
+        // Must be assigned before stopWorkAction is built, because that button's label comes from
+        // session.getCarData().
+        session = (CarDataSource) ((RideSession)getModel()).getDataSource();
+        balanceController = new PayoutStatusTracker(new ProfileStateListener(this));
+
+        futureOrderAction = new DialogButton(
+                getCommonStrings().ok(), ActionStyle.PRIMARY);
+
+        confirmSwitchAction = new DialogButton(
+                getCommonStrings().yes(), ActionStyle.PRIMARY);
+
+        stopWorkAction = new DialogButton(
+                session.getCarData().getStopWork(), ActionStyle.PRIMARY);
+
+        offlineCancelAction = new DialogButton(
+                getCommonStrings().no(), ActionStyle.SECONDARY);
+
+        stopWorkCancelAction = new DialogButton(
+                getCommonStrings().cancel(), ActionStyle.SECONDARY);
+    }
+
+    @Override
+    protected void attachView(ActivityChange view) {
+        bindView((ProfileView)view);
+    }
+
+    /**
+     * The model listener receives events only between activation and deactivation.
+     */
+    @Override
+    protected void onActivated() {
+        ((RideSession)getModel()).addListener((DriverOrderListener) modelListener);
+    }
+
+    @Override
+    protected void onDeactivated() {
+        ((RideSession)getModel()).removeListener(modelListener);
+    }
+
+    /**
+     * Pushes every cached value to the newly bound view, because updates made while no view was
+     * bound returned early.
+     */
+    protected void bindView(ProfileView view) {
+        super.attachView(view);
+
+        updateProfile();
+        setCompanyName(companyName);
+        updateWorking();
+        updateCreditButton();
+        updateBalance();
+        updateEditProfileButton();
+        updateNewVersion();
+        updateActiveChannels();
+        // A scheduled trip that arrived with no view bound is shown here once, then the flag is
+        // cleared so it is not shown again.
+        if (pendingFutureOrderDialog) {
+            showFutureOrderDialog();
+            pendingFutureOrderDialog = false;
+        }
+    }
+
+    /**
+     * Tags must match those passed to openDialog. Any other tag or button, such as a cancel, does
+     * nothing.
+     */
+    public void handleDialogResult(String tag, DialogButton button, DialogHost dialog) {
+        switch (tag) {
+            case "confirmSwitchAccountDialog":
+                if (button == confirmSwitchAction) {
+                    // The listener is notified before the services switch the account.
+                    if (switchListener != null) {
+                        switchListener.onConfirm();
+                    }
+                    getServices().switchAccount();
+                }
+                break;
+            case "stopWorkForSwitchAccountDialog":
+                // Stopping work only sets the state to Offline. The account is not switched on
+                // this path.
+                if (button == stopWorkAction) {
+                    ((RideSession)getModel()).setState(DriverStatus.Offline);
+                }
+                break;
+        }
+    }
+
+    final void updateBalance() {
+        if (getView() == null) return;
+
+        String balanceText = getMoneyFormatter().format(balance);
+        String balanceFormatted = Formatters.format(balance);
+        Double balanceAmount = Formatters.toAmount(balance);
+        logViewCall("setBalanceText",
+                balanceText,
+                balanceFormatted,
+                balanceAmount);
+
+        ((ProfileView)getView()).showBalance(
+                balanceText,
+                balanceFormatted,
+                balanceAmount);
+    }
+
+    /**
+     * Converts currently active channels into a human readable string
+     * and shows it on the screen.
+     */
+    final void updateActiveChannels() {
+        if (getView() == null) return;
+
+        DriverDataSnapshot data = ((RideSession)getModel()).initLocalization();
+        List<ChannelInfo> availablePlaces = data.channels;
+        List activeChannels = ((RideSession)getModel()).getDriverStatus().activeChannelIds;
+
+        StringBuilder channelsString = new StringBuilder();
+        // A null channel list is treated as empty, which gives an empty result.
+        for (ChannelInfo place : ListUtils.orEmpty(availablePlaces)) {
+            if (ListUtils.contains(activeChannels, place.id)) {
+                channelsString.append(ChannelNames.format(place, true, getCommonStrings()))
+                .append(", ");
+            }
+        }
+
+        // The end index is exclusive, so only the final comma is removed. For "A, B, " the last ",
+        // " starts at 4, so delete(4, 5) leaves "A, B " for normalize.
+        int i = channelsString.lastIndexOf(", ");
+        if (i >= 0) {
+            channelsString.delete(i, i + ", ".length() - 1);
+        }
+
+        String result = StringUtils2.normalize(channelsString.toString());
+        logViewCall("setActiveChannels", result);
+        ((ProfileView)getView()).showActiveChannels(result);
+    }
+
+    //region Event Handling
+
+    private void showCreditInfo() {
+        navigator.attachToView(new CreditInfoNavigator2(this));
+    }
+
+    private void showChannels() {
+        navigator.attachToView(new ChannelsNavigator(this));
+    }
+
+    private void showOrderList() {
+        navigator.attachToView(new OrderListNavigator(this));
+    }
+
+    @Override
+    public void onSwitchAccountClicked() {
+        logUserAction(true, "switchAccountClicked");
+
+        LocalizedStrings s = session.getCarData();
+        // accountStatus follows onTariffChanged. Only an Offline driver may switch right away;
+        // otherwise the stop-work dialog comes first. The last argument is the cancel action.
+        if (accountStatus == DriverStatus.Offline) {
+            navigator.openDialog(
+                    "confirmSwitchAccountDialog",
+                    DialogType.ALERT,
+                    s.getSwitchAccountTitle(),
+                    s.getSwitchAccountMessage(),
+                    Arrays.asList(confirmSwitchAction, offlineCancelAction),
+                    offlineCancelAction);
+        } else {
+            navigator.openDialog(
+                    "stopWorkForSwitchAccountDialog",
+                    DialogType.ALERT,
+                    s.getStopWork(),
+                    s.getStopWorkMessage(),
+                    Arrays.asList(stopWorkAction, stopWorkCancelAction),
+                    stopWorkCancelAction);
+        }
+    }
+
+    @Override
+    public void onOrdersClicked() {
+        showOrderList();
+    }
+
+
+    @Override
+    public void onCreditInfoClicked() {
+        logUserAction(true, "creditInfoClicked");
+        showCreditInfo();
+    }
+
+    @Override
+    public void onChannelsClicked() {
+        logUserAction(true, "channelsClicked");
+        showChannels();
+    }
+
+    @Override
+    public void onEditProfileClicked() {
+        logUserAction(true, "editProfileClicked");
+        parentRouter.skipRegistration();
+    }
+
+    //endregion
+
+    //region UI updates
+
+    void setCompanyName(String companyName) {
+        // Stored even when no view is bound, so that bindView can replay it.
+        this.companyName = companyName;
+        if (getView() == null) return;
+
+        logViewCall("updateCompanyName", companyName);
+        ((ProfileView)getView()).showCompanyName(companyName);
+    }
+
+    void setProfile(CarRecord profile) {
+        this.profile = profile;
+        updateProfile();
+    }
+
+    private void updateProfile() {
+        if (getView() == null) return;
+
+        // The company name is re-sent only for a non-null profile. The null branch clears profile
+        // and car but leaves the company name shown.
+        if (profile != null) {
+            String imageUrl = ImageUrls.build(profile.photo);
+            logViewCall("updateProfile",
+                    profile.fullName, profile.phoneNumber, imageUrl);
+            ((ProfileView)getView()).showProfile(
+                    profile.fullName, profile.phoneNumber, imageUrl);
+
+            logViewCall("updateCar",
+                    profile.car.name, profile.car.license, profile.car.imageUrl);
+            ((ProfileView)getView()).showCar(
+                    profile.car.name, profile.car.license, profile.car.imageUrl);
+
+            ((ProfileView)getView()).showCompanyName(companyName);
+        }
+        else {
+            logViewCall("updateProfile", null, null, null);
+            ((ProfileView)getView()).showProfile(null, null, null);
+            logViewCall("updateCar", null, null, null);
+            ((ProfileView)getView()).showCar(null, null, null);
+        }
+    }
+
+    private void updateWorking() {
+        if (getView() == null) return;
+
+        logViewCall("setWorking", working);
+        ((ProfileView)getView()).showWorking(working);
+    }
+
+    final void updateCreditButton() {
+        if (getView() == null) return;
+
+        // The message is non-null only while balanceController is not ready. onReadyChanged
+        // re-runs this method when that changes.
+        String creditStatusStr = balanceController.isReady()
+                ? null
+                : "1";
+        logViewCall("setVisibleCreditButton", creditEnabled, creditStatusStr);
+        ((ProfileView)getView()).showCreditButton(creditEnabled, creditStatusStr);
+    }
+
+    final void updateEditProfileButton() {
+        if (getView() == null) return;
+
+        Boolean shouldShow = ((RideSession)getModel()).initLocalization().editProfileEnabled;
+        logViewCall("setVisibleEditProfileButton", shouldShow);
+        ((ProfileView)getView()).showEditProfileButton(shouldShow);
+    }
+
+    final void updateNewVersion() {
+        if (getView() == null) return;
+
+        // The display flag is true exactly when a version string has been received.
+        logViewCall("showNewVersionAvailable", newVersion != null, newVersion != null);
+        ((ProfileView)getView()).showNewVersion(newVersion != null, newVersion);
+    }
+
+    /**
+     * Caller must ensure a view is bound. The dialog has no title, and its single OK button is
+     * also the default.
+     */
+    final void showFutureOrderDialog() {
+        navigator.openDialog("futureOrderCreatedDialog",
+                DialogType.ALERT,
+                null,
+                session.getCarData().getFutureOrderCreatedMessage(),
+                Arrays.asList(futureOrderAction),
+                futureOrderAction);
+    }
+
+    //endregion
+}

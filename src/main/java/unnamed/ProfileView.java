@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Profile screen. Null arguments to showProfile and showCar come from an absent profile.
+ */
+public interface ProfileView extends PresenterView<ProfileEvents> {
+    void showCompanyName(String name);
+
+    void showBalance(String text, String formatted, Double amount);
+
+    void showProfile(String fullName, String phoneNumber, String imageUrl);
+
+    void showWorking(boolean isWorking);
+
+    void showCreditButton(boolean visible, String message);
+
+    void showActiveChannels(String channels);
+
+    void showCar(String name, String license, String imageUrl);
+
+    void showEditProfileButton(boolean visible);
+
+    void showNewVersion(boolean display, String text);
+}

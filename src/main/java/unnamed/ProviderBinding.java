@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Plain holder of four values, all final and set only here.
+ */
+class ProviderBinding
+{
+    final ProviderRegistry provider;
+    final Class type;
+    final int slot;
+    final AuthMode mode;
+
+    ProviderBinding(final ProviderRegistry provider, final Class type, final int slot, final AuthMode mode)
+    {
+        this.provider = provider;
+        this.type = type;
+        this.slot = slot;
+        this.mode = mode;
+    }
+}

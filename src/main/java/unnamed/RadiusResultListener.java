@@ -1,0 +1,26 @@
+package unnamed;
+
+class RadiusResultListener implements ResultCallback<ShiftResult> {
+  final RadiusRequestRunnable owner;
+
+  RadiusResultListener(RadiusRequestRunnable owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void onResult(AsyncResult<ShiftResult> tf) {
+    // Results of superseded requests are ignored. On failure or finish, the radius is reset from
+    // maxRadius.
+    if (tf == owner.owner.pendingRequest) {
+      owner.owner.pendingRequest = null;
+
+      if (!owner.owner.isDisposed()) {
+        if (tf.isFailed() || tf.isFinished()) {
+          owner.owner.applyMaxRadius();
+        }
+        owner.owner.updateWorkingState();
+      }
+    }
+
+  }
+}

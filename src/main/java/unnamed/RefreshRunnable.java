@@ -1,0 +1,18 @@
+package unnamed;
+
+class RefreshRunnable implements Runnable {
+	
+	final DriverMapPresenter owner;
+	
+	RefreshRunnable(DriverMapPresenter owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		owner.handleRepeat(owner.pressedButton);
+		// Reposts itself, so it repeats every 250 ms until the callback is removed from the
+		// handler.
+		owner.getMapView().getHandler().postDelayed(this, 250L);
+	}
+}

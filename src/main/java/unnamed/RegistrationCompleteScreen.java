@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Builds and shows the registration-complete dialog for its step.
+ */
+class RegistrationCompleteScreen implements ScreenFactory {
+
+    /**
+     * The dialog takes the current registration state and the step's shared listener. Back is
+     * disabled, so it is left only through its buttons.
+     */
+    public ActivationDialogPresenter createDialog() {
+        RegistrationState registrationState = registrationSuccessStep.getOwner()
+            .getContext().getRegistrationState();
+
+        ActivationDialogPresenter d = new ActivationDialogPresenter(registrationSuccessStep.getControllerContext(), registrationState, registrationSuccessStep.dialogListener);
+        d.setBackEnabled(false);
+
+        return d;
+    }
+
+    RegistrationCompleteScreen(RegistrationSuccessStep registrationStepPresenter) {
+        this.registrationSuccessStep = registrationStepPresenter;
+    }
+
+    final RegistrationSuccessStep registrationSuccessStep;
+
+    @Override
+    public Page createPage() {
+        return createDialog();
+    }
+
+    @Override
+    public void show(int animationId) {
+        // The owner's current transition is used for both the log entry and the navigation call.
+        AuthMode overridePageState = registrationSuccessStep.getOwner().getTransition();
+        registrationSuccessStep.logPageShow("showRegistrationCompletePage", animationId, overridePageState);
+        registrationSuccessStep.getNavigation()
+            .showRegistrationCompletedScreen(animationId, overridePageState);
+    }
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lanviren.taxi.driver.view.DriverRunOrderActivity;
+
+/**
+ * Collapses the auto-hide content, but only while its container is visible.
+ */
+public class RunOrderAutoHideTask implements Runnable {
+  final DriverRunOrderActivity activity;
+
+  public RunOrderAutoHideTask(DriverRunOrderActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void run() {
+    // The visibility check reads the container, but the collapse below runs on the content view.
+    if (DriverRunOrderActivity.getAutoHideContainer(activity).getVisibility() != View.VISIBLE) return;
+
+    TransitionAnimations.collapseHeight(DriverRunOrderActivity.getAutoHideContent(activity), 800L);
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+class SelectChannelsController extends ChannelListPresenter {
+    final ChannelsNavigator navigator;
+
+    SelectChannelsController(ChannelsNavigator navigator, ControllerContext ctx) {
+        super(ctx);
+        this.navigator = navigator;
+    }
+
+    /**
+     * Closes toward the bottom, mirroring the bottom entry in ChannelsNavigator.
+     */
+    @Override
+    public AuthMode getCloseTransition() {
+        return AuthMode.TO_BOTTOM;
+    }
+}

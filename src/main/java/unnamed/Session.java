@@ -1,0 +1,22 @@
+package unnamed;
+
+public class Session extends BaseService {
+	
+    private static Session instance;
+    private Store store;
+    
+	private Session() {
+	    store = new Store();
+	}
+	
+	/**
+	 * Creates the single Session on first call and returns that same instance afterwards.
+	 */
+	public static Session getInstance() {
+		if (instance == null) {
+			instance = new Session();
+		}
+		
+		return instance;
+	}
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import com.lanviren.taxi.driver.service.DriverShiftStatusService;
+
+/**
+ * Forwards session events to the shift status service and tracks at most one job.
+ */
+public class ShiftServiceController extends EmptyJobListener {
+
+    private boolean online;
+    private boolean wasActive = false;
+    private DriverStatus status;
+    private RideViewModel job;
+
+    final DriverShiftStatusService service;
+
+    public ShiftServiceController(DriverShiftStatusService service) {
+        this.service = service;
+    }
+
+    @Override
+    public void onShiftStateChanged() {
+        super.onShiftStateChanged();
+
+        // Read again from the session on every shift change.
+        online = DriverShiftStatusService.getSession(service).getDriverStatus().active;
+
+        if (online) {
+            if (DriverShiftStatusService.updateState(service)) {
+                this.service.updateNotification();
+            }
+        } else {
+            // onShiftEnded is sent only between onStarted and onStopped.
+            if (wasActive) {
+                DriverShiftStatusService.onShiftEnded(service);
+            }
+        }
+    }
+
+    @Override
+    public void onTariffChanged(DriverStatus tariffStatus) {
+
+        this.status = tariffStatus;
+
+        // The notification is redrawn only when updateState returns true.
+        if (DriverShiftStatusService.updateState(service)) {
+            this.service.updateNotification();
+        }
+
+        // Status changes reach the service only after onStarted.
+        if (wasActive) {
+            DriverShiftStatusService.onStatusChanged(service);
+        }
+
+    }
+
+    @Override
+    public void onTripRemoved(RideViewModel trip) {
+
+        // only when no job is tracked or this is the tracked one
+        if (null == this.job || (trip == this.job)) {
+
+            JobStatus tripStatus = trip.getStatus();
+
+            // remember the job while it is active
+            if (JobStatusUtils.isActive(tripStatus)) {
+                // Matching above uses ==, so tracking needs the same RideViewModel instance each
+                // time.
+                this.job = trip;
+            }
+            // keep it while it is pending
+            else if (JobStatusUtils.isPending(tripStatus)) {
+            }
+            // otherwise forget it
+            else {
+                this.job = null;
+            }
+
+            // Runs whether or not tracking changed; the return value is not used here.
+            DriverShiftStatusService.updateState(service);
+
+        }
+
+    }
+
+    @Override
+    public void onTripUpdated(RideViewModel trip) {
+        // An update to the tracked trip drops it; the next onTripRemoved can pick a job again.
+        if (job == trip) {
+            job = null;
+            DriverShiftStatusService.updateState(service);
+        }
+    }
+
+    @Override
+    public void onStarted() {
+        super.onStarted();
+
+        DriverShiftStatusService.onControllerStarted(service);
+
+        // Set only after the service has been told the controller started.
+        wasActive = true;
+
+    }
+
+    @Override
+    public void onStopped() {
+        super.onStopped();
+
+        this.job = null;
+
+        wasActive = false;
+
+        // Released after local tracking state is cleared.
+        this.service.release();
+
+    }
+
+}

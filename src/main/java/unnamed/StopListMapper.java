@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+class StopListMapper implements ResultMapper<TransactionListResponse, List<Transaction2>>
+{
+    final TransactionCache owner;
+
+    StopListMapper(TransactionCache owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public List<Transaction2> map(TransactionListResponse simpleArray)
+    {
+        // A null item list is returned unchanged and leaves the cache untouched. Otherwise the
+        // list is prepared first, then published.
+        List<Transaction2> list = simpleArray.items;
+        if(list != null) {
+            this.owner.prepareStops(list);
+            this.owner.publishStops(list);
+        }
+        return list;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+class SyncTimeNavigator implements PageNavigator {
+    final TaskPresenter presenter;
+
+    SyncTimeNavigator(final TaskPresenter taskPresenter) {
+        this.presenter = taskPresenter;
+    }
+
+    @Override
+    public Page createView() {
+        return this.createSyncTimeView();
+    }
+
+    /**
+     * Builds a fresh controller on each call; unlike the details navigators, nothing is stored on
+     * the presenter.
+     */
+    public TimeVerificationController createSyncTimeView() {
+        return new TimeVerificationController(this.presenter.getContext());
+    }
+
+    @Override
+    public void showDetails(final int n) {
+        // Page and navigation screen share the index and the bottom-up direction.
+        this.presenter.showPage("showSyncTimePage", n, LayoutDirection.FROM_BOTTOM);
+        this.presenter.getDriverNavigation().showSyncTimeScreen(n, LayoutDirection.FROM_BOTTOM);
+    }
+}

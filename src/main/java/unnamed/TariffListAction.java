@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+class TariffListAction implements ListenerAction<JobListener> {
+    final RideSession session;
+    final List transactions;
+
+    TariffListAction(final RideSession presenter, final List transactions) {
+        this.session = presenter;
+        this.transactions = transactions;
+    }
+
+    @Override
+    public void accept(final JobListener listener) {
+        // Transactions reach listeners through onStopsChanged, the same call syncListener uses.
+        listener.onStopsChanged(transactions);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+class TaskFailListener implements ResultCallback<OrderJobPresenter> {
+  final TaskPresenter presenter;
+
+  TaskFailListener(TaskPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onResult(AsyncResult<OrderJobPresenter> tf) {
+    // Clears currentTask on any result, then opens the queued offer, if any.
+    presenter.currentTask = null;
+    if (presenter.queuedOffer != null) {
+      tf.getResult().setScreenOverride(TransitionMode.FROM_BOTTOM);
+      presenter.startOffer(presenter.queuedOffer);
+      presenter.queuedOffer = null;
+    }
+  }
+}

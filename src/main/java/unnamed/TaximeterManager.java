@@ -1,0 +1,133 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Runs two taximeter sessions. realSession receives confirmed addresses, and uiSession also takes
+ * previews. Only the UI session ever calculates, because scheduleRefresh requires UI mode.
+ */
+public class TaximeterManager implements TaximeterListener
+{
+    private final TaximeterCallbacks callbacks;
+
+    private final TaximeterSession realSession;
+    private TaximeterSession uiSession;
+
+    private LocationProvider settings;
+    private MeterState meterState;
+    private TaximeterSource fareCalculator;
+
+    public TaximeterManager(TaximeterCallbacks callbacks)
+    {
+        this.callbacks = callbacks;
+        this.realSession = new TaximeterSession(ScreenMode.REAL);
+        this.uiSession = new TaximeterSession(ScreenMode.UI);
+    }
+
+    public void updateTrip(RideViewModel trip)
+    {
+        // Only trips in Transferring status take part. Any other status removes the trip from both
+        // sessions.
+        if(trip.getStatus() == JobStatus.Transferring) {
+            this.realSession.addTrip(trip);
+            this.uiSession.addTrip(trip);
+        }
+        else {
+            this.realSession.removeTrip(trip);
+            this.uiSession.removeTrip(trip);
+        }
+    }
+
+    public void setSettings(LocationProvider settings)
+    {
+        this.settings = settings;
+        // Only the UI session needs settings and meter state, since only it calculates.
+        this.uiSession.setSettings(settings);
+    }
+
+    public void setMeterState(MeterState meterState)
+    {
+        this.meterState = meterState;
+        this.uiSession.setMeterState(meterState);
+    }
+
+    public void setFareCalculator(TaximeterSource fareCalculator)
+    {
+        if(this.fareCalculator != null) {
+            this.fareCalculator.removeListener(this);
+        }
+
+        if(fareCalculator != null) {
+            // The wrapper captures the current settings, so setSettings should come before this
+            // call.
+            this.fareCalculator = new HandlerTaximeterSource(fareCalculator, this.settings);
+            this.fareCalculator.addListener(this);
+        }
+    }
+
+    public void stopCalculation()
+    {
+        if(this.fareCalculator != null) {
+            this.fareCalculator.stop();
+        }
+    }
+
+    @Override
+    public void onAddressPreview(GeoPoint address)
+    {
+        // A preview reaches only the UI session, as a one-point list.
+        this.uiSession.applyAddresses(Collections.singletonList(address));
+    }
+
+    @Override
+    public void onAddressesReceived(List<GeoPoint> addresses)
+    {
+        this.realSession.applyAddresses(addresses);
+        this.callbacks.onAddressesChanged(addresses);
+    }
+
+    @Override
+    public void onActiveChanged(boolean updated, List<GeoPoint> addresses)
+    {
+        this.callbacks.setActive(updated);
+        // The session is rebuilt only when the meter becomes active.
+        if(updated) {
+            this.rebuildSession(addresses);
+        }
+    }
+
+    @Override
+    public void onAddressesReset(List<GeoPoint> addresses)
+    {
+        this.rebuildSession(addresses);
+    }
+
+    /**
+     * Drops the UI session, whose clear writes back any pending results first. It then builds a
+     * new one from fresh copies of each real trip's route and applies the given addresses.
+     */
+    private void rebuildSession(List<GeoPoint> addresses)
+    {
+        this.uiSession.clear();
+        this.uiSession = new TaximeterSession(ScreenMode.UI);
+        // Settings and meter state must be set before addTrip, so the new session can start
+        // calculating.
+        this.uiSession.setSettings(this.settings);
+        this.uiSession.setMeterState(this.meterState);
+
+        for(RideViewModel trip : this.realSession.getTrips()) {
+            Route state = trip.getRoute3();
+            if(state != null) {
+                // Each trip gets its own copy of the route. Trips without a route are left out of
+                // the UI session.
+                state = state.copy();
+                trip.setRoute(state);
+                this.uiSession.addTrip(trip);
+            }
+        }
+
+        this.uiSession.applyAddresses(addresses);
+        this.callbacks.onSessionRebuilt();
+    }
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * In UI mode, calculation works on copies. scheduleRefresh snapshots each trip's cached route into
+ * pendingStates, and flushPending writes the copies back onto the trips. REAL mode never
+ * calculates.
+ */
+class TaximeterSession
+{
+    private final ScreenMode mode;
+    final HashSet<RideViewModel> trips;
+    private boolean calculating;
+    private final PeriodicRefresher refreshTask;
+    /**
+     * Route copies under calculation, keyed by trip. A trip without a route maps to null.
+     */
+    HashMap<RideViewModel, Route> pendingStates;
+
+    LocationProvider settings;
+    MeterState meterState;
+
+    TaximeterSession(ScreenMode mode)
+    {
+        this.trips = new HashSet<>();
+        this.refreshTask = new PeriodicRefresher(this);
+        this.pendingStates = new HashMap<>();
+        this.mode = mode;
+    }
+
+    HashSet<RideViewModel> getTrips()
+    {
+        return this.trips;
+    }
+
+    void addTrip(RideViewModel trip)
+    {
+        this.trips.add(trip);
+        // A trip added during a calculation joins with its own copy. Otherwise it starts a
+        // refresh.
+        if(this.calculating) {
+            Route state = this.getStateFor(trip);
+            if(state != null) {
+                state = state.copy();
+            }
+            this.pendingStates.put(trip, state);
+        } else {
+            this.scheduleRefresh();
+        }
+    }
+
+    void removeTrip(RideViewModel trip)
+    {
+        this.trips.remove(trip);
+        // Removing the last trip ends any running calculation and writes its results back.
+        if(this.trips.isEmpty()) {
+            this.flushPending();
+        }
+    }
+
+    void applyAddresses(List<GeoPoint> addresses)
+    {
+        // An empty list is ignored: nothing is flushed or rescheduled.
+        if(!addresses.isEmpty()) {
+            // Results are written back first, so new points extend the trips' current routes and
+            // the next calculation starts from them.
+            this.flushPending();
+
+            for(RideViewModel trip : this.trips) {
+                Route state = this.getStateFor(trip);
+                if(state != null) {
+                    for(GeoPoint address : addresses) {
+                        TaximeterMath.addPoint(state, address);
+                    }
+                }
+            }
+
+            this.scheduleRefresh();
+        }
+    }
+
+    void setSettings(LocationProvider settings)
+    {
+        this.settings = settings;
+    }
+
+    void setMeterState(MeterState state)
+    {
+        this.meterState = state;
+    }
+
+    void clear()
+    {
+        this.flushPending();
+        this.trips.clear();
+        // Without settings, scheduleRefresh cannot start again until setSettings is called.
+        // meterState is kept.
+        this.settings = null;
+    }
+
+    private void scheduleRefresh()
+    {
+        // All four conditions are required. A missing setting or meter state leaves the trips
+        // idle.
+        if(this.mode == ScreenMode.UI && !this.calculating &&
+                this.settings != null && this.meterState != null)
+        {
+            this.calculating = true;
+
+            for(RideViewModel trip : this.trips) {
+                Route state = this.getStateFor(trip);
+                if(state != null) {
+                    state = state.copy();
+                }
+                this.pendingStates.put(trip, state);
+            }
+
+            // Runs the first step at once. flushPending later cancels its queued runs through
+            // settings.
+            this.refreshTask.run();
+        }
+    }
+
+    private void flushPending()
+    {
+        if(this.calculating) {
+            this.calculating = false;
+            // settings is non-null here, since scheduleRefresh requires it and clear flushes
+            // before nulling it.
+            this.settings.removeCallbacks(this.refreshTask);
+
+            for(RideViewModel trip : this.trips) {
+                // A trip whose snapshot was null gets a null route back.
+                this.applyState(trip, this.pendingStates.get(trip));
+            }
+
+            this.pendingStates.clear();
+        }
+    }
+
+    private Route getStateFor(RideViewModel trip)
+    {
+        Route state = null;
+        switch(this.mode) {
+            case REAL:
+                state = trip.getRoute3();
+                break;
+
+            case UI:
+                state = trip.getCachedRoute();
+                break;
+        }
+
+        return state;
+    }
+
+    final void applyState(RideViewModel trip, Route state)
+    {
+        switch(this.mode) {
+            case REAL:
+                // Only a calculating session flushes, and scheduleRefresh never starts one in REAL
+                // mode.
+                throw new RuntimeException("Can not set real taximeter!");
+
+            case UI:
+                trip.setRoute(state);
+                break;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+class ToggleListener implements FlagListener {
+
+	final DriverMapPresenter owner;
+	
+	ToggleListener(DriverMapPresenter owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onFlagChanged(boolean value) {
+		// Only a true flag hides the radius; false changes nothing.
+		if (value)
+			owner.updateRadiusVisibility(false);
+	}
+}

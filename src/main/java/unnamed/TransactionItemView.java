@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * One transaction row, filled by TransactionsPresenter.bindItem.
+ */
+public interface TransactionItemView {
+    void setType(String value);
+    void setAmount(String value);
+    void setStatus(String value);
+    void setDate(String value);
+    void setDescription(String value);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Sectioned list data source and actions for the transactions screen.
+ */
+public interface TransactionsPresenterContract extends DialogCallback<TransactionsView> {
+    void onShowMore();
+    void onBackClicked();
+
+    int getSectionCount();
+    int getItemCount(int section);
+    void bindItem(Transaction position, TransactionItemView itemView);
+    void bindSectionHeader(int position, SectionHeaderView sectionHeaderView);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.lanviren.taxi.driver.view.DriverTripSummaryActivity;
+
+public class TripSummaryCostChangeWatcher extends SimpleTextWatcher {
+
+	final DriverTripSummaryActivity activity;
+
+	public TripSummaryCostChangeWatcher( DriverTripSummaryActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+		// Empty or non-numeric text throws, so the presenter gets null and the field is wiped.
+		try {
+			activity.getPresenter().onCostChanged(Double.parseDouble(s.toString()));
+		} catch (NumberFormatException ex) {
+			activity.getPresenter().onCostChanged(null);
+			// clear the invalid input without re-triggering this watcher
+			DriverTripSummaryActivity.getCostView(activity).removeTextChangedListener(DriverTripSummaryActivity.getCostWatcher(activity));
+			DriverTripSummaryActivity.getCostView(activity).setText(null);
+			// Re-adding the watcher keeps later edits flowing; without this, the field stops
+			// reporting changes.
+			DriverTripSummaryActivity.getCostView(activity).addTextChangedListener(DriverTripSummaryActivity.getCostWatcher(activity));
+		}
+	}
+}

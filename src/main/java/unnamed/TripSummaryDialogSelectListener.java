@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.lanviren.taxi.driver.view.DriverTripSummaryActivity;
+
+public class TripSummaryDialogSelectListener implements DialogInterface.OnClickListener {
+
+	final DriverTripSummaryActivity activity;
+
+	public TripSummaryDialogSelectListener( DriverTripSummaryActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		// Passes `which` unchanged: a list item's position, or a negative BUTTON_* constant for
+		// buttons.
+		activity.getPresenter().onDialogSelected(which);
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+class UpdateTrackAction implements ListenerAction<JobListener> {
+    final RideSession session;
+    final TripOffer offer;
+    
+    UpdateTrackAction(final RideSession presenter, TripOffer offer) {
+        this.session = presenter;
+        this.offer = offer;
+    }
+
+    @Override
+    public void accept(final JobListener listener) {
+        // A changed start time is reported through onJobAdded with the same offer.
+        listener.onJobAdded(offer);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.lanviren.taxi.driver.view.DriverUserInfoActivity;
+
+public class UserInfoTextWatcher extends SimpleTextWatcher {
+
+	final DriverUserInfoActivity activity;
+
+	public UserInfoTextWatcher( DriverUserInfoActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+		// Each change sends the normalized full text to the presenter, not the raw text.
+		activity.getPresenter().onNameChanged(StringUtils2.normalize(s.toString()));
+	}
+}

@@ -1,0 +1,289 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Presenter for wallet screen.
+ */
+public class WalletPresenter extends BaseJobPresenter implements CreditInfoPresenter {
+
+    /**
+     * The tracker gets a listener that calls back into this presenter, so any change in payout
+     * readiness redraws the payout button.
+     */
+    private PayoutStatusTracker payoutState = new PayoutStatusTracker(new PayoutButtonUpdater(this));
+    private Cost balance;
+    List<CardId> creditCards;
+    NetworkState subscriptionState;
+    private List<DriverSettings> payoutDetails;
+
+    public WalletPresenter(ControllerContext context) {
+        super(context);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The session snapshot is re-read on every start, so the cards and payouts shown here
+        // follow the session each time the screen returns.
+        DriverDataSnapshot snapshot = ((RideSession) getSession()).initLocalization();
+        List<CardId> cards = snapshot.cards;
+        // The previous list is compared with List.equals. The first start, when creditCards is
+        // still null, never counts as a change.
+        if (creditCards != null && !creditCards.equals(cards)) {
+            onCardsChanged();
+        }
+        // A null card list is kept as null. The credit buttons then show the office top-up dialog
+        // instead of the card list.
+        creditCards = cards;
+        payoutDetails = snapshot.payouts;
+        // The tracker is given the new payouts before the button is redrawn, so the badge reflects
+        // this list.
+        payoutState.setPayouts(payoutDetails);
+        updatePayoutButton();
+    }
+
+    @Override
+    public void loadItems(List list) {
+        super.loadItems(list);
+        // A non-null list must have a Transaction2 at index 0. Only that first element sets the
+        // balance.
+        if (list != null) {
+            Transaction2 transaction = (Transaction2) list.get(0);
+            balance = new Cost(transaction.amount, transaction.currency);
+        } else {
+            // With no list, the balance shows zero in the session currency.
+            balance = new Cost(0L, ((RideSession) getSession()).initLocalization().currency);
+        }
+        updateBalanceText();
+    }
+
+    @Override
+    public void onNetworkStateChanged(NetworkState state) {
+        super.onNetworkStateChanged(state);
+        // The state is stored first, because updateGetMoreInfo reads it.
+        this.subscriptionState = state;
+        updateGetMoreInfo();
+    }
+
+    @Override
+    public void addPayout(DriverSettings settings) {
+        super.addPayout(settings);
+        payoutState.addPayout(settings);
+    }
+
+    @Override
+    public void removePayout(String s) {
+        super.removePayout(s);
+        payoutState.removePayout(s);
+    }
+
+    @Override
+    public void onAddCreditClicked() {
+        trackClick(true, "addCreditClicked", new Object[0]);
+        // With known cards, the list opens in CHOOSE mode. Without them, the office notice dialog
+        // is shown.
+        if (creditCards != null) {
+            openCreditCardList(CardChangeMode.CHOOSE);
+        } else {
+            showAddCreditDialog();
+        }
+    }
+
+    @Override
+    public void onPaymentMethodsClicked() {
+        trackClick(true, "paymentMethodsClicked", new Object[0]);
+        // This is the same gate as add credit, but the list opens in EDIT mode.
+        if (creditCards != null) {
+            openCreditCardList(CardChangeMode.EDIT);
+        } else {
+            showAddCreditDialog();
+        }
+    }
+
+    @Override
+    public void onPayoutClicked() {
+        trackClick(true, "payoutClicked", new Object[0]);
+        openPayout();
+    }
+
+    @Override
+    public void onTransactionHistoryClicked() {
+        trackClick(true, "transactionHistoryClicked", new Object[0]);
+        openTransactionHistory();
+    }
+
+    @Override
+    public void onDoneClicked() {
+        trackClick(true, "doneClicked", new Object[0]);
+        finish();
+    }
+
+    /**
+     * Every attach path ends here, so a newly attached view receives the balance, the subscription
+     * lines and the payout button at once.
+     */
+    protected void bindView(WalletView v) {
+        super.attachView(v);
+        updateBalanceText();
+        updateGetMoreInfo();
+        updatePayoutButton();
+    }
+
+    @Override
+    protected void attachView(ScreenTransitionBase view) {
+        bindView((WalletView) view);
+    }
+
+    @Override
+    protected void attachActivity(ActivityChange view) {
+        bindView((WalletView) view);
+    }
+
+    @Override
+    public AuthMode getTransitionMode() {
+        return AuthMode.TO_BOTTOM;
+    }
+
+    @Override
+    public void onGetMoreInfoClicked() {
+        trackClick(true, "getMoreInfoClicked", new Object[0]);
+        showDialog("nextSubscriptionDialog", new NextSubscriptionScreenFactory(this));
+    }
+
+    private void showAddCreditDialog() {
+        LocalizedStrings strings = getSummary();
+        showDialog("addCreditInOfficeDialog", strings.addCredit(), strings.topUpOfficeNotice());
+    }
+
+    /**
+     * The more-info link is visible only while a next plan exists.
+     */
+    private void updateGetMoreInfo() {
+        if (getView() != null) {
+            bindAmounts(((WalletView) getView()).getAmountView(), subscriptionState.currentPlan, subscriptionState.remainingOrders);
+            logEvent("setVisibleGetMoreInfoText", subscriptionState.nextPlan != null);
+            ((WalletView) getView()).setGetMoreInfoVisible(subscriptionState.nextPlan != null);
+        }
+    }
+
+    /**
+     * Fills the four amount lines from a plan; a null plan clears all four. The count is used only
+     * for the current plan's footer.
+     */
+    void bindAmounts(AmountTextView v, SubscriptionPlan amount, Integer count) {
+        final String primaryText;
+        final String secondaryText;
+        final String tertiaryText;
+        final String footerText;
+        if (amount != null) {
+            LocalizedStrings strings = getSummary();
+            TimeFormatter settings = getSettings();
+            CostFormatter formatter = getFormatter();
+            PriceFormatter priceFormatter = getPriceFormatter();
+            if (amount.price != null) {
+                primaryText = strings.perMonth(formatter.format(amount.price));
+            } else {
+                primaryText = null;
+            }
+            String period = settings.formatDate(subscriptionState.billingDate);
+            // This is an identity check: only the exact currentPlan object is treated as the
+            // current plan.
+            if (amount == subscriptionState.currentPlan) {
+                if (amount.price != null) {
+                    // A pending next plan turns the billing date into the date the plan changes.
+                    if (subscriptionState.nextPlan != null) {
+                        secondaryText = strings.subscriptionChangeDate(period);
+                    } else {
+                        secondaryText = strings.nextBillingDate(period);
+                    }
+                } else {
+                    secondaryText = null;
+                }
+            } else {
+                // Any plan other than the current one shows the date it starts.
+                secondaryText = strings.nextSubscriptionStart(period);
+            }
+            if (amount.rate != null) {
+                String rateString = null;
+                // A fixed fee of zero or less is left out of the rate.
+                if (amount.rate.fixedFee != null && amount.rate.fixedFee.value > 0) {
+                    rateString = formatter.format(amount.rate.fixedFee);
+                }
+                String surchargeString = "";
+                // A surcharge is appended after " + ". For example, a fee of 10 and a surcharge of
+                // 2 read "10 + 2"; a surcharge alone reads " + 2".
+                if (amount.rate.extraFee != null && amount.rate.extraFee > 0) {
+                    String surcharge = priceFormatter.format(Formatters.fromDouble(amount.rate.extraFee.doubleValue()));
+                    surchargeString = " + " + surcharge;
+                }
+                // When emptyToNull yields null, the tertiary line is cleared.
+                String rate = StringUtils2.emptyToNull((rateString == null ? "" : rateString) + surchargeString);
+                if (rate != null) {
+                    tertiaryText = strings.perMonthAlt(rate);
+                } else {
+                    tertiaryText = null;
+                }
+            } else {
+                tertiaryText = null;
+            }
+            // A footer appears only with a positive fixed fee. Another plan shows its included
+            // orders; the current plan shows the remaining count only when it is above zero.
+            if (amount.rate != null && amount.rate.fixedFee != null && amount.rate.fixedFee.value > 0) {
+                if (amount != subscriptionState.currentPlan) {
+                    footerText = strings.includedOrders(Integer.toString(amount.includedOrders));
+                } else if (count != null && count > 0) {
+                    footerText = strings.remainingFreeOrders(Integer.toString(count));
+                } else {
+                    footerText = null;
+                }
+            } else {
+                footerText = null;
+            }
+        } else {
+            primaryText = null;
+            secondaryText = null;
+            tertiaryText = null;
+            footerText = null;
+        }
+        v.setPrimaryText(primaryText);
+        v.setSecondaryText(secondaryText);
+        v.setTertiaryText(tertiaryText);
+        v.setFooterText(footerText);
+    }
+
+    private void updateBalanceText() {
+        if (getView() != null) {
+            String balanceText = getFormatter().formatBalance(balance);
+            String currency = Formatters.currencyCode(balance);
+            Double balanceValue = Formatters.toDouble(balance);
+            logEvent("setBalanceText", balanceText, currency, balanceValue);
+
+            ((WalletView) getView()).setBalanceText(balanceText, currency, balanceValue);
+        }
+    }
+
+    final void updatePayoutButton() {
+        if (getView() != null) {
+            // The button is visible only if the payouts contain a PAYOUT entry. The badge "1"
+            // marks a tracker that is not ready, and null clears it.
+            boolean visible = SettingsUtils.hasType(payoutDetails, SettingsType.PAYOUT);
+            String badge = payoutState.isReady() ? null : "1";
+            logEvent("setVisiblePayoutButton", visible);
+            ((WalletView) getView()).setPayoutButton(visible, badge);
+        }
+    }
+
+    private AsyncResult<TransactionsPresenter> openTransactionHistory() {
+        return openPage(new TransactionHistoryScreenFactory(this));
+    }
+
+    private AsyncResult<CreditCardListPresenter> openCreditCardList(CardChangeMode mode) {
+        return openPage(new CreditCardListScreenFactory(this, mode));
+    }
+
+    private AsyncResult<PayoutScreen> openPayout() {
+        return openPage(new PayoutScreenFactory(this));
+    }
+
+}
