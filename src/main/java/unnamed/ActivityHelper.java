@@ -139,7 +139,7 @@ public class ActivityHelper {
     public static void hideNavigationIcon(Activity activity, boolean keepIcon) {
         Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
         if (toolbar != null && !keepIcon) {
-            toolbar.b((Drawable) null);
+            toolbar.setNavigationIcon((Drawable) null);
         }
     }
 

@@ -21,7 +21,7 @@ class AddCardPageProvider implements PageNavigator {
     }
 
     @Override
-    public void navigate(int transition) {
+    public void show(int transition) {
         owner.logNavigation("showAddCreditCardPage", transition, ScreenTransitionBase.DEFAULT_TRANSITION);
         ((ScreenNavigator) owner.getNavigator()).showAddCardScreen(transition, ScreenTransitionBase.DEFAULT_TRANSITION);
     }

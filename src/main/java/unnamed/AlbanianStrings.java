@@ -14,7 +14,7 @@ class AlbanianStrings implements LocalizedStrings {
     }
 
     @Override
-    public String addCreditHint() {
+    public String addCreditButton() {
         return "Shtoni kredit";
     }
 
@@ -24,17 +24,17 @@ class AlbanianStrings implements LocalizedStrings {
     }
 
     @Override
-    public String addExtra() {
+    public String getExtraDialogTitleEmpty() {
         return "Shtoni Ekstra";
     }
 
     @Override
-    public String editExtra() {
+    public String getExtraDialogTitleFilled() {
         return "Ndryshoni Ekstra";
     }
 
     @Override
-    public String addExtraButton() {
+    public String getExtraEmptyText() {
         return "Shtoni Ekstra";
     }
 
@@ -49,17 +49,17 @@ class AlbanianStrings implements LocalizedStrings {
     }
 
     @Override
-    public String awaitingConfirmation() {
+    public String confirm() {
         return "Duke pritur konfirmimin";
     }
 
     @Override
-    public String awaitingPayment() {
+    public String getPaymentStatusText() {
         return "Duke pritur për pagesën";
     }
 
     @Override
-    public String cancelReasonPrompt() {
+    public String cancelOrderTitle() {
         return "Zgjidh arsyen e anullimit";
     }
 
@@ -69,18 +69,18 @@ class AlbanianStrings implements LocalizedStrings {
     }
 
     @Override
-    public String cancelledTitle() {
+    public String canceledTitle() {
         return "U anullua";
     }
 
     @Override
-    public String cardTerminalFee() {
+    public String terminalTransactionFeeTitle() {
         // The card fee entries are English text in this table.
         return "Card terminal transaction fee";
     }
 
     @Override
-    public String creditCardFee() {
+    public String creditCardTransactionFeeTitle() {
         return "Credit card transaction fee";
     }
 
@@ -90,12 +90,12 @@ class AlbanianStrings implements LocalizedStrings {
     }
 
     @Override
-    public String clientNotFound() {
+    public String cancelledNoTaxi() {
         return "Meqënëse klienti nuk ju gjeti";
     }
 
     @Override
-    public String enterAmountIn(String currency) {
+    public String amountHint(String currency) {
         // The currency is appended. For example, "EUR" gives "Fusni shumën në EUR".
         return "Fusni shumën në " + currency;
     }
@@ -106,23 +106,23 @@ class AlbanianStrings implements LocalizedStrings {
     }
 
     @Override
-    public String incorrectTimeOrZone() {
+    public String getWrongTimeMessage() {
         // The setting name is quoted with escaped double quotes.
         return "Your device has an incorrect time or time zone. Please turn on \"Set time automatically\" in Settings.";
     }
 
     @Override
-    public String incorrectTimeZone() {
+    public String getWrongTimezoneMessage() {
         return "Your device has an incorrect time zone. Please turn on \"Set time automatically\" in Settings.";
     }
 
     @Override
-    public String orderCancelled() {
+    public String orderCancelledTitle() {
         return "Porosia u anullua";
     }
 
     @Override
-    public String orderStarted() {
+    public String started() {
         return "Porosia filloi";
     }
 
@@ -132,62 +132,62 @@ class AlbanianStrings implements LocalizedStrings {
     }
 
     @Override
-    public String passengerCannotFind() {
+    public String noContactByPassenger() {
         return "Pasagjeri nuk mund t'ju gjej";
     }
 
     @Override
-    public String passengerNotified() {
+    public String noContactByDriver() {
         return "Pasagjeri u njoftua";
     }
 
     @Override
-    public String onTheWay() {
+    public String transferring() {
         return "Në udhëtim";
     }
 
     @Override
-    public String refundLabel() {
+    public String refundTitle() {
         return "Rimburso";
     }
 
     @Override
-    public String requestSubmitted() {
+    public String getNotActivatedTitle() {
         return "Kërkesa juaj është dorzuar. Ju lutemi prisni deri sa kompania ta konfirmoj atë.";
     }
 
     @Override
-    public String payoutChangeWarning() {
+    public String getApprovalRequiredMessage() {
         return "If you change payout details they will need to be approved by the company again. Continue?";
     }
 
     @Override
-    public String approvalRequired() {
+    public String getApprovalRequiredTitle() {
         return "Approval required";
     }
 
     @Override
-    public String payoutApproved() {
+    public String getPayoutApprovedStatus() {
         return "Payout details are approved";
     }
 
     @Override
-    public String payoutMissing() {
+    public String getPayoutIncompleteStatus() {
         return "Some payout details are missing.";
     }
 
     @Override
-    public String payoutRejected() {
+    public String getPayoutRejectedStatus() {
         return "Payout details have been rejected.";
     }
 
     @Override
-    public String payoutInReview() {
+    public String getPayoutWaitingStatus() {
         return "Payout details are in review…";
     }
 
     @Override
-    public String payoutLabel() {
+    public String payoutTitle() {
         return "Payout";
     }
 
@@ -216,53 +216,52 @@ class AlbanianStrings implements LocalizedStrings {
 
     @Override
     public String perMonthAlt(String amount) {
-        // This gives the same text as perMonth; the wallet uses it for the rate line.
-        return amount + " për muaj";
+        return amount + " për porosi";
     }
 
     @Override
-    public String successMessage() {
+    public String getActiveTitle() {
         // The newline splits the message into two lines.
         return "U bë me sukses!\nJu mund të filloni punën.";
     }
 
     @Override
-    public String statusChangeRejected() {
+    public String statusUpdateFailedMessage() {
         return "Statusi i porosis u refuzuar";
     }
 
     @Override
-    public String withdrawalLabel() {
+    public String withdrawalTitle() {
         return "Tërheqje";
     }
 
     @Override
-    public String subscriptionFee() {
+    public String subscriptionFeeTitle() {
         return "Fatura e abonimit";
     }
 
     @Override
-    public String cancellationFeeWarning() {
+    public String passengerCancelFeeMessage() {
         return "The client will be charged with a cancellation fee. Do you still want to cancel the order?";
     }
 
     @Override
-    public String tripStarted() {
+    public String shortTripMessage() {
         return "The trip has just been started. If you finish here the cost will not be calculated further. Finish?";
     }
 
     @Override
-    public String shortTrip() {
+    public String shortTripTitle() {
         return "Short trip";
     }
 
     @Override
-    public String scheduledAdded() {
+    public String getFutureOrderCreatedMessage() {
         return "Porosia e planifikuar u shtua me sukses";
     }
 
     @Override
-    public String notConfirmed() {
+    public String cancelNoConfirm() {
         return "E pakonfirmuar";
     }
 
@@ -273,156 +272,156 @@ class AlbanianStrings implements LocalizedStrings {
     }
 
     @Override
-    public String noChannelsDeactivated() {
+    public String noChannelsDialogMessage() {
         return "Oops. Looks like the company has deactivated all your channels. Please contact the company administrator.";
     }
 
     @Override
-    public String noChannelsAvailable() {
+    public String noChannelsDialogTitle() {
         return "No channels available";
     }
 
     @Override
-    public String orderCancellationFee() {
+    public String orderCancelFeeTitle() {
         return "Order cancellation fee";
     }
 
     @Override
-    public String endShift() {
+    public String getStopWork() {
         return "Mbaroi turni";
     }
 
     @Override
-    public String correctTimeZone(String timeZone) {
+    public String formatCorrectTimezone(String timeZone) {
         // The label and the zone are on separate lines.
         return "Your correct time zone\n" + timeZone;
     }
 
     @Override
-    public String deviceTimeZone(String timeZone) {
+    public String formatIncorrectTimezone(String timeZone) {
         return "Your device time zone\n" + timeZone;
     }
 
     @Override
-    public String changeAccount() {
+    public String getSwitchAccountTitle() {
         return "Ndrysho llogarinë";
     }
 
     @Override
-    public String stopAppToChangeAccount() {
+    public String getStopWorkMessage() {
         return "Ndalo punën për të ndryshuar llogarinë";
     }
 
     @Override
-    public String changeAccountPrompt() {
+    public String getSwitchAccountMessage() {
         return "Dëshironi të ndryshoni llogarinë?";
     }
 
     @Override
-    public String transactionLabel() {
+    public String defaultTransactionTitle() {
         return "Transfertë";
     }
 
     @Override
-    public String timeAllGood() {
+    public String getTimeNotVerifiedMessage() {
         return "All good. Your device runs the exact time now.";
     }
 
     @Override
-    public String currentTime(String time) {
+    public String formatExactTime(String time) {
         // The label and the time are on separate lines.
         return "Current time\n" + time;
     }
 
     @Override
-    public String timeShiftPickup(String time) {
+    public String expiresIn(String time) {
         // The time is inserted before the final period. For example, "5 min" gives "Time shift.
         // Pickup in 5 min.".
         return "Time shift. Pickup in " + time + ".";
     }
 
     @Override
-    public String noPassengers() {
+    public String cancelNoPassenger() {
         return "Asnjë pasagjer";
     }
 
     @Override
-    public String otherBidWon() {
+    public String anotherWinTitle() {
         return "Një tjetër njësi e fituar";
     }
 
     @Override
-    public String companyFee() {
+    public String companyChargeTitle() {
         return "Pagesa për kompaninë";
     }
 
     @Override
-    public String fasterDriverTookOrder() {
+    public String anotherWinMessage() {
         return "Duhet të jeni më të shpejtë, një tjetër shofer e mori porosinë.";
     }
 
     @Override
-    public String couponOrderPayment() {
+    public String orderPaymentCouponTitle() {
         return "Order payment with discount coupon";
     }
 
     @Override
-    public String prepaidOrder() {
+    public String fixedCostLabel() {
         return "Prepaid order";
     }
 
     @Override
-    public String orderFee() {
+    public String orderFeeTitle() {
         return "Fatura e porosisë";
     }
 
     @Override
-    public String orderCardPayment() {
+    public String orderPaymentCreditCardTitle() {
         return "Pagesa e porosis me kartë krediti";
     }
 
     @Override
-    public String orderCashPayment() {
+    public String orderPaymentCashTitle() {
         return "Pagesa së faturës me cash";
     }
 
     @Override
-    public String operatorCancelledOrder() {
+    public String cancelledByDispatcher() {
         return "Operatori ka anulluar porosinë";
     }
 
     @Override
-    public String passengerCancelledOrder() {
+    public String cancelledDecidedNotToGo() {
         return "Pasagjeri ka anulluar porosinë";
     }
 
     @Override
-    public String orderJustCancelled() {
+    public String canceledMessage() {
         return "Porosia sapo është anulluar.";
     }
 
     @Override
-    public String topUpLabel() {
+    public String topUpTitle() {
         return "Rimbush";
     }
 
     @Override
-    public String cashPaymentFee() {
+    public String cashTransactionFeeTitle() {
         return "Cash payment fee";
     }
 
     @Override
-    public String navigateAppleMaps() {
+    public String appleMaps() {
         return "Navigate in Apple Maps";
     }
 
     @Override
-    public String navigateGoogleMaps() {
+    public String googleMaps() {
         return "Navigate in Google Maps";
     }
 
     @Override
-    public String navigateWaze() {
+    public String waze() {
         return "Navigate in Waze";
     }
 
@@ -439,7 +438,7 @@ class AlbanianStrings implements LocalizedStrings {
     }
 
     @Override
-    public String negativeCreditWarning() {
+    public String addCreditMessage() {
         // The newline puts the request to add credit on its own line.
         return "Ju nuk jeni në gjendje të pranoni punë duke qënë se krediti është negativ.\nJu lutemi shtoni kredit për të vazhduar punën. Ju mund të kontaktoni administratorin e kompanisë nëse keni ndonjë pyetje.";
     }
@@ -450,17 +449,17 @@ class AlbanianStrings implements LocalizedStrings {
     }
 
     @Override
-    public String rejectService() {
+    public String cancelByDriver() {
         return "Reject service";
     }
 
     @Override
-    public String wrongTotal() {
+    public String getWrongPriceText() {
         return "Totali i gabuar";
     }
 
     @Override
-    public String noFunds() {
+    public String getNoFundsText() {
         return "Pa transfertë";
     }
 

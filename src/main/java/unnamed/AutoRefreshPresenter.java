@@ -5,7 +5,7 @@ package unnamed;
  * outdated state was not enabled.
  */
 public abstract class AutoRefreshPresenter
-        extends BaseStatusPresenter {
+        extends MarkerSetBase {
     private final AutoRefreshTask refreshTask = new AutoRefreshTask(this);
     private final LocationProvider handler;
     /**
@@ -13,9 +13,9 @@ public abstract class AutoRefreshPresenter
      */
     private boolean enabledFlag;
 
-    protected abstract RefreshState getRefreshState();
+    protected abstract RefreshState getDefaultRefreshState();
 
-    public AutoRefreshPresenter(LocationProvider handler, SessionContext session, CardId cardId) {
+    public AutoRefreshPresenter(LocationProvider handler, MapContext session, CardId cardId) {
         super(session, cardId);
         this.handler = handler;
     }
@@ -44,7 +44,7 @@ public abstract class AutoRefreshPresenter
     }
 
     private void updateSchedule() {
-        if (currentRefreshState() == RefreshState.DISABLED && !enabledFlag)
+        if (getRefreshState() == RefreshState.DISABLED && !enabledFlag)
             scheduleRefresh();
         else
             cancelRefresh();

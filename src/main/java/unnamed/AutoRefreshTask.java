@@ -16,13 +16,13 @@ class AutoRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        final RefreshState state = presenter.currentRefreshState();
+        final RefreshState state = presenter.getRefreshState();
         // Checked again, since the state may have changed during the delay.
         if (state != RefreshState.DISABLED) {
             return;
         }
 
-        final RefreshState fromState = presenter.getRefreshState();
+        final RefreshState fromState = presenter.getDefaultRefreshState();
         presenter.setRefreshState(fromState);
         presenter.applyRefreshState();
     }

@@ -6,7 +6,7 @@ import java.util.List;
  * Base presenter that listens for job events between onStart and onStop. Every callback is empty,
  * so subclasses override only the ones they need.
  */
-public class BaseJobPresenter<TView extends ScreenTransitionBase> extends BasePresenter<RideSession, DriverNavigation, TView> implements JobListener {
+public class BaseJobPresenter<TView extends ScreenTransitionBase> extends Page<RideSession, DriverNavigation, TView> implements JobListener {
 
   protected BaseJobPresenter(ControllerContext<RideSession, DriverNavigation> context) {
     super(context);

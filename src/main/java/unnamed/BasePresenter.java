@@ -157,7 +157,7 @@ public abstract class BasePresenter<TListener extends PresenterListener, TLocali
 
         switch (result.getType()) {
             case 200:
-                CardEvent e = (CardEvent) result;
+                EventMessage e = (EventMessage) result;
                 // Only credit card events are consumed here; other card types go to the base
                 // handler.
                 if (e.type == CardType.CreditCard) {
@@ -272,6 +272,14 @@ public abstract class BasePresenter<TListener extends PresenterListener, TLocali
             }
         } else message = null;
         return message;
+    }
+
+    protected <T extends ShiftResult> void save(String key, T shift) {
+        saveToStorage(key, shift);
+    }
+
+    protected <T extends ShiftResult> T load(Class<T> type, String key) throws IOException {
+        return loadFromStorage(type, key);
     }
 
     private void notifyCardChanged(CardId cardId) {

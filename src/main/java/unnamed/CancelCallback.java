@@ -19,7 +19,7 @@ class CancelCallback implements ResultCallback<OrderStatusResult> {
 	@Override
 	public void onResult(AsyncResult<OrderStatusResult> result) {
 		// Если результат не выполнен
-		if(result.isDone() && !result.getValue().success)
+		if(result.isDone() && !result.getValue().accepted)
 			view.showStatusUpdateFailed();
 	}
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Edits the car details held in the session profile. Values stay here until OK validates them and
  * saves them.
  */
-public class CarEditPresenter extends PresenterBase implements CarEditPresenterApi {
+public class CarEditPresenter extends Page implements CarEditPresenterApi {
     private List<AmenityType> options;
     private String imageData;
     private String numberPlate;

@@ -3,31 +3,31 @@ package unnamed;
 public class CardErrorSwitchMap
 {
     /**
-     * Indexed by CardError ordinal and holding case labels 1 to 3. Ordinals left at 0 match no
+     * Indexed by the ordinal of a CardError code and holding case labels 1 to 3. Ordinals left at 0 match no
      * case. Its size comes from values() when the class loads.
      */
-    public static final int[] $SwitchMap$unnamed$CardError = new int[CardError.values().length];
+    public static final int[] $SwitchMap$unnamed$CardError = new int[ErrorCode.values().length];
 
     // Constants missing from the enum at run time are skipped
     static
     {
         try
         {
-            $SwitchMap$unnamed$CardError[CardError.CVV_INVALID.ordinal()] = 1;
+            $SwitchMap$unnamed$CardError[ErrorCode.CVV_INVALID.ordinal()] = 1;
         }
         catch (final NoSuchFieldError e)
         {
         }
         try
         {
-            $SwitchMap$unnamed$CardError[CardError.EXPIRE_DATE_INVALID.ordinal()] = 2;
+            $SwitchMap$unnamed$CardError[ErrorCode.EXPIRE_DATE_INVALID.ordinal()] = 2;
         }
         catch (final NoSuchFieldError e)
         {
         }
         try
         {
-            $SwitchMap$unnamed$CardError[CardError.NUMBER_INVALID.ordinal()] = 3;
+            $SwitchMap$unnamed$CardError[ErrorCode.NUMBER_INVALID.ordinal()] = 3;
         }
         catch (final NoSuchFieldError e)
         {

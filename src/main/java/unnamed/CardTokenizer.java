@@ -20,7 +20,7 @@ public class CardTokenizer implements TokenizerApi {
     private final Dependency logger;
     
     public CardTokenizer() {
-        logger = Dependencies.inject(this);
+        logger = DependencyInjector.inject(this);
     }
 
     @Override

@@ -11,7 +11,7 @@ class ChineseTexts implements LocalizedStrings {
     }
 
     @Override
-    public String addAmount() {
+    public String addCredit() {
         return "添加数额";
     }
 
@@ -46,12 +46,12 @@ class ChineseTexts implements LocalizedStrings {
     }
 
     @Override
-    public String includingOrders(String orders) {
+    public String includedOrders(String orders) {
         return "包括" + orders + "订单";
     }
 
     @Override
-    public String nextSubscriptionLabel() {
+    public String nextSubscription() {
         return "下回订阅";
     }
 
@@ -63,165 +63,165 @@ class ChineseTexts implements LocalizedStrings {
     }
 
     @Override
-    public String perOrder(String price) {
+    public String perMonthAlt(String price) {
         // Same layout as perMonth: a fixed prefix, then the caller's price text unchanged.
         return "每预定" + price;
     }
 
     @Override
-    public String expiredBalanceNotice() {
+    public String addCreditMessage() {
         // The \n breaks the notice into two lines wherever line breaks are honored. The second
         // line holds the requested action and the contact hint.
         return "基于您的数额已过期，您将无法接受工作。\n请添加数额。您可联系公司管理员以寻详情。";
     }
 
     @Override
-    public String addAmountLabel() {
+    public String addCreditTitle() {
         // Returns the same literal as addAmount. Because it is a separate method, its text can
         // change without touching the others.
         return "添加数额";
     }
 
     @Override
-    public String addAmountButton() {
+    public String addCreditButton() {
         // Also the same literal as addAmount and addAmountLabel, kept as its own member for the
         // button.
         return "添加数额";
     }
 
     @Override
-    public String rejectServiceLabel() {
+    public String cancelByDriver() {
         return "Reject service";
     }
 
     @Override
-    public String cancelReasonPrompt() {
+    public String cancelOrderTitle() {
         return "选择取消原因";
     }
 
     @Override
-    public String timeShiftPickup(String time) {
+    public String expiresIn(String time) {
         return "Time shift. Pickup in " + time + ".";
     }
 
     @Override
-    public String statusChangeRejected() {
+    public String statusUpdateFailedMessage() {
         return "订单状态变更申请被拒绝";
     }
 
     @Override
-    public String prepaidOrderLabel() {
+    public String fixedCostLabel() {
         return "Prepaid order";
     }
 
     @Override
-    public String navigateAppleMaps() {
+    public String appleMaps() {
         return "Navigate in Apple Maps";
     }
 
     @Override
-    public String navigateGoogleMaps() {
+    public String googleMaps() {
         return "Navigate in Google Maps";
     }
 
     @Override
-    public String navigateWaze() {
+    public String waze() {
         return "Navigate in Waze";
     }
 
     @Override
-    public String fasterDriverTookOrder() {
+    public String anotherWinMessage() {
         return "您须尽快，其他司机已得订单";
     }
 
     @Override
-    public String otherBidWon() {
+    public String anotherWinTitle() {
         return "其他竞标";
     }
 
     @Override
-    public String orderCancelledMessage() {
+    public String canceledMessage() {
         return "订单已被取消";
     }
 
     @Override
-    public String cancelledStatus() {
+    public String canceledTitle() {
         return "已取消";
     }
 
     @Override
-    public String noChannelsDeactivatedMessage() {
+    public String noChannelsDialogMessage() {
         return "Oops. Looks like the company has deactivated all your channels. Please contact the company administrator.";
     }
 
     @Override
-    public String noChannelsAvailable() {
+    public String noChannelsDialogTitle() {
         return "No channels available";
     }
 
     @Override
-    public String dispatcherCancelledOrder() {
+    public String cancelledByDispatcher() {
         return "程序已取消订单";
     }
 
     @Override
-    public String passengerCancelledOrder() {
+    public String cancelledDecidedNotToGo() {
         return "乘客已取消订单";
     }
 
     @Override
-    public String passengerNotFound() {
+    public String cancelledNoTaxi() {
         return "因为乘客无法找到你";
     }
 
     @Override
-    public String orderCancelled() {
+    public String orderCancelledTitle() {
         return "订单被取消";
     }
 
     @Override
-    public String arrivedStatus() {
+    public String arrived() {
         return "已抵达";
     }
 
     @Override
-    public String assignedStatus() {
+    public String assigned() {
         return "已分配";
     }
 
     @Override
-    public String cancelledLabel() {
+    public String cancelled() {
         // Returns the same text as cancelledStatus while being a different interface member.
         return "已取消";
     }
 
     @Override
-    public String awaitingConfirmation() {
+    public String confirm() {
         return "等待确认";
     }
 
     @Override
-    public String completedStatus() {
+    public String finished() {
         return "已完成";
     }
 
     @Override
-    public String passengerNotified() {
+    public String noContactByDriver() {
         return "乘客已被通知";
     }
 
     @Override
-    public String passengerNotFoundNotice() {
+    public String noContactByPassenger() {
         return "乘客无法寻找您";
     }
 
     @Override
-    public String orderStartLabel() {
+    public String started() {
         return "预定已开启";
     }
 
     @Override
-    public String onTheWay() {
+    public String transferring() {
         return "行程上";
     }
 
@@ -231,138 +231,138 @@ class ChineseTexts implements LocalizedStrings {
     }
 
     @Override
-    public String selectPaymentMethod() {
+    public String choosePaymentMethod() {
         return "选择付款方式";
     }
 
     @Override
-    public String payoutChangeWarning() {
+    public String getApprovalRequiredMessage() {
         return "If you change payout details they will need to be approved by the company again. Continue?";
     }
 
     @Override
-    public String approvalRequired() {
+    public String getApprovalRequiredTitle() {
         return "Approval required";
     }
 
     @Override
-    public String payoutApproved() {
+    public String getPayoutApprovedStatus() {
         return "Payout details are approved";
     }
 
     @Override
-    public String payoutMissing() {
+    public String getPayoutIncompleteStatus() {
         return "Some payout details are missing.";
     }
 
     @Override
-    public String payoutRejected() {
+    public String getPayoutRejectedStatus() {
         return "Payout details have been rejected.";
     }
 
     @Override
-    public String payoutInReview() {
+    public String getPayoutWaitingStatus() {
         return "Payout details are in review…";
     }
 
     @Override
-    public String successStartWorking() {
+    public String getActiveTitle() {
         // The \n puts the second sentence on its own line.
         return "成功！\n您可开工了";
     }
 
     @Override
-    public String requestSubmitted() {
+    public String getNotActivatedTitle() {
         return "你的请求已提交。请等待公司确认。";
     }
 
     @Override
-    public String unconfirmed() {
+    public String cancelNoConfirm() {
         return "未确认";
     }
 
     @Override
-    public String noPassengers() {
+    public String cancelNoPassenger() {
         return "没有乘客";
     }
 
     @Override
-    public String cancellationFeeWarning() {
+    public String passengerCancelFeeMessage() {
         return "The client will be charged with a cancellation fee. Do you still want to cancel the order?";
     }
 
     @Override
-    public String tripStartedPrompt() {
+    public String shortTripMessage() {
         return "旅程刚开始。如果您在此结束，额外费用不会被计算。完成？";
     }
 
     @Override
-    public String shortTrip() {
+    public String shortTripTitle() {
         return "简短旅程";
     }
 
     @Override
-    public String changeAccountPrompt() {
+    public String getSwitchAccountMessage() {
         return "你是否要更改帐户？";
     }
 
     @Override
-    public String changeAccount() {
+    public String getSwitchAccountTitle() {
         return "更改帐户";
     }
 
     @Override
-    public String stopWorkToChangeAccount() {
+    public String getStopWorkMessage() {
         return "停止程序以更改帐户";
     }
 
     @Override
-    public String endShift() {
+    public String getStopWork() {
         return "结束轮班";
     }
 
     @Override
-    public String scheduledAdded() {
+    public String getFutureOrderCreatedMessage() {
         return "已安排的行程已成功添加";
     }
 
     // Time sync texts - Chinese
     @Override
-    public String currentTimeMessage(String formattedTime) {
+    public String formatExactTime(String formattedTime) {
         // The newline always puts the formatted time on a line below the label.
         return "Current time\n" + formattedTime;
     }
 
     @Override
-    public String correctTimeZone(String timezone) {
+    public String formatCorrectTimezone(String timezone) {
         // The label and the zone value are split by a newline, the same way as currentTimeMessage.
         return "Your correct time zone\n" + timezone;
     }
 
     @Override
-    public String deviceTimeZone(String timezone) {
+    public String formatIncorrectTimezone(String timezone) {
         // Uses the same two-line layout as correctTimeZone, so the two zones can be shown one
         // above the other.
         return "Your device time zone\n" + timezone;
     }
 
     @Override
-    public String timeAllGood() {
+    public String getTimeNotVerifiedMessage() {
         return "All good. Your device runs the exact time now.";
     }
 
     @Override
-    public String incorrectTimeOrZone() {
+    public String getWrongTimeMessage() {
         return "Your device has an incorrect time or time zone. Please turn on \"Set time automatically\" in Settings.";
     }
 
     @Override
-    public String incorrectTimeZone() {
+    public String getWrongTimezoneMessage() {
         return "Your device has an incorrect time zone. Please turn on \"Set time automatically\" in Settings.";
     }
 
     @Override
-    public String enteredAmount(String amount) {
+    public String amountHint(String amount) {
         // The amount is appended right after the literal with no space. For example, "50" gives
         // "输入总额为50".
         return "输入总额为" + amount;
@@ -370,109 +370,109 @@ class ChineseTexts implements LocalizedStrings {
 
     // Transactions
     @Override
-    public String cashPaymentFee() {
+    public String cashTransactionFeeTitle() {
         return "现金付款费";
     }
 
     @Override
-    public String companyFee() {
+    public String companyChargeTitle() {
         return "公司收费";
     }
 
     @Override
-    public String cardPaymentFee() {
+    public String creditCardTransactionFeeTitle() {
         return "信用卡付款费";
     }
 
     @Override
-    public String transactionLabel() {
+    public String defaultTransactionTitle() {
         return "交易";
     }
 
     @Override
-    public String orderCancellationFee() {
+    public String orderCancelFeeTitle() {
         return "Order cancellation fee";
     }
 
     @Override
-    public String orderFee() {
+    public String orderFeeTitle() {
         return "预定费";
     }
 
     @Override
-    public String orderCashPayment() {
+    public String orderPaymentCashTitle() {
         return "预定现金付款";
     }
 
     @Override
-    public String couponOrderPayment() {
+    public String orderPaymentCouponTitle() {
         return "以折扣固本预定费用";
     }
 
     @Override
-    public String orderCardPayment() {
+    public String orderPaymentCreditCardTitle() {
         return "预定信用卡付款";
     }
 
     @Override
-    public String payoutLabel() {
+    public String payoutTitle() {
         return "Payout";
     }
 
     @Override
-    public String refundLabel() {
+    public String refundTitle() {
         return "退款";
     }
 
     @Override
-    public String subscriptionFee() {
+    public String subscriptionFeeTitle() {
         return "订阅费";
     }
 
     @Override
-    public String cardTerminalFee() {
+    public String terminalTransactionFeeTitle() {
         return "Card terminal transaction fee";
     }
 
     @Override
-    public String topUpLabel() {
+    public String topUpTitle() {
         return "充值";
     }
 
     @Override
-    public String withdrawalLabel() {
+    public String withdrawalTitle() {
         return "提款";
     }
 
     // Extra Fees UI Labels
     @Override
-    public String addExtra() {
+    public String getExtraDialogTitleEmpty() {
         return "额外添加";
     }
 
     @Override
-    public String editExtra() {
+    public String getExtraDialogTitleFilled() {
         return "编辑添加";
     }
 
     @Override
-    public String addExtraButton() {
+    public String getExtraEmptyText() {
         // Same literal as addExtra, kept separate for the button.
         return "额外添加";
     }
 
     @Override
-    public String awaitingPayment() {
+    public String getPaymentStatusText() {
         return "等待付款";
     }
 
     @Override
-    public String noFunds() {
+    public String getNoFundsText() {
         return "无资金";
     }
 
     @Override
-    public String totalErrors() {
+    public String getWrongPriceText() {
         return "错误共计";
     }
 }

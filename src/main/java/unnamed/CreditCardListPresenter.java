@@ -63,7 +63,7 @@ public class CreditCardListPresenter
     }
 
     @Override
-    public AuthMode getTransitionMode() {
+    public AuthMode getCloseTransition() {
         return ScreenTransitionBase.SECONDARY_TRANSITION;
     }
 

@@ -11,7 +11,7 @@ class CreditInfoCallback implements PageNavigator {
   }
 
   @Override
-  public Page createView() {
+  public Page createPage() {
     return createCreditInfo();
   }
 
@@ -20,8 +20,8 @@ class CreditInfoCallback implements PageNavigator {
   }
 
   @Override
-  public void showCreditInfo(int page) {
-    presenter.logEvent("showCreditInfoPage", page, TransitionMode.FROM_BOTTOM);
-    ((DriverNavigation) presenter.getNavigator()).showCreditInfoScreen(page, TransitionMode.FROM_BOTTOM);
+  public void show(int page) {
+    presenter.logEvent("showCreditInfoPage", page, AuthMode.FROM_BOTTOM);
+    ((DriverNavigation) presenter.getNavigator()).showCreditInfoScreen(page, AuthMode.FROM_BOTTOM);
   }
 }

@@ -23,7 +23,7 @@ class CreditInfoNavigator implements PageNavigator {
     }
 
     @Override
-    public void navigate(int requestId) {
+    public void show(int requestId) {
         this0.logNavigation("showCreditInfoPage", requestId, AuthMode.FROM_BOTTOM);
         this0.getNavigation().showCreditInfoScreen(requestId, AuthMode.FROM_BOTTOM);
     }

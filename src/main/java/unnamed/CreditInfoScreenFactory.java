@@ -26,7 +26,7 @@ class CreditInfoScreenFactory implements PageNavigator {
     }
 
     @Override
-    public void showPage(int rid) {
+    public void show(int rid) {
         // The navigation is logged under a child-manager tag, then shown with the default
         // transition.
         presenter.logNavigation("childManager.showCreditInfoPage", rid, ScreenTransitionBase.DEFAULT_TRANSITION);

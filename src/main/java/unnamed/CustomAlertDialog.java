@@ -335,8 +335,7 @@ public final class CustomAlertDialog extends Dialog
         {
             container.addView(spaceView, index);
         }
-        // Button and spacer share one index, so the button ends up just before its spacer.
-        // Example: [A] at index 1 becomes [A, button, spacer].
-        container.addView(button, index);
+        // Appended buttons go after their spacer; a button inserted at 0 goes before it.
+        container.addView(button, this.cancelable ? container.getChildCount() : index);
     }
 }

@@ -11,7 +11,7 @@ class CzechTexts implements LocalizedStrings {
     }
 
     @Override
-    public String addAmount() {
+    public String addCredit() {
         return "Další karta";
     }
 
@@ -43,14 +43,14 @@ class CzechTexts implements LocalizedStrings {
     }
 
     @Override
-    public String includingOrders(String orders) {
+    public String includedOrders(String orders) {
         // The value comes before the text here, separated by one space. For example, "10" gives
         // "10 zahrnuté objednávky".
         return orders + " zahrnuté objednávky";
     }
 
     @Override
-    public String nextSubscriptionLabel() {
+    public String nextSubscription() {
         return "Další předplatné";
     }
 
@@ -62,164 +62,164 @@ class CzechTexts implements LocalizedStrings {
     }
 
     @Override
-    public String perOrder(String price) {
+    public String perMonthAlt(String price) {
         // Same word order as perMonth: the price, a space, then the fixed suffix.
         return price + " za objednávku";
     }
 
     @Override
-    public String expiredBalanceNotice() {
+    public String addCreditMessage() {
         // The \n splits the notice into a reason line and a line with the request and the contact
         // hint.
         return "Nebudete moci přijmout práci, protože váš kredit je v mínusu.\nProsím, přidejte si kredit, aby jste mohl pokračovat v práci. Můžete se obrátit na správce společnosti, pokud máte jakékoliv dotazy.";
     }
 
     @Override
-    public String addAmountLabel() {
+    public String addCreditTitle() {
         // Same literal as addAmount, kept as a separate member so each spot can change on its own.
         return "Další karta";
     }
 
     @Override
-    public String addAmountButton() {
+    public String addCreditButton() {
         // The button text also matches addAmount and addAmountLabel.
         return "Další karta";
     }
 
     @Override
-    public String rejectServiceLabel() {
+    public String cancelByDriver() {
         return "Zamítnutá služba";
     }
 
     @Override
-    public String cancelReasonPrompt() {
+    public String cancelOrderTitle() {
         return "Vyberte důvod zrušení";
     }
 
     @Override
-    public String timeShiftPickup(String time) {
+    public String expiresIn(String time) {
         // The time follows "v " at the end, and no closing period is added after it.
         return "Posunutí času. Vyzvedněte v " + time;
     }
 
     @Override
-    public String statusChangeRejected() {
+    public String statusUpdateFailedMessage() {
         return "Změna stavu objednávky zamítnuta";
     }
 
     @Override
-    public String prepaidOrderLabel() {
+    public String fixedCostLabel() {
         return "Předplacená objednávka";
     }
 
     @Override
-    public String navigateAppleMaps() {
+    public String appleMaps() {
         return "Navigace v Apple Maps";
     }
 
     @Override
-    public String navigateGoogleMaps() {
+    public String googleMaps() {
         return "Navigace v Google Mapách";
     }
 
     @Override
-    public String navigateWaze() {
+    public String waze() {
         return "Navigace ve Waze";
     }
 
     @Override
-    public String fasterDriverTookOrder() {
+    public String anotherWinMessage() {
         return "Rychlejší řidič dostal objednávku.";
     }
 
     @Override
-    public String otherBidWon() {
+    public String anotherWinTitle() {
         return "Jiná nabídka vyhrála";
     }
 
     @Override
-    public String orderCancelledMessage() {
+    public String canceledMessage() {
         return "Objednávka byla právě zrušena.";
     }
 
     @Override
-    public String cancelledStatus() {
+    public String canceledTitle() {
         return "Zrušeno";
     }
 
     @Override
-    public String noChannelsDeactivatedMessage() {
+    public String noChannelsDialogMessage() {
         return "Jejda. Vypadá to, že společnost zrušila všechny Vaše kategorie. Kontaktujte správce společnosti.";
     }
 
     @Override
-    public String noChannelsAvailable() {
+    public String noChannelsDialogTitle() {
         return "Kategorie není dostupná";
     }
 
     @Override
-    public String dispatcherCancelledOrder() {
+    public String cancelledByDispatcher() {
         return "Dispečer zrušil objednávku";
     }
 
     @Override
-    public String passengerCancelledOrder() {
+    public String cancelledDecidedNotToGo() {
         return "Zákazník zrušil objednávku";
     }
 
     @Override
-    public String passengerNotFound() {
+    public String cancelledNoTaxi() {
         return "Protože zákazník, vás nemohl najít";
     }
 
     @Override
-    public String orderCancelled() {
+    public String orderCancelledTitle() {
         return "Objednávka je zrušena";
     }
 
     @Override
-    public String arrivedStatus() {
+    public String arrived() {
         return "Na místě";
     }
 
     @Override
-    public String assignedStatus() {
+    public String assigned() {
         return "Přidělen";
     }
 
     @Override
-    public String cancelledLabel() {
+    public String cancelled() {
         // Matches cancelledStatus word for word while staying a different interface member.
         return "Zrušeno";
     }
 
     @Override
-    public String awaitingConfirmation() {
+    public String confirm() {
         return "Čeká na potvrzení";
     }
 
     @Override
-    public String completedStatus() {
+    public String finished() {
         return "Ukončeno";
     }
 
     @Override
-    public String passengerNotified() {
+    public String noContactByDriver() {
         return "Cestující upozorněn";
     }
 
     @Override
-    public String passengerNotFoundNotice() {
+    public String noContactByPassenger() {
         return "Cestující Vás nemůže najít";
     }
 
     @Override
-    public String orderStartLabel() {
+    public String started() {
         return "Začátek objednávky";
     }
 
     @Override
-    public String onTheWay() {
+    public String transferring() {
         return "Na cestě";
     }
 
@@ -229,249 +229,249 @@ class CzechTexts implements LocalizedStrings {
     }
 
     @Override
-    public String selectPaymentMethod() {
+    public String choosePaymentMethod() {
         return "Vyberte způsob platby";
     }
 
     @Override
-    public String payoutChangeWarning() {
+    public String getApprovalRequiredMessage() {
         return "Pokud chcete změnit podrobnosti platby, potřebujete znova schválení společnosti. Pokračovat ?";
     }
 
     @Override
-    public String approvalRequired() {
+    public String getApprovalRequiredTitle() {
         return "Vyžadováno schválení";
     }
 
     @Override
-    public String payoutApproved() {
+    public String getPayoutApprovedStatus() {
         return "Podrobnosti platby jsou schváleny";
     }
 
     @Override
-    public String payoutMissing() {
+    public String getPayoutIncompleteStatus() {
         return "Některé údaje platby chybí";
     }
 
     @Override
-    public String payoutRejected() {
+    public String getPayoutRejectedStatus() {
         return "Podrobnosti platby byly zamítnuty";
     }
 
     @Override
-    public String payoutInReview() {
+    public String getPayoutWaitingStatus() {
         return "Podrobnosti platby se ověřují";
     }
 
     @Override
-    public String successStartWorking() {
+    public String getActiveTitle() {
         // The \n moves the second sentence onto its own line.
         return "Je to úspěch!\nMůžete začít pracovat.";
     }
 
     @Override
-    public String requestSubmitted() {
+    public String getNotActivatedTitle() {
         return "Vaše žádost byla poslána. Prosím počkejte, než společnost žádost potvrdí.";
     }
 
     @Override
-    public String unconfirmed() {
+    public String cancelNoConfirm() {
         return "Nepotvrzeno";
     }
 
     @Override
-    public String noPassengers() {
+    public String cancelNoPassenger() {
         return "Žádný zákazník";
     }
 
     @Override
-    public String cancellationFeeWarning() {
+    public String passengerCancelFeeMessage() {
         return "Zákazníkovi bude účtován storno poplatek. Chcete přesto zrušit objednávku?";
     }
 
     @Override
-    public String tripStartedPrompt() {
+    public String shortTripMessage() {
         return "Právě byla zahájena cesta. Pokud skončíte tady, jízdné se nebude dále vypočítat. Dokončit?";
     }
 
     @Override
-    public String shortTrip() {
+    public String shortTripTitle() {
         return "Krátká cesta";
     }
 
     @Override
-    public String changeAccountPrompt() {
+    public String getSwitchAccountMessage() {
         return "Chcete změnit účet?";
     }
 
     @Override
-    public String changeAccount() {
+    public String getSwitchAccountTitle() {
         return "Změna účtu";
     }
 
     @Override
-    public String stopWorkToChangeAccount() {
+    public String getStopWorkMessage() {
         return "Pro změnu účtu, zastavte práci.";
     }
 
     @Override
-    public String endShift() {
+    public String getStopWork() {
         return "Konec práce";
     }
 
     @Override
-    public String scheduledAdded() {
+    public String getFutureOrderCreatedMessage() {
         return "Plánované objednávky úspěšně přidány";
     }
 
     // Time sync texts - Czech
     @Override
-    public String currentTimeMessage(String formattedTime) {
+    public String formatExactTime(String formattedTime) {
         // The newline always places the formatted time on a line below the label.
         return "Aktuální čas\n" + formattedTime;
     }
 
     @Override
-    public String correctTimeZone(String timezone) {
+    public String formatCorrectTimezone(String timezone) {
         // Two lines, label above and zone value below, like currentTimeMessage.
         return "Váš aktuální časová zóna\n" + timezone;
     }
 
     @Override
-    public String deviceTimeZone(String timezone) {
+    public String formatIncorrectTimezone(String timezone) {
         // Keeps the same two-line layout as correctTimeZone so both zones line up when shown
         // together.
         return "Your device time zone\n" + timezone;
     }
 
     @Override
-    public String timeAllGood() {
+    public String getTimeNotVerifiedMessage() {
         return "Dobře, nyní Vám běží správný čas";
     }
 
     @Override
-    public String incorrectTimeOrZone() {
+    public String getWrongTimeMessage() {
         // The escaped quotes produce literal quotation marks around the settings option name.
         return "Vaše zařízení má nastaven špatný čas nebo špatnou zónu. Prosím zapněte \"Automatické nastavení času\" v Nastavení";
     }
 
     @Override
-    public String incorrectTimeZone() {
+    public String getWrongTimezoneMessage() {
         // Returns exactly the same text as incorrectTimeOrZone.
         return "Vaše zařízení má nastaven špatný čas nebo špatnou zónu. Prosím zapněte \"Automatické nastavení času\" v Nastavení";
     }
 
     @Override
-    public String enteredAmount(String amount) {
+    public String amountHint(String amount) {
         // The amount is appended after "v " with nothing following it.
         return "Zadejte částku v " + amount;
     }
 
     // Transactions
     @Override
-    public String cashPaymentFee() {
+    public String cashTransactionFeeTitle() {
         return "Platba poplatku v hotovosti";
     }
 
     @Override
-    public String companyFee() {
+    public String companyChargeTitle() {
         return "Poplatek společnosti";
     }
 
     @Override
-    public String cardPaymentFee() {
+    public String creditCardTransactionFeeTitle() {
         return "Platba poplatku za transakci kreditní kartou";
     }
 
     @Override
-    public String transactionLabel() {
+    public String defaultTransactionTitle() {
         return "Transakce";
     }
 
     @Override
-    public String orderCancellationFee() {
+    public String orderCancelFeeTitle() {
         return "Poplatek za zrušení objednávky";
     }
 
     @Override
-    public String orderFee() {
+    public String orderFeeTitle() {
         return "Poplatek za objednávku";
     }
 
     @Override
-    public String orderCashPayment() {
+    public String orderPaymentCashTitle() {
         return "Objednávka platba v hotovosti";
     }
 
     @Override
-    public String couponOrderPayment() {
+    public String orderPaymentCouponTitle() {
         return "Platba objednávky s kupónem";
     }
 
     @Override
-    public String orderCardPayment() {
+    public String orderPaymentCreditCardTitle() {
         return "Objednat platbu kreditní kartou";
     }
 
     @Override
-    public String payoutLabel() {
+    public String payoutTitle() {
         return "Výplata";
     }
 
     @Override
-    public String refundLabel() {
+    public String refundTitle() {
         return "Vrácení";
     }
 
     @Override
-    public String subscriptionFee() {
+    public String subscriptionFeeTitle() {
         return "Vstupní poplatek";
     }
 
     @Override
-    public String cardTerminalFee() {
+    public String terminalTransactionFeeTitle() {
         return "Card terminal transaction fee";
     }
 
     @Override
-    public String topUpLabel() {
+    public String topUpTitle() {
         return "Dobít";
     }
 
     @Override
-    public String withdrawalLabel() {
+    public String withdrawalTitle() {
         return "Vybrání";
     }
 
     // Extra Fees UI Labels
     @Override
-    public String addExtra() {
+    public String getExtraDialogTitleEmpty() {
         return "Přidej Extra";
     }
 
     @Override
-    public String editExtra() {
+    public String getExtraDialogTitleFilled() {
         return "Edituj Extra";
     }
 
     @Override
-    public String addExtraButton() {
+    public String getExtraEmptyText() {
         // Same literal as addExtra, kept separate for the button.
         return "Přidej Extra";
     }
 
     @Override
-    public String awaitingPayment() {
+    public String getPaymentStatusText() {
         return "Čeká se na zaplacení";
     }
 
     @Override
-    public String noFunds() {
+    public String getNoFundsText() {
         return "Žádné finanční prostředky";
     }
 
     @Override
-    public String totalErrors() {
+    public String getWrongPriceText() {
         return "Špatné celkem";
     }
 }

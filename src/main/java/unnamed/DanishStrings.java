@@ -8,7 +8,7 @@ package unnamed;
  */
 class DanishStrings implements StringResources {
     @Override
-    public String topUpUnavailableMessage() {
+    public String topUpOfficeNotice() {
         return "At the moment you can only top-up your credit at our office. " +
                 "Please contact company administrator for more information.";
     }
@@ -24,7 +24,7 @@ class DanishStrings implements StringResources {
      * "null".
      */
     @Override
-    public String freeOrdersLeft(String value) {
+    public String remainingFreeOrders(String value) {
         return value + " gratis ordrer tilbage";
     }
 
@@ -41,13 +41,13 @@ class DanishStrings implements StringResources {
     }
 
     @Override
-    public String nextSubscriptionActiveFrom(String date) {
+    public String nextSubscriptionStart(String date) {
         // This prefix ends in "d." with no space, so the date is joined straight on, as in "d.X".
         return "Dit næste abonnement er aktivt fra d." + date;
     }
 
     @Override
-    public String ordersIncluded(String value) {
+    public String includedOrders(String value) {
         return value + " ordrer inkluderet";
     }
 
@@ -61,17 +61,17 @@ class DanishStrings implements StringResources {
      * "99 kr" gives "99 kr pr. måned".
      */
     @Override
-    public String pricePerMonth(String value) {
+    public String perMonth(String value) {
         return value + " pr. måned";
     }
 
     @Override
-    public String pricePerOrder(String value) {
+    public String perMonthAlt(String value) {
         return value + " pr. ordre";
     }
 
     @Override
-    public String negativeCreditWarning() {
+    public String addCreditMessage() {
         // The "\n" puts the second sentence on its own line, so the view showing this must allow
         // several lines.
         return "Du vil ikke kunne acceptere job siden din kredit er negativ." +
@@ -90,17 +90,17 @@ class DanishStrings implements StringResources {
      * one leaves the other unchanged.
      */
     @Override
-    public String addCreditHint() {
+    public String addCreditButton() {
         return "Tilføj kredit";
     }
 
     @Override
-    public String rejectServiceLabel() {
+    public String cancelByDriver() {
         return "Reject service";
     }
 
     @Override
-    public String cancelReasonPrompt() {
+    public String cancelOrderTitle() {
         return "Indtast årsagen til annullering";
     }
 
@@ -109,47 +109,47 @@ class DanishStrings implements StringResources {
      * its own. For example, "5 min" gives "Time shift. Pickup in 5 min.".
      */
     @Override
-    public String timeShiftPickupMessage(String time) {
+    public String expiresIn(String time) {
         return "Time shift. Pickup in " + time + ".";
     }
 
     @Override
-    public String orderStatusChangeRejected() {
+    public String statusUpdateFailedMessage() {
         return "Ændringen i status er afvist";
     }
 
     @Override
-    public String prepaidOrderLabel() {
+    public String fixedCostLabel() {
         return "Prepaid order";
     }
 
     @Override
-    public String navigateAppleMaps() {
+    public String appleMaps() {
         return "Navigate in Apple Maps";
     }
 
     @Override
-    public String navigateGoogleMaps() {
+    public String googleMaps() {
         return "Navigate in Google Maps";
     }
 
     @Override
-    public String navigateWaze() {
+    public String waze() {
         return "Navigate in Waze";
     }
 
     @Override
-    public String fasterDriverMessage() {
+    public String anotherWinMessage() {
         return "Du skal være hurtigere, en anden chauffør fik ordren";
     }
 
     @Override
-    public String anotherBidWonMessage() {
+    public String anotherWinTitle() {
         return "En anden bid vandt";
     }
 
     @Override
-    public String orderCancelledMessage() {
+    public String canceledMessage() {
         return "Ordren er lige blevet afvist.";
     }
 
@@ -158,88 +158,88 @@ class DanishStrings implements StringResources {
      * Changing one does not change the other.
      */
     @Override
-    public String canceledStatus() {
+    public String canceledTitle() {
         return "Afvist";
     }
 
     @Override
-    public String channelsDeactivatedMessage() {
+    public String noChannelsDialogMessage() {
         return "Oops. Looks like the company has deactivated all your " +
                 "channels. Please contact the company administrator.";
     }
 
     @Override
-    public String noChannelsAvailable() {
+    public String noChannelsDialogTitle() {
         return "No channels available";
     }
 
     @Override
-    public String operatorCancelledOrder() {
+    public String cancelledByDispatcher() {
         return "Dispatcher har annulleret bestillingen";
     }
 
     @Override
-    public String clientCancelledOrder() {
+    public String cancelledDecidedNotToGo() {
         return "Passager har annulleret bestillingen";
     }
 
     @Override
-    public String clientCouldNotFindDriver() {
+    public String cancelledNoTaxi() {
         return "Da kunderen ikke kunne finde dig";
     }
 
     @Override
-    public String orderCancelledStatus() {
+    public String orderCancelledTitle() {
         return "Bestillingen er afvist";
     }
 
     @Override
-    public String arrivedStatus() {
+    public String arrived() {
         return "Ankommet";
     }
 
     @Override
-    public String assignedStatus() {
+    public String assigned() {
         return "Assigned";
     }
 
     @Override
-    public String cancelledStatus() {
+    public String cancelled() {
         return "Afvist";
     }
 
     @Override
-    public String awaitingConfirmationStatus() {
+    public String confirm() {
         return "Venter på bekræftelse";
     }
 
     @Override
-    public String finishedStatus() {
+    public String finished() {
         return "Afsluttet";
     }
 
     @Override
-    public String clientNotifiedStatus() {
+    public String noContactByDriver() {
         return "Passager bekræftet";
     }
 
     @Override
-    public String clientCannotFindYou() {
+    public String noContactByPassenger() {
         return "Passageren kan ikke finde dig";
     }
 
     @Override
-    public String orderStartedStatus() {
+    public String started() {
         return "Ordren startet";
     }
 
     @Override
-    public String onRideStatus() {
+    public String transferring() {
         return "På en tur";
     }
 
     @Override
-    public String paymentMethodsTitle() {
+    public String paymentMethod() {
         return "Betalingsmetoder";
     }
 
@@ -249,96 +249,96 @@ class DanishStrings implements StringResources {
     }
 
     @Override
-    public String payoutChangeApprovalWarning() {
+    public String getApprovalRequiredMessage() {
         return "If you change payout details they will need to be approved " +
                 "by the company again. Continue?";
     }
 
     @Override
-    public String approvalRequired() {
+    public String getApprovalRequiredTitle() {
         return "Approval required";
     }
 
     @Override
-    public  String payoutDetailsApproved() {
+    public  String getPayoutApprovedStatus() {
         return "Payout details are approved";
     }
 
     @Override
-    public String payoutDetailsMissing() {
+    public String getPayoutIncompleteStatus() {
         return "Some payout details are missing.";
     }
 
     @Override
-    public String payoutDetailsRejected() {
+    public String getPayoutRejectedStatus() {
         return "Payout details have been rejected.";
     }
 
     @Override
-    public String payoutDetailsInReview() {
+    public String getPayoutWaitingStatus() {
         return "Payout details are in review…";
     }
 
     @Override
-    public String successMessage() {
+    public String getActiveTitle() {
         // The "\n" splits the two sentences across lines.
         return "Det er en succes!\nDu kan starte på arbejde nu.";
     }
 
     @Override
-    public String requestSubmittedMessage() {
+    public String getNotActivatedTitle() {
         return "Din anmodning er indgivet. Vent indtil selskabet bekræfter det.";
     }
 
     @Override
-    public String notConfirmedStatus() {
+    public String cancelNoConfirm() {
         return "Ikke bekræftet";
     }
 
     @Override
-    public String noPassengerStatus() {
+    public String cancelNoPassenger() {
         return "Ingen passager";
     }
 
     @Override
-    public String cancellationFeeWarning() {
+    public String passengerCancelFeeMessage() {
         return "The client will be charged with a cancellation fee. Do you " +
                 "still want to cancel the order?";
     }
 
     @Override
-    public String tripStartedWarning() {
+    public String shortTripMessage() {
         return "The trip has just been started. If you finish here the cost " +
                 "will not be calculated further. Finish?";
     }
 
     @Override
-    public String shortTripLabel() {
+    public String shortTripTitle() {
         return "Short trip";
     }
 
     @Override
-    public String switchAccountPrompt() {
+    public String getSwitchAccountMessage() {
         return "Vil du skifte din konto?";
     }
 
     @Override
-    public String switchAccountButton() {
+    public String getSwitchAccountTitle() {
         return "Skift konto";
     }
 
     @Override
-    public String endShiftToSwitchHint() {
+    public String getStopWorkMessage() {
         return "Stop arbejde for at skifte kontoen";
     }
 
     @Override
-    public String endShiftButton() {
+    public String getStopWork() {
         return "End Shift";
     }
 
     @Override
-    public String scheduledOrderAdded() {
+    public String getFutureOrderCreatedMessage() {
         return "Ordren blev succesfuldt tilføjet til ordren";
     }
 
@@ -347,27 +347,27 @@ class DanishStrings implements StringResources {
      * joined by "\n".
      */
     @Override
-    public String currentTimeMessage(String currentTime) {
+    public String formatExactTime(String currentTime) {
         return "Current time\n" + currentTime;
     }
 
     @Override
-    public String correctTimeZoneMessage(String correctTimeZone) {
+    public String formatCorrectTimezone(String correctTimeZone) {
         return "Your correct time zone\n" + correctTimeZone;
     }
 
     @Override
-    public String deviceTimeZoneMessage(String deviceZoneId) {
+    public String formatIncorrectTimezone(String deviceZoneId) {
         return "Your device time zone\n" + deviceZoneId;
     }
 
     @Override
-    public String timeSyncOk() {
+    public String getTimeNotVerifiedMessage() {
         return "All good. Your device runs the exact time now.";
     }
 
     @Override
-    public String incorrectTimeMessage() {
+    public String getWrongTimeMessage() {
         // The escaped quotes make the settings option name appear in quotation marks in the
         // output.
         return "Your device has an incorrect time or time zone. Please turn " +
@@ -375,7 +375,7 @@ class DanishStrings implements StringResources {
     }
 
     @Override
-    public String incorrectTimeZoneMessage() {
+    public String getWrongTimezoneMessage() {
         return "Your device has an incorrect time zone. Please turn on " +
                 "\"Set time automatically\" in Settings.";
     }
@@ -384,92 +384,92 @@ class DanishStrings implements StringResources {
      * The symbol comes last and nothing follows it. For example, "kr" gives "Skriv beløb på kr".
      */
     @Override
-    public String enterAmountPrompt(String currencySymbol) {
+    public String amountHint(String currencySymbol) {
         return "Skriv beløb på " + currencySymbol;
     }
 
     @Override
-    public String cashPaymentFeeLabel() {
+    public String cashTransactionFeeTitle() {
         return "Cash payment fee";
     }
 
     @Override
-    public String companyChargeLabel() {
+    public String companyChargeTitle() {
         return "Company charge";
     }
 
     @Override
-    public String creditCardFeeLabel() {
+    public String creditCardTransactionFeeTitle() {
         return "Credit card transaction fee";
     }
 
     @Override
-    public String transactionLabel() {
+    public String defaultTransactionTitle() {
         return "Transaktion";
     }
 
     @Override
-    public String orderCancellationFeeLabel() {
+    public String orderCancelFeeTitle() {
         return "Order cancellation fee";
     }
 
     @Override
-    public String orderFeeLabel() {
+    public String orderFeeTitle() {
         return "Order fee";
     }
 
     @Override
-    public String orderPaymentCashLabel() {
+    public String orderPaymentCashTitle() {
         return "Tog imod kontant betaling";
     }
 
     @Override
-    public String orderPaymentCouponLabel() {
+    public String orderPaymentCouponTitle() {
         return "Order payment with discount coupon";
     }
 
     @Override
-    public String orderPaymentCardLabel() {
+    public String orderPaymentCreditCardTitle() {
         return "Tog imod kredit kort";
     }
 
     @Override
-    public String payoutLabel() {
+    public String payoutTitle() {
         return "Payout";
     }
 
     @Override
-    public String refundLabel() {
+    public String refundTitle() {
         return "Refund";
     }
 
     @Override
-    public String subscriptionFeeLabel() {
+    public String subscriptionFeeTitle() {
         return "Subscription fee";
     }
 
     @Override
-    public String cardTerminalFeeLabel() {
+    public String terminalTransactionFeeTitle() {
         return "Card terminal transaction fee";
     }
 
     @Override
-    public String topUpLabel() {
+    public String topUpTitle() {
         return "Top-up";
     }
 
     @Override
-    public String withdrawalLabel() {
+    public String withdrawalTitle() {
         return "Withdrawal";
     }
 
     @Override
-    public String addExtraLabel() {
+    public String getExtraDialogTitleEmpty() {
         return "Tilføj Ekstra";
     }
 
     @Override
-    public String editExtraLabel() {
+    public String getExtraDialogTitleFilled() {
         return "Rediger Ekstra";
     }
 
@@ -477,22 +477,22 @@ class DanishStrings implements StringResources {
      * This returns the same text as addExtraLabel, but the methods are independent.
      */
     @Override
-    public String addExtraHint() {
+    public String getExtraEmptyText() {
         return "Tilføj Ekstra";
     }
 
     @Override
-    public String waitingForPaymentStatus() {
+    public String getPaymentStatusText() {
         return "Venter på betaling";
     }
 
     @Override
-    public String noFundsMessage() {
+    public String getNoFundsText() {
         return "Ingen fund";
     }
 
     @Override
-    public String wrongTotalMessage() {
+    public String getWrongPriceText() {
         return "Forkert sammenlagt";
     }
 }

@@ -149,6 +149,7 @@ public class DialogBuilder
         // Arrays.asList wraps the array, so later edits to it show in the list; a null array
         // throws.
         this.params.items = Arrays.asList(items);
+        this.params.singleChoice = true;
         this.params.checkedItem = checkedItem;
         this.params.itemListener = listener;
         return this;

@@ -1,6 +1,6 @@
 package unnamed;
 
-class DismissListener implements RequestListener {
+class DismissListener implements RequestHandler {
 
 	final DriverMapPresenter owner;
 	
@@ -9,8 +9,8 @@ class DismissListener implements RequestListener {
 	}
 
 	@Override
-	public void onRequest(RequestParams request) {
+	public void handleRequest(RequestParams request) {
 		// Any request hides the radius, whatever its parameters.
-		owner.updateRadiusVisibility(false);
+		owner.setRadiusControlsVisible(false);
 	}
 }

@@ -52,7 +52,7 @@ public abstract class DrawerActivityDelegate<TCallback>
         // Otherwise a lookup returns null and later calls fail.
         drawerLayout = (DrawerLayout) host.findViewById(
                 R.id.drawer_layout);
-        drawerLayout.a(R.drawable.drawer_shadow,
+        drawerLayout.setDrawerShadow(R.drawable.drawer_shadow,
                 Gravity.START);
 
         leftDrawer = host.findViewById(R.id.left_drawer);
@@ -72,13 +72,13 @@ public abstract class DrawerActivityDelegate<TCallback>
         actionBar.setHomeAsUpIndicator(drawerToggle);
 
         // Keeps the toggle in step while the drawer is dragged.
-        drawerLayout.a(new DrawerSlideListener(this));
+        drawerLayout.addDrawerListener(new DrawerSlideListener(this));
     }
 
     /** Updates toggle state. */
     public void updateToggleState() {
         // Snaps the toggle to fully open or fully closed, never in between.
-        if (drawerLayout.j(leftDrawer)) {
+        if (drawerLayout.isDrawerOpen(leftDrawer)) {
             drawerToggle.setOpenProgress(1);
         } else {
             drawerToggle.setOpenProgress(0);
@@ -115,16 +115,16 @@ public abstract class DrawerActivityDelegate<TCallback>
      *
      * @param label Short label text, or <c>null</c> to hide it.
      */
-    public void setToggleLabel(String label) {
+    public void setBadgeText(String label) {
         drawerToggle.setLabel(label);
     }
 
     /** Toggles drawer open/closed. */
     protected void toggleDrawer() {
-        if (drawerLayout.k(leftDrawer)) {
-            drawerLayout.i(leftDrawer);
+        if (drawerLayout.isDrawerVisible(leftDrawer)) {
+            drawerLayout.closeDrawer(leftDrawer);
         } else {
-            drawerLayout.h(leftDrawer);
+            drawerLayout.openDrawer(leftDrawer);
         }
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 
 /** Updates drawer toggle state to match drawer state. */
-class DrawerSlideListener extends DrawerListenerAdapter {
+class DrawerSlideListener extends DrawerLayout.SimpleDrawerListener {
 
 	/** Owner of the listener. */
 	final DrawerActivityDelegate owner;

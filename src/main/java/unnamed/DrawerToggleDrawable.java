@@ -6,11 +6,12 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
+import android.support.v7.graphics.drawable.DrawerArrowDrawable;
 
 import com.lanviren.taxi.driver.vtccab.R;
 
 /** Displays animated drawable for button to open/close the drawer. */
-class DrawerToggleDrawable extends DrawerArrowBase {
+class DrawerToggleDrawable extends DrawerArrowDrawable {
 
 	/** Radius of status circle background. */
 	private final float radius;

@@ -56,7 +56,7 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
         List serviceTypes = getSession().getDriverStatus().serviceTypes;
         ChannelType driverChannelType = getSession().getProfileData().driver.channelType;
         for (ChannelInfo channel: ListUtils.nonNullList(channels)) {
-            if (channel.channelType != driverChannelType) {
+            if (channel.type != driverChannelType) {
                 return true;
             }
             if (!ListUtils.contains(serviceTypes, channel.serviceType)) {
@@ -107,7 +107,7 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
 
         super.onStart();
         DriverDataSnapshot data = getSession().initLocalization();
-        driverData = data.paymentMethodType;
+        driverData = data.currency;
         setReceiveScheduledSetting(getSession().getDriverStatus().receiveScheduledJobs);
 
         // At start the dialog is shown only if it was never shown before, but the switch to
@@ -363,7 +363,7 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
     }
 
     @Override
-    public AuthMode getTransitionDirection() {
+    public AuthMode getCloseTransition() {
         // A confirmed account switch overrides every other direction. A switching screen state
         // goes forward.
         if (finished) {

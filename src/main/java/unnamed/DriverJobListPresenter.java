@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Actions the job list view reports back to its presenter.
  */
-public interface DriverJobListPresenter extends Presenter<DriverJobListView>{
+public interface DriverJobListPresenter extends DialogCallback<DriverJobListView>{
 
     public abstract void onRunningOrderClicked();
 

@@ -138,7 +138,7 @@ public abstract class DriverJobPresenter<TDriverJobView extends OrderMapView>
   }
 
   @Override
-  public void onDismiss(boolean animated, TransitionMode mode) {
+  public void finishWithTransition(boolean animated, AuthMode mode) {
     goBack();
   }
 
@@ -243,9 +243,9 @@ public abstract class DriverJobPresenter<TDriverJobView extends OrderMapView>
   private boolean showBackButton;
 
   @Override
-  public TransitionMode getTransition() {
+  public AuthMode getCloseTransition() {
     // TO_BOTTOM while a transition is still running, the default transition once it has finished.
-    return getTransitions().isFinished() ? ScreenTransitionBase.DEFAULT_TRANSITION : TransitionMode.TO_BOTTOM;
+    return getTransitions().isFinished() ? ScreenTransitionBase.DEFAULT_TRANSITION : AuthMode.TO_BOTTOM;
   }
 
   protected boolean canGoBack() {
@@ -270,8 +270,8 @@ public abstract class DriverJobPresenter<TDriverJobView extends OrderMapView>
   }
 
   @Override
-  protected void onDialogResult(String tag, DialogButton clickedButton, DialogHost content) {
-    super.onDialogResult(tag, clickedButton, content);
+  protected void handleDialogResult(String tag, DialogButton clickedButton, DialogHost content) {
+    super.handleDialogResult(tag, clickedButton, content);
     switch (tag) {
       case "addCreditDialog":
         // Identity check; only the add-credit button opens credit info.

@@ -94,8 +94,11 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
     RideSession model = getModel();
     // mapDelegate is created here because attachView and onStop use it without a null check.
     mapDelegate = new MultiOfferRoute(this,
-        getContext().getScheduler(), model.u(), model.n(),
+        getContext().getScheduler(), model.getMapSettings(), model.getMapProvider(),
         new ToggleListener(this), new DismissListener(this));
+    // The session replays its state as soon as onStart registers the listener, before onResume.
+    showOfflineOffers = model.getDriverStatus().showOffline;
+    myId = model.getProfileData().id;
   }
 
   @Override
@@ -161,7 +164,7 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
     super.onRouteAdded(route);
 
     // The driver's own position is never drawn as a marker.
-    if (CardId.equal(route.getCardId(), myId)) {
+    if (CardId.matches(route.getCardId(), myId)) {
       return; // Just ignore.
     }
 
@@ -276,8 +279,8 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
   }
 
   @Override
-  public TransitionMode getTransition() {
-    return getTransitions().isFinished() ? ScreenTransitionBase.DEFAULT_TRANSITION : super.getTransition();
+  public AuthMode getCloseTransition() {
+    return getTransitions().isFinished() ? ScreenTransitionBase.DEFAULT_TRANSITION : super.getCloseTransition();
   }
 
   @Override
@@ -292,7 +295,7 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
     super.onStop();
   }
 
-  private void stepWorkingRadius(AdjustDirection direction) {
+  void stepWorkingRadius(AdjustDirection direction) {
     switch (direction) {
       case PLUS:
         increaseRadius();
@@ -365,7 +368,7 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
     // Добавляем/обновляем.
     visibleOffers = newVisible;
     for (TripOffer tripOffer : visibleOffers) {
-      mapDelegate.updateOrderMarker(tripOffer.getAccountId(), tripOffer.getLocation());
+      mapDelegate.updateOrderMarker(tripOffer.getAccountId(), tripOffer.getOriginAddress());
     }
   }
 
@@ -403,7 +406,7 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
   // Показ элементов
   // ===========================================================================
 
-  private void setRadiusControlsVisible(boolean radiusControlsVisible) {
+  void setRadiusControlsVisible(boolean radiusControlsVisible) {
     if (radiusControlsVisible != this.radiusControlsVisible) {
       this.radiusControlsVisible = radiusControlsVisible;
 
@@ -467,7 +470,7 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
     if (getViewOrNull() != null) {
       boolean isTrafficEnabled = mapDelegate.isTrafficEnabled();
       logCall("setTrafficButtonStyle", isTrafficEnabled);
-      getViewOrNull().setVisible(isTrafficEnabled);
+      getViewOrNull().setTrafficOn(isTrafficEnabled);
     }
   }
 }

@@ -9,17 +9,17 @@ class DriverMessages implements LocalizedStrings {
 	 * from compiling until it is matched here.
 	 */
 	@Override
-	public String balanceRefillOnlyNotice() {
+	public String topUpOfficeNotice() {
 		return "الان باستطاعتك اعادة التعبئة فقط من مقر الشركة الرئيسي . الرجاء الاتصال بالشركة لمزيد من المعلومات";
 	}
 	
 	@Override
-	public String topUpBalanceLabel() {
+	public String addCredit() {
 		return "اضافة رصيد";
 	}
 	
 	@Override
-	public String remainingOrdersMessage(String i18n_count) {
+	public String remainingFreeOrders(String i18n_count) {
 		// The count comes in already formatted and goes ahead of the Arabic text. The same wording
 		// is used for every count, because no plural form is chosen here. A null argument would
 		// show as the text "null".
@@ -27,51 +27,51 @@ class DriverMessages implements LocalizedStrings {
 	}
 	
 	@Override
-	public String subscriptionChangeMessage(String i18nFormattedDate) {
+	public String subscriptionChangeDate(String i18nFormattedDate) {
 		// The date is inserted exactly as passed in, so any locale formatting must happen before
 		// this call. The two date messages below work the same way.
 		return "الاشتراك سيتم تغييره في " + i18nFormattedDate;
 	}
 	
 	@Override
-	public String nextPaymentDateMessage(String i18nFormattedDate) {
+	public String nextBillingDate(String i18nFormattedDate) {
 		return "تاريخ التسديد القادم " + i18nFormattedDate;
 	}
 	
 	@Override
-	public String nextSubscriptionActivationMessage(String i18nFormattedDate) {
+	public String nextSubscriptionStart(String i18nFormattedDate) {
 		return "اشتراكك القادم سيتم تفعيله من " + i18nFormattedDate;
 	}
 	
 	@Override
-	public String includedOrdersMessage(String i18n_count) {
+	public String includedOrders(String i18n_count) {
 		return i18n_count + " طلبات متضمنة";
 	}
 	
 	@Override
-	public String nextSubscriptionLabel() {
+	public String nextSubscription() {
 		return "الاشتراك القادم";
 	}
 	
 	@Override
-	public String monthlyCountMessage(String i18n_count) {
+	public String perMonth(String i18n_count) {
 		return i18n_count + " في الشهر";
 	}
 	
 	@Override
-	public String perOrderCountMessage(String i18n_count) {
+	public String perMonthAlt(String i18n_count) {
 		return i18n_count + " في الطلب";
 	}
 	
 	@Override
-	public String insufficientBalanceMessage() {
+	public String addCreditMessage() {
 		// The embedded \n splits the message into two lines, and the second line begins at the
 		// refill request. Keep it when editing the text.
 		return "لن تستطيع استقبال طلبات لان رصيدك غيركافي.\nرجاءا قم باعادة تعبئة رصيدك للاستمرار بالعمل . تستطيع الاتصال بالشركة للاستفسار";
 	}
 	
 	@Override
-	public String addBalanceLabel() {
+	public String addCreditTitle() {
 		return "اضف رصيد";
 	}
 	
@@ -80,368 +80,368 @@ class DriverMessages implements LocalizedStrings {
 	 * can change without touching the label.
 	 */
 	@Override
-	public String addBalanceAction() {
+	public String addCreditButton() {
 		return "اضف رصيد";
 	}
 	
 	@Override
-	public String rejectServiceLabel() {
+	public String cancelByDriver() {
 		return "Reject service";
 	}
 	
 	@Override
-	public String cancellationReasonPrompt() {
+	public String cancelOrderTitle() {
 		return "يرجى تحديد سبب الالغاء";
 	}
 	
 	@Override
-	public String timeShiftMessage(String i18n_duration) {
+	public String expiresIn(String i18n_duration) {
 		return "Time shift. Pickup in " + i18n_duration + ".";
 	}
 	
 	@Override
-	public String orderStatusLabel() {
+	public String statusUpdateFailedMessage() {
 		return "حالة الطلب";
 	}
 	
 	@Override
-	public String prepaidOrderLabel() {
+	public String fixedCostLabel() {
 		return "Prepaid order";
 	}
 	
 	@Override
-	public String navigateAppleMapsLabel() {
+	public String appleMaps() {
 		return "Navigate in Apple Maps";
 	}
 	
 	@Override
-	public String navigateGoogleMapsLabel() {
+	public String googleMaps() {
 		return "Navigate in Google Maps";
 	}
 	
 	@Override
-	public String navigateWazeLabel() {
+	public String waze() {
 		return "Navigate in Waze";
 	}
 	
 	@Override
-	public String fasterDriverRequiredMessage() {
+	public String anotherWinMessage() {
 		return "يجب ان تكون اسرع سائق اخر اخذ الطلب";
 	}
 	
 	@Override
-	public String showOtherWinnerLabel() {
+	public String anotherWinTitle() {
 		return "عرض اخر فاز";
 	}
 	
 	@Override
-	public String orderCancelNowLabel() {
+	public String canceledMessage() {
 		return "الطلب الغي الان";
 	}
 	
 	@Override
-	public String cancelledLabel() {
+	public String canceledTitle() {
 		return "الغيت";
 	}
 	
 	@Override
-	public String channelsDeactivatedMessage() {
+	public String noChannelsDialogMessage() {
 		return "Oops. Looks like the company has deactivated all your channels. Please contact the company administrator.";
 	}
 	
 	@Override
-	public String noChannelsMessage() {
+	public String noChannelsDialogTitle() {
 		return "No channels available";
 	}
 	
 	@Override
-	public String cancelledByStaffLabel() {
+	public String cancelledByDispatcher() {
 		return "المسؤول ألغى الطلب";
 	}
 	
 	@Override
-	public String cancelledByPassengerLabel() {
+	public String cancelledDecidedNotToGo() {
 		return "الراكب ألغى الطلب";
 	}
 	
 	@Override
-	public String passengerNotFoundReason() {
+	public String cancelledNoTaxi() {
 		return "لعدم تمكن الراكب من ايجادك";
 	}
 	
 	@Override
-	public String orderCancelledMessage() {
+	public String orderCancelledTitle() {
 		return "تم إلغاء الطلب";
 	}
 	
 	@Override
-	public String arrivedLabel() {
+	public String arrived() {
 		return "وصل";
 	}
 	
 	@Override
-	public String assignedLabel() {
+	public String assigned() {
 		return "خصصت";
 	}
 	
 	@Override
-	public String cancelledStatusLabel() {
+	public String cancelled() {
 		return "ملغي";
 	}
 
 	@Override
-	public String awaitingConfirmationLabel() {
+	public String confirm() {
 		return "بأنتظار التأكيد";
 	}
 	
 	@Override
-	public String finishedLabel() {
+	public String finished() {
 		return "انتهى";
 	}
 	
 	@Override
-	public String passengerNotifiedLabel() {
+	public String noContactByDriver() {
 		return "تم إبلاغ الراكب";
 	}
 	
 	@Override
-	public String passengerCannotFindLabel() {
+	public String noContactByPassenger() {
 		return "الراكب لا يستطيع إيجادك";
 	}
 	
 	@Override
-	public String orderStartedLabel() {
+	public String started() {
 		return "بدأ الطلب";
 	}
 	
 	@Override
-	public String onRouteLabel() {
+	public String transferring() {
 		return "على المسار";
 	}
 	
 	@Override
-	public String paymentMethodsLabel() {
+	public String paymentMethod() {
 		return "طرق الدفع";
 	}
 	
 	@Override
-	public String choosePaymentMethodPrompt() {
+	public String choosePaymentMethod() {
 		return "اختار طريقة الدفع";
 	}
 	
 	@Override
-	public String payoutChangeWarning() {
+	public String getApprovalRequiredMessage() {
 		return "If you change payout details they will need to be approved by the company again. Continue?";
 	}
 	
 	@Override
-	public String approvalRequiredLabel() {
+	public String getApprovalRequiredTitle() {
 		return "Approval required";
 	}
 	
 	@Override
-	public String payoutApprovedMessage() {
+	public String getPayoutApprovedStatus() {
 		return "Payout details are approved";
 	}
 	
 	@Override
-	public String payoutMissingDetailsMessage() {
+	public String getPayoutIncompleteStatus() {
 		return "Some payout details are missing.";
 	}
 	
 	@Override
-	public String payoutRejectedMessage() {
+	public String getPayoutRejectedStatus() {
 		return "Payout details have been rejected.";
 	}
 	
 	@Override
-	public String payoutInReviewMessage() {
+	public String getPayoutWaitingStatus() {
 		// The ending is the single ellipsis character, not three dots. Retyping it as dots changes
 		// the string that is shown.
 		return "Payout details are in review…";
 	}
 	
 	@Override
-	public String successMessage() {
+	public String getActiveTitle() {
 		return "It's a success!\nYou can get to work now.";
 	}
 	
 	@Override
-	public String orderReceivedMessage() {
+	public String getNotActivatedTitle() {
 		return "تم استلام طلبك. يرجى الانتظار حتى تقوم الشركة بتأكيد ذلك.";
 	}
 	
 	@Override
-	public String notConfirmedLabel() {
+	public String cancelNoConfirm() {
 		return "لم يتم التاكيد";
 	}
 	
 	@Override
-	public String noPassengerLabel() {
+	public String cancelNoPassenger() {
 		return "لا يوجد راكب";
 	}
 	
 	@Override
-	public String cancellationFeeWarning() {
+	public String passengerCancelFeeMessage() {
 		return "The client will be charged with a cancellation fee. Do you still want to cancel the order?";
 	}
 	
 	@Override
-	public String pickupStartedMessage() {
+	public String shortTripMessage() {
 		return "التوصيل سيبدأ الان . اذا تم الانتهاء هنا فان كلفة التوصيل سوف لن تحسب.";
 	}
 	
 	@Override
-	public String shortTripLabel() {
+	public String shortTripTitle() {
 		return "رحلة قصيرة";
 	}
 	
 	@Override
-	public String changeAccountPromptMessage() {
+	public String getSwitchAccountMessage() {
 		return "هل ترغب بتغيير الحساب؟";
 	}
 	
 	@Override
-	public String changeAccountLabel() {
+	public String getSwitchAccountTitle() {
 		return "تغيير الحساب";
 	}
 	
 	@Override
-	public String stopWorkToChangeAccountMessage() {
+	public String getStopWorkMessage() {
 		return "أوقف العمل لتغيير الحساب";
 	}
 	
 	@Override
-	public String endOfShiftLabel() {
+	public String getStopWork() {
 		return "نهاية المناوبة";
 	}
 	
 	@Override
-	public String bookingAddedMessage() {
+	public String getFutureOrderCreatedMessage() {
 		return "لقد اضيف طلب حجزكم بجاح";
 	}
 	
 	@Override
-	public String currentTimeMessage(String time) {
+	public String formatExactTime(String time) {
 		// The \n puts the label and the value on separate lines, so the time appears under the
 		// label. Both time zone messages below use the same layout.
 		return "Current time\n" + time;
 	}
 	
 	@Override
-	public String correctTimeZoneMessage(String time_zone) {
+	public String formatCorrectTimezone(String time_zone) {
 		return "Your correct time zone\n" + time_zone;
 	}
 	
 	@Override
-	public String deviceTimeZoneMessage(String time_zone) {
+	public String formatIncorrectTimezone(String time_zone) {
 		return "Your device time zone\n" + time_zone;
 	}
 	
 	@Override
-	public String timeOkMessage() {
+	public String getTimeNotVerifiedMessage() {
 		return "All good. Your device runs the exact time now.";
 	}
 	
 	@Override
-	public String incorrectTimeMessage() {
+	public String getWrongTimeMessage() {
 		// The escaped quotes make the settings option name appear in quotation marks in the shown
 		// text.
 		return "Your device has an incorrect time or time zone. Please turn on \"Set time automatically\" in Settings.";
 	}
 	
 	@Override
-	public String incorrectTimeZoneMessage() {
+	public String getWrongTimezoneMessage() {
 		return "Your device has an incorrect time zone. Please turn on \"Set time automatically\" in Settings.";
 	}
 	
 	@Override
-	public String enterAmountMessage(String i18nCurrencySymbol) {
+	public String amountHint(String i18nCurrencySymbol) {
 		return "ادخل المبلغ في " + i18nCurrencySymbol;
 	}
 	
 	@Override
-	public String cashFeeLabel() {
+	public String cashTransactionFeeTitle() {
 		return "رسوم الدفع نقدا";
 	}
 	
 	@Override
-	public String companySuspensionLabel() {
+	public String companyChargeTitle() {
 		return "استقطاع الشركة";
 	}
 	
 	@Override
-	public String creditCardFeeLabel() {
+	public String creditCardTransactionFeeTitle() {
 		return "Credit card transaction fee";
 	}
 	
 	@Override
-	public String transactionLabel() {
+	public String defaultTransactionTitle() {
 		return "Transaction";
 	}
 	
 	@Override
-	public String orderCancellationFeeLabel() {
+	public String orderCancelFeeTitle() {
 		return "Order cancellation fee";
 	}
 	
 	@Override
-	public String orderFeesLabel() {
+	public String orderFeeTitle() {
 		return "رسوم الطلب";
 	}
 	
 	@Override
-	public String cashOrderPaymentLabel() {
+	public String orderPaymentCashTitle() {
 		return "دفع الطلب نقدا";
 	}
 	
 	@Override
-	public String discountCouponPaymentLabel() {
+	public String orderPaymentCouponTitle() {
 		return "الدفع مع كوبون التخفيض";
 	}
 	
 	@Override
-	public String cardOrderPaymentLabel() {
+	public String orderPaymentCreditCardTitle() {
 		return "دفع الطلب بواسطة البطاقة المصرفية";
 	}
 	
 	@Override
-	public String payoutLabel() {
+	public String payoutTitle() {
 		return "Payout";
 	}
 	
 	@Override
-	public String refundLabel() {
+	public String refundTitle() {
 		return "اعادة المال";
 	}
 	
 	@Override
-	public String subscriptionFeesLabel() {
+	public String subscriptionFeeTitle() {
 		return "رسوم الاشتراك";
 	}
 	
 	@Override
-	public String cardTerminalFeeLabel() {
+	public String terminalTransactionFeeTitle() {
 		return "Card terminal transaction fee";
 	}
 	
 	@Override
-	public String fillLabel() {
+	public String topUpTitle() {
 		return "تعبئة";
 	}
 	
 	@Override
-	public String withdrawLabel() {
+	public String withdrawalTitle() {
 		return "سحب";
 	}
 	
 	@Override
-	public String addIncreaseLabel() {
+	public String getExtraDialogTitleEmpty() {
 		return "أضف زيادة";
 	}
 	
 	@Override
-	public String editAdditionLabel() {
+	public String getExtraDialogTitleFilled() {
 		return "تعديل الاضافة";
 	}
 	
@@ -449,22 +449,22 @@ class DriverMessages implements LocalizedStrings {
 	 * Same text as addIncreaseLabel, kept separate for the same reason as addBalanceAction.
 	 */
 	@Override
-	public String addIncreaseAction() {
+	public String getExtraEmptyText() {
 		return "أضف زيادة";
 	}
 	
 	@Override
-	public String awaitingPaymentLabel() {
+	public String getPaymentStatusText() {
 		return "إنتظار الدفع";
 	}
 	
 	@Override
-	public String noFinancingLabel() {
+	public String getNoFundsText() {
 		return "لا يوجد تمويل";
 	}
 	
 	@Override
-	public String transferAmountErrorMessage() {
+	public String getWrongPriceText() {
 		return "مبلغ التوصبل خطأ";
 	}
 }

@@ -8,17 +8,17 @@ package unnamed;
 class DriverStrings implements LocalizedStrings {
 
     @Override
-    public String topUpOfficeOnlyMessage() {
+    public String topUpOfficeNotice() {
         return "At the moment you can only top-up your credit at our office. Please contact company administrator for more information.";
     }
 
     @Override
-    public String topUpTitle() {
+    public String addCredit() {
         return "Add credit";
     }
 
     @Override
-    public String freeOrdersLeft(String s) {
+    public String remainingFreeOrders(String s) {
         // The count arrives as text and is put before a fixed plural suffix, so "1" gives "1 free
         // orders left".
         return s + " free orders left";
@@ -36,250 +36,250 @@ class DriverStrings implements LocalizedStrings {
     }
 
     @Override
-    public String nextSubscriptionActiveFrom(String s) {
+    public String nextSubscriptionStart(String s) {
         return "Your next subscription will be active from " + s;
     }
 
     @Override
-    public String ordersIncluded(String s) {
+    public String includedOrders(String s) {
         return s + " orders included";
     }
 
     @Override
-    public String nextSubscriptionTitle() {
+    public String nextSubscription() {
         return "Next Subscription";
     }
 
     @Override
-    public String pricePerMonth(String s) {
+    public String perMonth(String s) {
         // The price arrives already formatted, so "10" gives "10 per month".
         return s + " per month";
     }
 
     @Override
-    public String pricePerOrder(String s) {
+    public String perMonthAlt(String s) {
         return s + " per order";
     }
 
     @Override
-    public String negativeCreditMessage() {
+    public String addCreditMessage() {
         // The \n puts the request to add credit on its own line.
         return "You will not able to accept jobs since your credit is negative.\nPlease add credit to continue work. You can contact the company adminisrator should you have any questions.";
     }
 
     @Override
-    public String negativeCreditTitle() {
+    public String addCreditTitle() {
         // Same text as topUpTitle() and negativeCreditButton(), but each can be changed on its
         // own.
         return "Add credit";
     }
 
     @Override
-    public String negativeCreditButton() {
+    public String addCreditButton() {
         return "Add credit";
     }
 
     @Override
-    public String rejectServiceTitle() {
+    public String cancelByDriver() {
         return "Reject service";
     }
 
     @Override
-    public String chooseRejectReason() {
+    public String cancelOrderTitle() {
         return "Chọn lý do từ chối";
     }
 
     @Override
-    public String timeShiftPickupIn(String s) {
+    public String expiresIn(String s) {
         // A period is appended after the argument, so callers pass text without one.
         return "Time shift. Pickup in " + s + ".";
     }
 
     @Override
-    public String changeToRejectedStatus() {
+    public String statusUpdateFailedMessage() {
         return "Thay đổi sang tình trạng bị từ chối";
     }
 
     @Override
-    public String prepaidOrder() {
+    public String fixedCostLabel() {
         return "Prepaid order";
     }
 
     @Override
-    public String navigateInAppleMaps() {
+    public String appleMaps() {
         return "Navigate in Apple Maps";
     }
 
     @Override
-    public String navigateInGoogleMaps() {
+    public String googleMaps() {
         return "Navigate in Google Maps";
     }
 
     @Override
-    public String navigateInWaze() {
+    public String waze() {
         return "Navigate in Waze";
     }
 
     @Override
-    public String anotherDriverGotOrderMessage() {
+    public String anotherWinMessage() {
         return "You should be faster, another driver got the order.";
     }
 
     @Override
-    public String anotherBidWonTitle() {
+    public String anotherWinTitle() {
         return "Another bid won";
     }
 
     @Override
-    public String orderCancelledMessage() {
+    public String canceledMessage() {
         return "The order has just been cancelled.";
     }
 
     @Override
-    public String orderCancelledTitle() {
+    public String canceledTitle() {
         return "Canceled";
     }
 
     @Override
-    public String noChannelsMessage() {
+    public String noChannelsDialogMessage() {
         return "Oops. Looks like the company has deactivated all your channels. Please contact the company administrator.";
     }
 
     @Override
-    public String noChannelsTitle() {
+    public String noChannelsDialogTitle() {
         return "No channels available";
     }
 
     @Override
-    public String cancelReasonAppCancelled() {
+    public String cancelledByDispatcher() {
         return "Ứng dụng đã hủy đơn đặt hàng";
     }
 
     @Override
-    public String cancelReasonClientRejected() {
+    public String cancelledDecidedNotToGo() {
         return "khách hàng đã từ chối đặt hàng";
     }
 
     @Override
-    public String cancelReasonClientCantFindYou() {
+    public String cancelledNoTaxi() {
         return "Kể từ khi khách hàng không thể tìm thấy bạn";
     }
 
     @Override
-    public String orderRejectedTitle() {
+    public String orderCancelledTitle() {
         return "Đơn hàng bị từ chối";
     }
 
     @Override
-    public String statusArrived() {
+    public String arrived() {
         return "Arrived";
     }
 
     @Override
-    public String statusAssigned() {
+    public String assigned() {
         return "Assigned";
     }
 
     @Override
-    public String statusCancelled() {
+    public String cancelled() {
         return "Cancelled";
     }
 
     @Override
-    public String statusAwaitingConfirmation() {
+    public String confirm() {
         return "Awaiting \u0441onfirmation";
     }
 
     @Override
-    public String statusFinished() {
+    public String finished() {
         return "Finished";
     }
 
     @Override
-    public String statusClientNotified() {
+    public String noContactByDriver() {
         return "Client is notified";
     }
 
     @Override
-    public String statusClientCantFindYou() {
+    public String noContactByPassenger() {
         // The apostrophe is the typographic ’ character, not an ASCII quote.
         return "Client can’t find you";
     }
 
     @Override
-    public String statusOrderStarted() {
+    public String started() {
         return "Order Started";
     }
 
     @Override
-    public String statusOnRide() {
+    public String transferring() {
         return "On a ride";
     }
 
     @Override
-    public String paymentMethodsTitle() {
+    public String paymentMethod() {
         return "Payment methods";
     }
 
     @Override
-    public String choosePaymentMethods() {
+    public String choosePaymentMethod() {
         return "Choose payment methods";
     }
 
     @Override
-    public String payoutChangeApprovalMessage() {
+    public String getApprovalRequiredMessage() {
         return "If you change payout details they will need to be approved by the company again. Continue?";
     }
 
     @Override
-    public String approvalRequiredTitle() {
+    public String getApprovalRequiredTitle() {
         return "Approval required";
     }
 
     @Override
-    public String payoutApproved() {
+    public String getPayoutApprovedStatus() {
         return "Payout details are approved";
     }
 
     @Override
-    public String payoutMissing() {
+    public String getPayoutIncompleteStatus() {
         return "Some payout details are missing.";
     }
 
     @Override
-    public String payoutRejected() {
+    public String getPayoutRejectedStatus() {
         return "Payout details have been rejected.";
     }
 
     @Override
-    public String payoutInReview() {
+    public String getPayoutWaitingStatus() {
         // Ends in the single ellipsis character "…", not three dots.
         return "Payout details are in review…";
     }
 
     @Override
-    public String registrationSuccessMessage() {
+    public String getActiveTitle() {
         // The \n puts the second sentence on its own line.
         return "It's a success!\nYou can get to work now.";
     }
 
     @Override
-    public String requestSentMessage() {
+    public String getNotActivatedTitle() {
         return "Yêu cầu của bạn được gửi. Xin vui lòng chờ cho đến khi công ty xác nhận.";
     }
 
     @Override
-    public String notConfirmed() {
+    public String cancelNoConfirm() {
         return "Not confirmed";
     }
 
     @Override
-    public String noPassenger() {
+    public String cancelNoPassenger() {
         return "Không có hành khách";
     }
 
     @Override
-    public String cancellationFeeWarning() {
+    public String passengerCancelFeeMessage() {
         return "The client will be charged with a cancellation fee. Do you still want to cancel the order?";
     }
 
@@ -294,65 +294,65 @@ class DriverStrings implements LocalizedStrings {
     }
 
     @Override
-    public String switchAccountQuestion() {
+    public String getSwitchAccountMessage() {
         return "Bạn muốn đổi tài khoản?";
     }
 
     @Override
-    public String switchAccountTitle() {
+    public String getSwitchAccountTitle() {
         return "Đổi tài khoản";
     }
 
     @Override
-    public String stopToSwitchAccount() {
+    public String getStopWorkMessage() {
         return "Dừng lại để đổi tài khoản";
     }
 
     @Override
-    public String endShift() {
+    public String getStopWork() {
         return "End shift";
     }
 
     @Override
-    public String scheduledOrderAdded() {
+    public String getFutureOrderCreatedMessage() {
         return "Scheduled order successfully added";
     }
 
     @Override
-    public String currentTime(String s) {
+    public String formatExactTime(String s) {
         // The label and the value go on separate lines, e.g. "Current time\n12:30".
         return "Current time\n" + s;
     }
 
     @Override
-    public String correctTimeZone(String s) {
+    public String formatCorrectTimezone(String s) {
         // Same layout as currentTime(): the label, a line break, then the zone text.
         return "Your correct time zone\n" + s;
     }
 
     @Override
-    public String deviceTimeZone(String s) {
+    public String formatIncorrectTimezone(String s) {
         return "Your device time zone\n" + s;
     }
 
     @Override
-    public String timeCorrectMessage() {
+    public String getTimeNotVerifiedMessage() {
         return "All good. Your device runs the exact time now.";
     }
 
     @Override
-    public String incorrectTimeMessage() {
+    public String getWrongTimeMessage() {
         // The setting name keeps its quotes through the escaped \" characters.
         return "Your device has an incorrect time or time zone. Please turn on \"Set time automatically\" in Settings.";
     }
 
     @Override
-    public String incorrectTimeZoneMessage() {
+    public String getWrongTimezoneMessage() {
         return "Your device has an incorrect time zone. Please turn on \"Set time automatically\" in Settings.";
     }
 
     @Override
-    public String enterAmountIn(String s) {
+    public String amountHint(String s) {
         // The currency text is appended, so "EUR" gives "Enter amount in EUR".
         return "Enter amount in " + s;
     }
@@ -362,109 +362,109 @@ class DriverStrings implements LocalizedStrings {
      * payment.
      */
     @Override
-    public String cashPaymentFee() {
+    public String cashTransactionFeeTitle() {
         return "Cash payment fee";
     }
 
     @Override
-    public String companyCharge() {
+    public String companyChargeTitle() {
         return "Company charge";
     }
 
     @Override
-    public String creditCardTransactionFee() {
+    public String creditCardTransactionFeeTitle() {
         return "Credit card transaction fee";
     }
 
     @Override
-    public String transaction() {
+    public String defaultTransactionTitle() {
         return "Transaction";
     }
 
     @Override
-    public String orderCancellationFee() {
+    public String orderCancelFeeTitle() {
         return "Order cancellation fee";
     }
 
     @Override
-    public String orderFee() {
+    public String orderFeeTitle() {
         return "Order fee";
     }
 
     @Override
-    public String orderPaymentCash() {
+    public String orderPaymentCashTitle() {
         return "Order payment cash";
     }
 
     @Override
-    public String orderPaymentCoupon() {
+    public String orderPaymentCouponTitle() {
         return "Order payment with discount coupon";
     }
 
     @Override
-    public String orderPaymentCreditCard() {
+    public String orderPaymentCreditCardTitle() {
         return "Order payment credit card";
     }
 
     @Override
-    public String payout() {
+    public String payoutTitle() {
         return "Payout";
     }
 
     @Override
-    public String refund() {
+    public String refundTitle() {
         return "Refund";
     }
 
     @Override
-    public String subscriptionFee() {
+    public String subscriptionFeeTitle() {
         return "Subscription fee";
     }
 
     @Override
-    public String cardTerminalTransactionFee() {
+    public String terminalTransactionFeeTitle() {
         return "Card terminal transaction fee";
     }
 
     @Override
-    public String topUp() {
+    public String topUpTitle() {
         return "Top-up";
     }
 
     @Override
-    public String withdrawal() {
+    public String withdrawalTitle() {
         return "Withdrawal";
     }
 
     @Override
-    public String addExtraTitle() {
+    public String getExtraDialogTitleEmpty() {
         // addExtraTitle() and addExtraButton() return the same text but stay separate, so a screen
         // title and a button can differ.
         return "Add Extra";
     }
 
     @Override
-    public String editExtraTitle() {
+    public String getExtraDialogTitleFilled() {
         return "Edit Extra";
     }
 
     @Override
-    public String addExtraButton() {
+    public String getExtraEmptyText() {
         return "Add Extra";
     }
 
     @Override
-    public String waitingForPayment() {
+    public String getPaymentStatusText() {
         return "Waiting for payment";
     }
 
     @Override
-    public String noFunds() {
+    public String getNoFundsText() {
         return "No funds";
     }
 
     @Override
-    public String wrongTotal() {
+    public String getWrongPriceText() {
         return "Wrong total";
     }
 

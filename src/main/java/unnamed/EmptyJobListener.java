@@ -29,9 +29,9 @@ public class EmptyJobListener implements JobListener
     @Override
     public void onPaymentChanged(NetworkState balance) { }
     @Override
-    public void onRouteAdded(RouteRecord route) { }
+    public void onRouteAdded(DriverPosition route) { }
     @Override
-    public void onRouteRemoved(RouteRecord route) { }
+    public void onRouteRemoved(DriverPosition route) { }
     @Override
     public void onLoadingChanged(boolean value) { }
 

@@ -8,7 +8,7 @@ package unnamed;
  */
 class EnglishStrings implements StringResources {
     @Override
-    public String topUpUnavailableMessage() {
+    public String topUpOfficeNotice() {
         return "At the moment you can only top-up your credit at our office. " +
                 "Please contact company administrator for more information.";
     }
@@ -23,7 +23,7 @@ class EnglishStrings implements StringResources {
      * left", and "1" gives "1 free orders left". A null argument becomes the text "null".
      */
     @Override
-    public String freeOrdersLeft(String value) {
+    public String remainingFreeOrders(String value) {
         return value + " free orders left";
     }
 
@@ -40,12 +40,12 @@ class EnglishStrings implements StringResources {
     }
 
     @Override
-    public String nextSubscriptionActiveFrom(String date) {
+    public String nextSubscriptionStart(String date) {
         return "Your next subscription will be active from " + date;
     }
 
     @Override
-    public String ordersIncluded(String value) {
+    public String includedOrders(String value) {
         return value + " orders included";
     }
 
@@ -59,17 +59,17 @@ class EnglishStrings implements StringResources {
      * pricePerOrder gives "$5 per order".
      */
     @Override
-    public String pricePerMonth(String value) {
+    public String perMonth(String value) {
         return value + " per month";
     }
 
     @Override
-    public String pricePerOrder(String value) {
+    public String perMonthAlt(String value) {
         return value + " per order";
     }
 
     @Override
-    public String negativeCreditWarning() {
+    public String addCreditMessage() {
         // The first piece ends in "is " so that it joins "negative." The "\n" then starts the
         // second sentence on a new line.
         return "You will not able to accept jobs since your credit is " +
@@ -84,17 +84,17 @@ class EnglishStrings implements StringResources {
     }
 
     @Override
-    public String addCreditHint() {
+    public String addCreditButton() {
         return "Add credit";
     }
 
     @Override
-    public String rejectServiceLabel() {
+    public String cancelByDriver() {
         return "Reject service";
     }
 
     @Override
-    public String cancelReasonPrompt() {
+    public String cancelOrderTitle() {
         return "Select Cancel Reason";
     }
 
@@ -103,47 +103,47 @@ class EnglishStrings implements StringResources {
      * min.".
      */
     @Override
-    public String timeShiftPickupMessage(String time) {
+    public String expiresIn(String time) {
         return "Time shift. Pickup in " + time + ".";
     }
 
     @Override
-    public String orderStatusChangeRejected() {
+    public String statusUpdateFailedMessage() {
         return "Order status change rejected";
     }
 
     @Override
-    public String prepaidOrderLabel() {
+    public String fixedCostLabel() {
         return "Prepaid order";
     }
 
     @Override
-    public String navigateAppleMaps() {
+    public String appleMaps() {
         return "Navigate in Apple Maps";
     }
 
     @Override
-    public String navigateGoogleMaps() {
+    public String googleMaps() {
         return "Navigate in Google Maps";
     }
 
     @Override
-    public String navigateWaze() {
+    public String waze() {
         return "Navigate in Waze";
     }
 
     @Override
-    public String fasterDriverMessage() {
+    public String anotherWinMessage() {
         return "You should be faster, another driver got the order.";
     }
 
     @Override
-    public String anotherBidWonMessage() {
+    public String anotherWinTitle() {
         return "Another bid won";
     }
 
     @Override
-    public String orderCancelledMessage() {
+    public String canceledMessage() {
         return "The order has just been cancelled.";
     }
 
@@ -152,90 +152,90 @@ class EnglishStrings implements StringResources {
      * spellings, "Canceled" and "Cancelled", so the text shown depends on which one a caller uses.
      */
     @Override
-    public String canceledStatus() {
+    public String canceledTitle() {
         return "Canceled";
     }
 
     @Override
-    public String channelsDeactivatedMessage() {
+    public String noChannelsDialogMessage() {
         return "Oops. Looks like the company has deactivated all your " +
                 "channels. Please contact the company administrator.";
     }
 
     @Override
-    public String noChannelsAvailable() {
+    public String noChannelsDialogTitle() {
         return "No channels available";
     }
 
     @Override
-    public String operatorCancelledOrder() {
+    public String cancelledByDispatcher() {
         return "Operator has cancelled the order";
     }
 
     @Override
-    public String clientCancelledOrder() {
+    public String cancelledDecidedNotToGo() {
         return "Client has cancelled the order";
     }
 
     @Override
-    public String clientCouldNotFindDriver() {
+    public String cancelledNoTaxi() {
         return "Since client couldn't find you";
     }
 
     @Override
-    public String orderCancelledStatus() {
+    public String orderCancelledTitle() {
         return "Order is cancelled";
     }
 
     @Override
-    public String arrivedStatus() {
+    public String arrived() {
         return "Arrived";
     }
 
     @Override
-    public String assignedStatus() {
+    public String assigned() {
         return "Assigned";
     }
 
     @Override
-    public String cancelledStatus() {
+    public String cancelled() {
         return "Cancelled";
     }
 
     @Override
-    public String awaitingConfirmationStatus() {
+    public String confirm() {
         return "Awaiting \u0441onfirmation";
     }
 
     @Override
-    public String finishedStatus() {
+    public String finished() {
         return "Finished";
     }
 
     @Override
-    public String clientNotifiedStatus() {
+    public String noContactByDriver() {
         return "Client is notified";
     }
 
     @Override
-    public String clientCannotFindYou() {
+    public String noContactByPassenger() {
         // The literal holds a typographic apostrophe, a non-ASCII character, so the source
         // encoding matters when compiling.
         return "Client can’t find you";
     }
 
     @Override
-    public String orderStartedStatus() {
+    public String started() {
         return "Order Started";
     }
 
     @Override
-    public String onRideStatus() {
+    public String transferring() {
         return "On a ride";
     }
 
     @Override
-    public String paymentMethodsTitle() {
+    public String paymentMethod() {
         return "Payment methods";
     }
 
@@ -245,97 +245,97 @@ class EnglishStrings implements StringResources {
     }
 
     @Override
-    public String payoutChangeApprovalWarning() {
+    public String getApprovalRequiredMessage() {
         return "If you change payout details they will need to be approved " +
                 "by the company again. Continue?";
     }
 
     @Override
-    public String approvalRequired() {
+    public String getApprovalRequiredTitle() {
         return "Approval required";
     }
 
     @Override
-    public String payoutDetailsApproved() {
+    public String getPayoutApprovedStatus() {
         return "Payout details are approved";
     }
 
     @Override
-    public String payoutDetailsMissing() {
+    public String getPayoutIncompleteStatus() {
         return "Some payout details are missing.";
     }
 
     @Override
-    public String payoutDetailsRejected() {
+    public String getPayoutRejectedStatus() {
         return "Payout details have been rejected.";
     }
 
     @Override
-    public String payoutDetailsInReview() {
+    public String getPayoutWaitingStatus() {
         // The trailing ellipsis is a single character, not three dots.
         return "Payout details are in review…";
     }
 
     @Override
-    public String successMessage() {
+    public String getActiveTitle() {
         return "It's a success!\nYou can get to work now.";
     }
 
     @Override
-    public String requestSubmittedMessage() {
+    public String getNotActivatedTitle() {
         return "Your request is submitted. Please wait until the company " +
                 "confirms it.";
     }
 
     @Override
-    public String notConfirmedStatus() {
+    public String cancelNoConfirm() {
         return "Not confirmed";
     }
 
     @Override
-    public String noPassengerStatus() {
+    public String cancelNoPassenger() {
         return "Client didn't show up";
     }
 
     @Override
-    public String cancellationFeeWarning() {
+    public String passengerCancelFeeMessage() {
         return "The client will be charged with a cancellation fee. Do you " +
                 "still want to cancel the order?";
     }
 
     @Override
-    public String tripStartedWarning() {
+    public String shortTripMessage() {
         return "The trip has just been started. If you finish here the cost " +
                 "will not be calculated further. Finish?";
     }
 
     @Override
-    public String shortTripLabel() {
+    public String shortTripTitle() {
         return "Short trip";
     }
 
     @Override
-    public String switchAccountPrompt() {
+    public String getSwitchAccountMessage() {
         return "Do you want to switch account?";
     }
 
     @Override
-    public String switchAccountButton() {
+    public String getSwitchAccountTitle() {
         return "Switch Account";
     }
 
     @Override
-    public String endShiftToSwitchHint() {
+    public String getStopWorkMessage() {
         return "End shift to switch account";
     }
 
     @Override
-    public String endShiftButton() {
+    public String getStopWork() {
         return "End shift";
     }
 
     @Override
-    public String scheduledOrderAdded() {
+    public String getFutureOrderCreatedMessage() {
         return "Scheduled order successfully added";
     }
 
@@ -343,126 +343,126 @@ class EnglishStrings implements StringResources {
      * Each time message is a fixed label, then "\n", then the caller's value on the next line.
      */
     @Override
-    public String currentTimeMessage(String currentTime) {
+    public String formatExactTime(String currentTime) {
         return "Current time\n" + currentTime;
     }
 
     @Override
-    public String correctTimeZoneMessage(String correctTimeZone) {
+    public String formatCorrectTimezone(String correctTimeZone) {
         return "Your correct time zone\n" + correctTimeZone;
     }
 
     @Override
-    public String deviceTimeZoneMessage(String deviceZoneId) {
+    public String formatIncorrectTimezone(String deviceZoneId) {
         return "Your device time zone\n" + deviceZoneId;
     }
 
     @Override
-    public String timeSyncOk() {
+    public String getTimeNotVerifiedMessage() {
         return "All good. Your device runs the exact time now.";
     }
 
     @Override
-    public String incorrectTimeMessage() {
+    public String getWrongTimeMessage() {
         // The escaped quotes make the settings option name appear in quotation marks.
         return "Your device has an incorrect time or time zone. Please turn " +
                 "on \"Set time automatically\" in Settings.";
     }
 
     @Override
-    public String incorrectTimeZoneMessage() {
+    public String getWrongTimezoneMessage() {
         return "Your device has an incorrect time zone. Please turn on " +
                 "\"Set time automatically\" in Settings.";
     }
 
     @Override
-    public String enterAmountPrompt(String currencySymbol) {
+    public String amountHint(String currencySymbol) {
         // The symbol is appended last. For example, "€" gives "Enter amount in €".
         return "Enter amount in " + currencySymbol;
     }
 
     @Override
-    public String cashPaymentFeeLabel() {
+    public String cashTransactionFeeTitle() {
         return "Cash payment fee";
     }
 
     @Override
-    public String companyChargeLabel() {
+    public String companyChargeTitle() {
         return "Company charge";
     }
 
     @Override
-    public String creditCardFeeLabel() {
+    public String creditCardTransactionFeeTitle() {
         return "Credit card transaction fee";
     }
 
     @Override
-    public String transactionLabel() {
+    public String defaultTransactionTitle() {
         return "Transaction";
     }
 
     @Override
-    public String orderCancellationFeeLabel() {
+    public String orderCancelFeeTitle() {
         return "Order cancellation fee";
     }
 
     @Override
-    public String orderFeeLabel() {
+    public String orderFeeTitle() {
         return "Order fee";
     }
 
     @Override
-    public String orderPaymentCashLabel() {
+    public String orderPaymentCashTitle() {
         return "Order payment cash";
     }
 
     @Override
-    public String orderPaymentCouponLabel() {
+    public String orderPaymentCouponTitle() {
         return "Order payment with discount coupon";
     }
 
     @Override
-    public String orderPaymentCardLabel() {
+    public String orderPaymentCreditCardTitle() {
         return "Order payment credit card";
     }
 
     @Override
-    public String payoutLabel() {
+    public String payoutTitle() {
         return "Payout";
     }
 
     @Override
-    public String refundLabel() {
+    public String refundTitle() {
         return "Refund";
     }
 
     @Override
-    public String subscriptionFeeLabel() {
+    public String subscriptionFeeTitle() {
         return "Subscription fee";
     }
 
     @Override
-    public String cardTerminalFeeLabel() {
+    public String terminalTransactionFeeTitle() {
         return "Card terminal transaction fee";
     }
 
     @Override
-    public String topUpLabel() {
+    public String topUpTitle() {
         return "Top-up";
     }
 
     @Override
-    public String withdrawalLabel() {
+    public String withdrawalTitle() {
         return "Withdrawal";
     }
 
     @Override
-    public String addExtraLabel() {
+    public String getExtraDialogTitleEmpty() {
         return "Add Extra";
     }
 
     @Override
-    public String editExtraLabel() {
+    public String getExtraDialogTitleFilled() {
         return "Edit Extra";
     }
 
@@ -470,22 +470,22 @@ class EnglishStrings implements StringResources {
      * This returns the same text as addExtraLabel, but the two are independent methods.
      */
     @Override
-    public String addExtraHint() {
+    public String getExtraEmptyText() {
         return "Add Extra";
     }
 
     @Override
-    public String waitingForPaymentStatus() {
+    public String getPaymentStatusText() {
         return "Waiting for payment";
     }
 
     @Override
-    public String noFundsMessage() {
+    public String getNoFundsText() {
         return "No funds";
     }
 
     @Override
-    public String wrongTotalMessage() {
+    public String getWrongPriceText() {
         return "Wrong total";
     }
 }

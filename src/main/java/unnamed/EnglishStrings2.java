@@ -8,64 +8,64 @@ package unnamed;
  */
 class EnglishStrings2 implements StringResources {
 	@Override
-	public String getTopUpMessage() {
+	public String topUpOfficeNotice() {
 		return "At the moment you can only top-up your credit at our office. Please contact company administrator for more information.";
 	}
 
 	@Override
-	public String getAddCreditLabel() {
+	public String addCredit() {
 		// Label, title and button are separate methods even where the text matches, so a
 		// translation can give each its own wording without changing callers.
 		return "Add credit";
 	}
 
 	@Override
-	public String getFreeOrdersLeft(String freeOrders) {
+	public String remainingFreeOrders(String freeOrders) {
 		// The count goes in front as given, e.g. "5" gives "5 free orders left"; any number
 		// formatting is the caller's.
 		return freeOrders + " free orders left";
 	}
 
 	@Override
-	public String getSubscriptionChangeMessage(String activeFrom) {
+	public String subscriptionChangeDate(String activeFrom) {
 		// The date text is appended after a space with no trailing punctuation, so its format
 		// comes entirely from the caller.
 		return "Subscription will be changed on " + activeFrom;
 	}
 
 	@Override
-	public String getNextBillingDate(String nextBillingDate) {
+	public String nextBillingDate(String nextBillingDate) {
 		return "Next billing date " + nextBillingDate;
 	}
 
 	@Override
-	public String getNextSubscriptionActiveMessage(String activeFrom) {
+	public String nextSubscriptionStart(String activeFrom) {
 		return "Your next subscription will be active from " + activeFrom;
 	}
 
 	@Override
-	public String getOrdersIncluded(String ordersLimit) {
+	public String includedOrders(String ordersLimit) {
 		return ordersLimit + " orders included";
 	}
 
 	@Override
-	public String getNextSubscriptionTitle() {
+	public String nextSubscription() {
 		return "Next Subscription";
 	}
 
 	@Override
-	public String getPricePerMonth(String pricePerMonth) {
+	public String perMonth(String pricePerMonth) {
 		// The argument must already carry its currency, e.g. "€10" gives "€10 per month".
 		return pricePerMonth + " per month";
 	}
 
 	@Override
-	public String getPricePerOrder(String pricePerOrder) {
+	public String perMonthAlt(String pricePerOrder) {
 		return pricePerOrder + " per order";
 	}
 
 	@Override
-	public String getNegativeCreditMessage() {
+	public String addCreditMessage() {
 		// The embedded \n splits this into two lines, so the view showing it must allow more than
 		// one line.
 		return "You will not able to accept jobs since your credit is negative.\n" +
@@ -73,166 +73,166 @@ class EnglishStrings2 implements StringResources {
 	}
 
 	@Override
-	public String getAddCreditTitle() {
+	public String addCreditTitle() {
 		return "Add credit";
 	}
 
 	@Override
-	public String getAddCreditButton() {
+	public String addCreditButton() {
 		return "Add credit";
 	}
 
 	@Override
-	public String getRejectServiceLabel() {
+	public String cancelByDriver() {
 		return "Reject service";
 	}
 
 	@Override
-	public String getCancelReasonPrompt() {
+	public String cancelOrderTitle() {
 		return "Pilih Sebab Batal";
 	}
 
 	@Override
-	public String getTimeShiftMessage(String pickupsInMins) {
+	public String expiresIn(String pickupsInMins) {
 		// No unit is added and a period follows the argument, so "5 min" gives "Time shift. Pickup
 		// in 5 min.".
 		return "Time shift. Pickup in " + pickupsInMins + ".";
 	}
 
 	@Override
-	public String getStatusChangeRejectedMessage() {
+	public String statusUpdateFailedMessage() {
 		return "Perubahan status pesanan ditolak";
 	}
 
 	@Override
-	public String getPrepaidOrderLabel() {
+	public String fixedCostLabel() {
 		return "Prepaid order";
 	}
 
 	@Override
-	public String getNavigateAppleMapsLabel() {
+	public String appleMaps() {
 		return "Navigate in Apple Maps";
 	}
 
 	@Override
-	public String getNavigateGoogleMapsLabel() {
+	public String googleMaps() {
 		return "Navigate in Google Maps";
 	}
 
 	@Override
-	public String getNavigateWazeLabel() {
+	public String waze() {
 		return "Navigate in Waze";
 	}
 
 	@Override
-	public String getAnotherDriverAcceptedMessage() {
+	public String anotherWinMessage() {
 		return "You should be faster, another driver got the order.";
 	}
 
 	@Override
-	public String getAnotherBidWonMessage() {
+	public String anotherWinTitle() {
 		return "Another bid won";
 	}
 
 	@Override
-	public String getOrderCancelledMessage() {
+	public String canceledMessage() {
 		return "The order has just been cancelled.";
 	}
 
 	@Override
-	public String getCanceledStatus() {
+	public String canceledTitle() {
 		// getCanceledStatus and getCancelledStatus are distinct methods with different spellings;
 		// callers pick by method, not by matching text.
 		return "Canceled";
 	}
 
 	@Override
-	public String getChannelsDeactivatedMessage() {
+	public String noChannelsDialogMessage() {
 		return "Oops. Looks like the company has deactivated all your channels. Please contact the company administrator.";
 	}
 
 	@Override
-	public String getNoChannelsAvailable() {
+	public String noChannelsDialogTitle() {
 		return "No channels available";
 	}
 
 	@Override
-	public String getDriverCancelledMessage() {
+	public String cancelledByDispatcher() {
 		return "Penghantar telah membatalkan pesanan";
 	}
 
 	@Override
-	public String getPassengerCancelledMessage() {
+	public String cancelledDecidedNotToGo() {
 		return "Penumpang telah membatalkan pesanan";
 	}
 
 	@Override
-	public String getClientNotFoundMessage() {
+	public String cancelledNoTaxi() {
 		return "Kerana pelanggan tidak menjumpai anda";
 	}
 
 	@Override
-	public String getOrderCancelledStatus() {
+	public String orderCancelledTitle() {
 		return "Pesanan dibatalkan";
 	}
 
 	@Override
-	public String getArrivedStatus() {
+	public String arrived() {
 		return "Arrived";
 	}
 
 	@Override
-	public String getAssignedStatus() {
+	public String assigned() {
 		return "Assigned";
 	}
 
 	@Override
-	public String getCancelledStatus() {
+	public String cancelled() {
 		return "Cancelled";
 	}
 
 	@Override
-	public String getAwaitingConfirmationStatus() {
+	public String confirm() {
 		return "Awaiting \u0441onfirmation";
 	}
 
 	@Override
-	public String getFinishedStatus() {
+	public String finished() {
 		return "Finished";
 	}
 
 	@Override
-	public String getClientNotifiedStatus() {
+	public String noContactByDriver() {
 		return "Client is notified";
 	}
 
 	@Override
-	public String getClientCannotFindStatus() {
+	public String noContactByPassenger() {
 		return "Client can’t find you";
 	}
 
 	@Override
-	public String getOrderStartedStatus() {
+	public String started() {
 		return "Order Started";
 	}
 
 	@Override
-	public String getOnRideStatus() {
+	public String transferring() {
 		return "On a ride";
 	}
 
 	@Override
-	public String getPaymentMethodsTitle() {
+	public String paymentMethod() {
 		return "Payment methods";
 	}
 
 	@Override
-	public String getChoosePaymentMethodsPrompt() {
+	public String choosePaymentMethod() {
 		return "Choose payment methods";
 	}
 
 	@Override
-	public String getPayoutChangeWarning() {
+	public String getApprovalRequiredMessage() {
 		return "If you change payout details they will need to be approved by the company again. Continue?";
 	}
 
@@ -242,228 +242,228 @@ class EnglishStrings2 implements StringResources {
 	}
 
 	@Override
-	public String getPayoutApprovedMessage() {
+	public String getPayoutApprovedStatus() {
 		return "Payout details are approved";
 	}
 
 	@Override
-	public String getPayoutMissingMessage() {
+	public String getPayoutIncompleteStatus() {
 		return "Some payout details are missing.";
 	}
 
 	@Override
-	public String getPayoutRejectedMessage() {
+	public String getPayoutRejectedStatus() {
 		return "Payout details have been rejected.";
 	}
 
 	@Override
-	public String getPayoutInReviewMessage() {
+	public String getPayoutWaitingStatus() {
 		return "Payout details are in review…";
 	}
 
 	@Override
-	public String getSuccessMessage() {
+	public String getActiveTitle() {
 		// Two lines joined by \n; each line ends at a sentence.
 		return "It's a success!\n" +
 				"You can get to work now.";
 	}
 
 	@Override
-	public String getRequestSubmittedMessage() {
+	public String getNotActivatedTitle() {
 		return "Permintaan anda telah diserahkan. Sila tunggu sehingga syarikat mengesahkannya.";
 	}
 
 	@Override
-	public String getNotConfirmedStatus() {
+	public String cancelNoConfirm() {
 		return "Not confirmed";
 	}
 
 	@Override
-	public String getNoPassengersLabel() {
+	public String cancelNoPassenger() {
 		return "Tiada penumpang";
 	}
 
 	@Override
-	public String getCancellationFeeWarning() {
+	public String passengerCancelFeeMessage() {
 		return "The client will be charged with a cancellation fee. Do you still want to cancel the order?";
 	}
 
 	@Override
-	public String getTripStartedWarning() {
+	public String shortTripMessage() {
 		return "The trip has just been started. If you finish here the cost will not be calculated further. Finish?";
 	}
 
 	@Override
-	public String getShortTripLabel() {
+	public String shortTripTitle() {
 		return "Short trip";
 	}
 
 	@Override
-	public String getSwitchAccountPrompt() {
+	public String getSwitchAccountMessage() {
 		return "Adakah anda ingin menukar akaun?";
 	}
 
 	@Override
-	public String getSwitchAccountLabel() {
+	public String getSwitchAccountTitle() {
 		return "Tukar Akaun";
 	}
 
 	@Override
-	public String getStopWorkToSwitchMessage() {
+	public String getStopWorkMessage() {
 		return "Hentikan kerja untuk menukar akaun";
 	}
 
 	@Override
-	public String getEndShiftLabel() {
+	public String getStopWork() {
 		return "End shift";
 	}
 
 	@Override
-	public String getScheduledOrderAddedMessage() {
+	public String getFutureOrderCreatedMessage() {
 		return "Scheduled order successfully added";
 	}
 
 	@Override
-	public String getCurrentTimeMessage(String currentDateTime) {
+	public String formatExactTime(String currentDateTime) {
 		// The value is put on its own second line after \n, not on the heading's line.
 		return "Current time\n" + currentDateTime;
 	}
 
 	@Override
-	public String getCorrectTimeZoneMessage(String correctTimeZoneId) {
+	public String formatCorrectTimezone(String correctTimeZoneId) {
 		return "Your correct time zone\n" + correctTimeZoneId;
 	}
 
 	@Override
-	public String getDeviceTimeZoneMessage(String deviceTimeZoneId) {
+	public String formatIncorrectTimezone(String deviceTimeZoneId) {
 		return "Your device time zone\n" + deviceTimeZoneId;
 	}
 
 	@Override
-	public String getTimeOkMessage() {
+	public String getTimeNotVerifiedMessage() {
 		return "All good. Your device runs the exact time now.";
 	}
 
 	@Override
-	public String getIncorrectTimeAndZoneMessage() {
+	public String getWrongTimeMessage() {
 		// The setting name is wrapped in escaped double quotes so it reads as a quoted label.
 		return "Your device has an incorrect time or time zone. Please turn on \"Set time automatically\" in Settings.";
 	}
 
 	@Override
-	public String getIncorrectTimeZoneMessage() {
+	public String getWrongTimezoneMessage() {
 		return "Your device has an incorrect time zone. Please turn on \"Set time automatically\" in Settings.";
 	}
 
 	@Override
-	public String getEnterAmountPrompt(String currency) {
+	public String amountHint(String currency) {
 		// The currency code or symbol is appended last, e.g. "EUR" gives "Enter amount in EUR".
 		return "Enter amount in " + currency;
 	}
 
 	@Override
-	public String getCashPaymentFeeLabel() {
+	public String cashTransactionFeeTitle() {
 		return "Cash payment fee";
 	}
 
 	@Override
-	public String getCompanyChargeLabel() {
+	public String companyChargeTitle() {
 		return "Company charge";
 	}
 
 	@Override
-	public String getCreditCardFeeLabel() {
+	public String creditCardTransactionFeeTitle() {
 		return "Credit card transaction fee";
 	}
 
 	@Override
-	public String getTransactionLabel() {
+	public String defaultTransactionTitle() {
 		return "Transaction";
 	}
 
 	@Override
-	public String getOrderCancellationFeeLabel() {
+	public String orderCancelFeeTitle() {
 		return "Order cancellation fee";
 	}
 
 	@Override
-	public String getOrderFeeLabel() {
+	public String orderFeeTitle() {
 		return "Order fee";
 	}
 
 	@Override
-	public String getOrderPaymentCashLabel() {
+	public String orderPaymentCashTitle() {
 		return "Order payment cash";
 	}
 
 	@Override
-	public String getOrderPaymentDiscountLabel() {
+	public String orderPaymentCouponTitle() {
 		return "Order payment with discount coupon";
 	}
 
 	@Override
-	public String getOrderPaymentCardLabel() {
+	public String orderPaymentCreditCardTitle() {
 		return "Order payment credit card";
 	}
 
 	@Override
-	public String getPayoutLabel() {
+	public String payoutTitle() {
 		return "Payout";
 	}
 
 	@Override
-	public String getRefundLabel() {
+	public String refundTitle() {
 		return "Refund";
 	}
 
 	@Override
-	public String getSubscriptionFeeLabel() {
+	public String subscriptionFeeTitle() {
 		return "Subscription fee";
 	}
 
 	@Override
-	public String getCardTerminalFeeLabel() {
+	public String terminalTransactionFeeTitle() {
 		return "Card terminal transaction fee";
 	}
 
 	@Override
-	public String getTopUpLabel() {
+	public String topUpTitle() {
 		return "Top-up";
 	}
 
 	@Override
-	public String getWithdrawalLabel() {
+	public String withdrawalTitle() {
 		return "Withdrawal";
 	}
 
 	@Override
-	public String getAddExtraLabel() {
+	public String getExtraDialogTitleEmpty() {
 		// Label and button return the same text here but stay separate so either can change alone.
 		return "Add Extra";
 	}
 
 	@Override
-	public String getEditExtraLabel() {
+	public String getExtraDialogTitleFilled() {
 		return "Edit Extra";
 	}
 
 	@Override
-	public String getAddExtraButton() {
+	public String getExtraEmptyText() {
 		return "Add Extra";
 	}
 
 	@Override
-	public String getWaitingForPaymentStatus() {
+	public String getPaymentStatusText() {
 		return "Waiting for payment";
 	}
 
 	@Override
-	public String getNoFundsStatus() {
+	public String getNoFundsText() {
 		return "No funds";
 	}
 
 	@Override
-	public String getWrongTotalStatus() {
+	public String getWrongPriceText() {
 		return "Wrong total";
 	}
 }

@@ -6,12 +6,12 @@ package unnamed;
  */
 class EnglishStrings3 implements LocalizedStrings {
     @Override
-    public String topUpOnlyAtOfficeMessage() {
+    public String topUpOfficeNotice() {
         return "At the moment you can only top-up your credit at our office. Please contact company administrator for more information.";
     }
 
     @Override
-    public String addCreditLabel() {
+    public String addCredit() {
         return "Add credit";
     }
 
@@ -20,7 +20,7 @@ class EnglishStrings3 implements LocalizedStrings {
      * is what a count of one produces.
      */
     @Override
-    public String freeOrdersLeft(String ordersLeft) {
+    public String remainingFreeOrders(String ordersLeft) {
         return ordersLeft + " free orders left";
     }
 
@@ -35,36 +35,41 @@ class EnglishStrings3 implements LocalizedStrings {
     }
 
     @Override
-    public String nextSubscriptionStartDate(String startDate) {
+    public String nextSubscriptionStart(String startDate) {
         return "Your next subscription will be active from " + startDate;
     }
 
     @Override
-    public String ordersIncluded(String ordersLeft) {
+    public String includedOrders(String ordersLeft) {
         return ordersLeft + " orders included";
     }
 
     @Override
-    public String nextSubscriptionLabel() {
+    public String nextSubscription() {
         return "Next Subscription";
     }
 
     @Override
-    public String pricePerMonth(String price) {
+    public String perMonth(String price) {
         // The price carries its own currency symbol: "$20" gives "$20 per month".
         return price + " per month";
     }
 
     @Override
-    public String pricePerOrder(String price) {
+    public String perMonthAlt(String price) {
         return price + " per order";
     }
 
     @Override
-    public String negativeCreditWarning() {
+    public String addCreditMessage() {
         // The "\n" breaks the warning into two lines, so the view showing it must wrap or allow
         // several lines.
         return "You will not able to accept jobs since your credit is negative.\nPlease add credit to continue work. You can contact the company adminisrator should you have any questions.";
+    }
+
+    @Override
+    public String addCreditTitle() {
+        return "Add credit";
     }
 
     @Override
@@ -73,17 +78,12 @@ class EnglishStrings3 implements LocalizedStrings {
     }
 
     @Override
-    public String addCreditAction() {
-        return "Add credit";
-    }
-
-    @Override
-    public String rejectServiceLabel() {
+    public String cancelByDriver() {
         return "Reject service";
     }
 
     @Override
-    public String cancelReasonPrompt() {
+    public String cancelOrderTitle() {
         return "Escolha o motivo do cancelamento";
     }
 
@@ -91,47 +91,47 @@ class EnglishStrings3 implements LocalizedStrings {
      * The time is followed by a period, so "5 min" gives "Time shift. Pickup in 5 min.".
      */
     @Override
-    public String timeShiftPickupMessage(String time) {
+    public String expiresIn(String time) {
         return "Time shift. Pickup in " + time + ".";
     }
 
     @Override
-    public String statusRejectedMessage() {
+    public String statusUpdateFailedMessage() {
         return "A alteração do estado do pedido foi rejeitada";
     }
 
     @Override
-    public String prepaidOrderLabel() {
+    public String fixedCostLabel() {
         return "Prepaid order";
     }
 
     @Override
-    public String navigateAppleMaps() {
+    public String appleMaps() {
         return "Navigate in Apple Maps";
     }
 
     @Override
-    public String navigateGoogleMaps() {
+    public String googleMaps() {
         return "Navigate in Google Maps";
     }
 
     @Override
-    public String navigateWaze() {
+    public String waze() {
         return "Navigate in Waze";
     }
 
     @Override
-    public String tooSlowMessage() {
+    public String anotherWinMessage() {
         return "You should be faster, another driver got the order.";
     }
 
     @Override
-    public String anotherBidAcceptedMessage() {
+    public String anotherWinTitle() {
         return "Another bid won";
     }
 
     @Override
-    public String orderCancelledMessage() {
+    public String canceledMessage() {
         return "The order has just been cancelled.";
     }
 
@@ -140,183 +140,183 @@ class EnglishStrings3 implements LocalizedStrings {
      * "Cancelled"), which is why each has its own method. Callers select by method, not by text.
      */
     @Override
-    public String canceledStatus() {
+    public String canceledTitle() {
         return "Canceled";
     }
 
     @Override
-    public String channelsDeactivatedMessage() {
+    public String noChannelsDialogMessage() {
         return "Oops. Looks like the company has deactivated all your channels. Please contact the company administrator.";
     }
 
     @Override
-    public String noChannelsAvailable() {
+    public String noChannelsDialogTitle() {
         return "No channels available";
     }
 
     @Override
-    public String cancelledByAdminMessage() {
+    public String cancelledByDispatcher() {
         return "A Central cancelou o Pedido. Espere por novo pedido";
     }
 
     @Override
-    public String cancelledByClientMessage() {
+    public String cancelledDecidedNotToGo() {
         return "O Cliente\u00a0cancelou o Pedido.";
     }
 
     @Override
-    public String clientCouldNotFindMessage() {
+    public String cancelledNoTaxi() {
         return "Porque o cliente não conseguiu encontrá-lo. Espere por novo pedido";
     }
 
     @Override
-    public String orderCancelledNotice() {
+    public String orderCancelledTitle() {
         return "O pedido foi cancelado";
     }
 
     @Override
-    public String arrivedStatus() {
+    public String arrived() {
         return "Arrived";
     }
 
     @Override
-    public String assignedStatus() {
+    public String assigned() {
         return "Assigned";
     }
 
     @Override
-    public String cancelledStatus() {
+    public String cancelled() {
         return "Cancelled";
     }
 
     @Override
-    public String awaitingConfirmationStatus() {
+    public String confirm() {
         return "Awaiting \u0441onfirmation";
     }
 
     @Override
-    public String finishedStatus() {
+    public String finished() {
         return "Finished";
     }
 
     @Override
-    public String clientNotifiedStatus() {
+    public String noContactByDriver() {
         return "Client is notified";
     }
 
     @Override
-    public String clientCannotFindStatus() {
+    public String noContactByPassenger() {
         return "Client can\u2019t find you";
     }
 
     @Override
-    public String orderStartedStatus() {
+    public String started() {
         return "Order Started";
     }
 
     @Override
-    public String onRideStatus() {
+    public String transferring() {
         return "On a ride";
     }
 
     @Override
-    public String paymentMethodsTitle() {
+    public String paymentMethod() {
         return "Payment methods";
     }
 
     @Override
-    public String cardNumberLabel() {
+    public String choosePaymentMethod() {
         return "Choose payment methods";
     }
 
     @Override
-    public String payoutChangeWarning() {
+    public String getApprovalRequiredMessage() {
         return "If you change payout details they will need to be approved by the company again. Continue?";
     }
 
     @Override
-    public String approvalRequiredLabel() {
+    public String getApprovalRequiredTitle() {
         return "Approval required";
     }
 
     @Override
-    public String payoutApprovedStatus() {
+    public String getPayoutApprovedStatus() {
         return "Payout details are approved";
     }
 
     @Override
-    public String payoutMissingStatus() {
+    public String getPayoutIncompleteStatus() {
         return "Some payout details are missing.";
     }
 
     @Override
-    public String payoutRejectedStatus() {
+    public String getPayoutRejectedStatus() {
         return "Payout details have been rejected.";
     }
 
     @Override
-    public String payoutInReviewStatus() {
+    public String getPayoutWaitingStatus() {
         return "Payout details are in review\u2026";
     }
 
     @Override
-    public String onboardingSuccessMessage() {
+    public String getActiveTitle() {
         // The "\n" places the first sentence on its own line.
         return "It's a success!\nYou can get to work now.";
     }
 
     @Override
-    public String requestSentMessage() {
+    public String getNotActivatedTitle() {
         return "O pedido foi enviado. Por favor aguarde até que a Empresa o confirme";
     }
 
     @Override
-    public String notConfirmedStatus() {
+    public String cancelNoConfirm() {
         return "Not confirmed";
     }
 
     @Override
-    public String clientDidNotShowStatus() {
+    public String cancelNoPassenger() {
         return "Sem Cliente";
     }
 
     @Override
-    public String cancellationFeeWarning() {
+    public String passengerCancelFeeMessage() {
         return "The client will be charged with a cancellation fee. Do you still want to cancel the order?";
     }
 
     @Override
-    public String finishEarlyWarning() {
+    public String shortTripMessage() {
         return "The trip has just been started. If you finish here the cost will not be calculated further. Finish?";
     }
 
     @Override
-    public String shortTripLabel() {
+    public String shortTripTitle() {
         return "Short trip";
     }
 
     @Override
-    public String switchAccountPrompt() {
+    public String getSwitchAccountMessage() {
         return "Quer alterar a Conta?";
     }
 
     @Override
-    public String switchAccountTitle() {
+    public String getSwitchAccountTitle() {
         return "Mudar Conta";
     }
 
     @Override
-    public String switchAccountOfflineMessage() {
+    public String getStopWorkMessage() {
         return "Parar (OFF)\u00a0para mudar de conta";
     }
 
     @Override
-    public String finishShiftLabel() {
+    public String getStopWork() {
         return "End shift";
     }
 
     @Override
-    public String scheduledOrderAddedMessage() {
+    public String getFutureOrderCreatedMessage() {
         return "Scheduled order successfully added";
     }
 
@@ -325,34 +325,34 @@ class EnglishStrings3 implements LocalizedStrings {
      * entries below use the same layout.
      */
     @Override
-    public String currentTimeMessage(String time) {
+    public String formatExactTime(String time) {
         return "Current time\n" + time;
     }
 
     @Override
-    public String correctTimeZoneMessage(String time) {
+    public String formatCorrectTimezone(String time) {
         return "Your correct time zone\n" + time;
     }
 
     @Override
-    public String deviceTimeZoneMessage(String time) {
+    public String formatIncorrectTimezone(String time) {
         return "Your device time zone\n" + time;
     }
 
     @Override
-    public String timeOkMessage() {
+    public String getTimeNotVerifiedMessage() {
         return "All good. Your device runs the exact time now.";
     }
 
     @Override
-    public String incorrectTimeAndZoneMessage() {
+    public String getWrongTimeMessage() {
         // The escaped quotes keep the settings name quoted inside the literal. It reads the same
         // as in incorrectTimeZoneMessage.
         return "Your device has an incorrect time or time zone. Please turn on \"Set time automatically\" in Settings.";
     }
 
     @Override
-    public String incorrectTimeZoneMessage() {
+    public String getWrongTimezoneMessage() {
         return "Your device has an incorrect time zone. Please turn on \"Set time automatically\" in Settings.";
     }
 
@@ -360,112 +360,112 @@ class EnglishStrings3 implements LocalizedStrings {
      * The currency goes last: "USD" gives "Enter amount in USD".
      */
     @Override
-    public String enterAmountPrompt(String currency) {
+    public String amountHint(String currency) {
         return "Enter amount in " + currency;
     }
 
     @Override
-    public String cashPaymentFeeLabel() {
+    public String cashTransactionFeeTitle() {
         return "Cash payment fee";
     }
 
     @Override
-    public String companyChargeLabel() {
+    public String companyChargeTitle() {
         return "Company charge";
     }
 
     @Override
-    public String appTransactionFeeLabel() {
+    public String creditCardTransactionFeeTitle() {
         return "Credit card transaction fee";
     }
 
     @Override
-    public String transactionLabel() {
+    public String defaultTransactionTitle() {
         return "Transaction";
     }
 
     @Override
-    public String cancellationFeeLabel() {
+    public String orderCancelFeeTitle() {
         return "Order cancellation fee";
     }
 
     @Override
-    public String companyFeeLabel() {
+    public String orderFeeTitle() {
         return "Order fee";
     }
 
     @Override
-    public String cashPaymentLabel() {
+    public String orderPaymentCashTitle() {
         return "Order payment cash";
     }
 
     @Override
-    public String couponPaymentLabel() {
+    public String orderPaymentCouponTitle() {
         return "Order payment with discount coupon";
     }
 
     @Override
-    public String cardPaymentLabel() {
+    public String orderPaymentCreditCardTitle() {
         return "Order payment credit card";
     }
 
     @Override
-    public String paymentLabel() {
+    public String payoutTitle() {
         return "Payout";
     }
 
     @Override
-    public String refundLabel() {
+    public String refundTitle() {
         return "Refund";
     }
 
     @Override
-    public String subscriptionFeeLabel() {
+    public String subscriptionFeeTitle() {
         return "Subscription fee";
     }
 
     @Override
-    public String terminalTransactionFeeLabel() {
+    public String terminalTransactionFeeTitle() {
         return "Card terminal transaction fee";
     }
 
     @Override
-    public String topUpTransactionLabel() {
+    public String topUpTitle() {
         return "Top-up";
     }
 
     @Override
-    public String withdrawalLabel() {
+    public String withdrawalTitle() {
         return "Withdrawal";
     }
 
     @Override
-    public String addExtraLabel() {
+    public String getExtraDialogTitleEmpty() {
         return "Add Extra";
     }
 
     @Override
-    public String editExtraLabel() {
+    public String getExtraDialogTitleFilled() {
         return "Edit Extra";
     }
 
     @Override
-    public String addExtraAction() {
+    public String getExtraEmptyText() {
         return "Add Extra";
     }
 
     @Override
-    public String awaitingPaymentStatus() {
+    public String getPaymentStatusText() {
         return "Waiting for payment";
     }
 
     @Override
-    public String noFundsStatus() {
+    public String getNoFundsText() {
         return "No funds";
     }
 
     @Override
-    public String wrongTotalStatus() {
+    public String getWrongPriceText() {
         return "Wrong total";
     }
 }

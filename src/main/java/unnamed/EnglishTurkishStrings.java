@@ -7,7 +7,7 @@ package unnamed;
  */
 class EnglishTurkishStrings implements LocalizedStrings {
     @Override
-    public String freeOrdersLeft(String freeOrdersLeft) {
+    public String remainingFreeOrders(String freeOrdersLeft) {
         // Arguments are concatenated exactly as given, with no number or date formatting; a null
         // argument appears as the literal text null.
         return freeOrdersLeft + " free orders left";
@@ -29,12 +29,12 @@ class EnglishTurkishStrings implements LocalizedStrings {
     }
 
     @Override
-    public String topUpAtOfficeOnly() {
+    public String topUpOfficeNotice() {
         return "At the moment you can only top-up your credit at our office. Please contact company administrator for more information.";
     }
 
     @Override
-    public String ordersIncluded(String ordersIncluded) {
+    public String includedOrders(String ordersIncluded) {
         return ordersIncluded + " orders included";
     }
 
@@ -44,12 +44,12 @@ class EnglishTurkishStrings implements LocalizedStrings {
     }
 
     @Override
-    public String pricePerMonth(String pricePerMonth) {
+    public String perMonth(String pricePerMonth) {
         return pricePerMonth + " per month";
     }
 
     @Override
-    public String pricePerOrder(String pricePerOrder) {
+    public String perMonthAlt(String pricePerOrder) {
         return pricePerOrder + " per order";
     }
 
@@ -63,7 +63,7 @@ class EnglishTurkishStrings implements LocalizedStrings {
     }
 
     @Override
-    public String addCreditLabel() {
+    public String addCreditTitle() {
         return "Add credit";
     }
 
@@ -73,103 +73,103 @@ class EnglishTurkishStrings implements LocalizedStrings {
     }
 
     @Override
-    public String rejectService() {
+    public String cancelByDriver() {
         return "Reject service";
     }
 
     @Override
-    public String chooseCancelReason() {
+    public String cancelOrderTitle() {
         // Escapes keep the Turkish letters intact regardless of source encoding; the same applies
         // to every escaped string below.
         return "\u0130ptal sebebi se\u00e7iniz";
     }
 
 	@Override
-	public String negativeCreditWarning() {
+	public String addCreditMessage() {
 		// The embedded newline splits the warning in two, so the view showing it must allow
 		// multiple lines.
 		return "You will not able to accept jobs since your credit is negative.\nPlease add credit to continue work. You can contact the company adminisrator should you have any questions.";
 	}
 
 	@Override
-    public String timeShiftPickup(String minutes) {
+    public String expiresIn(String minutes) {
         // minutes is inserted verbatim, so the caller must supply any unit wording along with the
         // number.
         return "Time shift. Pickup in " + minutes + ".";
     }
 
     @Override
-    public String callStatusChangeDenied() {
+    public String statusUpdateFailedMessage() {
         return  "\u00c7a\u011fr\u0131 durum de\u011fi\u015fikli\u011fi rededildi.";
     }
 
     @Override
-    public String prepaidOrder() {
+    public String fixedCostLabel() {
         return "Prepaid order";
     }
 
     @Override
-    public String navigateAppleMaps() {
+    public String appleMaps() {
         return "Navigate in Apple Maps";
     }
 
     @Override
-    public String navigateGoogleMaps() {
+    public String googleMaps() {
         return "Navigate in Google Maps";
     }
 
 	@Override
-	public String navigateWaze() {
+	public String waze() {
 		return "Navigate in Waze";
 	}
 
 	@Override
-    public String fasterWarning() {
+    public String anotherWinMessage() {
         return "You should be faster, another driver got the order.";
     }
 
     @Override
-    public String anotherBidWon() {
+    public String anotherWinTitle() {
         return "Another bid won";
     }
 
     @Override
-    public String orderCancelledMessage() {
+    public String canceledMessage() {
         return "The order has just been cancelled.";
     }
 
     @Override
-    public String canceled() {
+    public String canceledTitle() {
         return "Canceled";
     }
 
     @Override
-    public String noChannelsDeactivated() {
+    public String noChannelsDialogMessage() {
         return "Oops. Looks like the company has deactivated all your channels. Please contact the company administrator.";
     }
 
     @Override
-    public String noChannelsAvailable() {
+    public String noChannelsDialogTitle() {
         return "No channels available";
     }
 
     @Override
-    public String operatorCancelledCall() {
+    public String cancelledByDispatcher() {
         return "Operat\u00f6r \u00e7a\u011fr\u0131y\u0131 iptal etti.";
     }
 
     @Override
-    public String passengerCancelledCall() {
+    public String cancelledDecidedNotToGo() {
         return "Yolcu \u00e7a\u011fr\u0131y\u0131 iptal etti.";
     }
 
     @Override
-    public String passengerNotFoundReason() {
+    public String cancelledNoTaxi() {
         return "Yolcu sizi bulamad\u0131\u011f\u0131 i\u00e7in";
     }
 
     @Override
-    public String callCancelled() {
+    public String orderCancelledTitle() {
         return "\u00c7a\u011fr\u0131 iptal edildi";
     }
 
@@ -189,7 +189,7 @@ class EnglishTurkishStrings implements LocalizedStrings {
     }
 
     @Override
-    public String awaitingConfirmation() {
+    public String confirm() {
         return "Awaiting \u0441onfirmation";
     }
 
@@ -199,268 +199,268 @@ class EnglishTurkishStrings implements LocalizedStrings {
     }
 
     @Override
-    public String passengerInformed() {
+    public String noContactByDriver() {
         return "Yolcu Bilgilendirildi";
     }
 
     @Override
-    public String passengerNotFound() {
+    public String noContactByPassenger() {
         return "Yolcu sizi bulam\u0131yor";
     }
 
     @Override
-    public String tripStarted() {
+    public String started() {
         return "Yolculuk ba\u015flad\u0131";
     }
 
     @Override
-    public String inTrip() {
+    public String transferring() {
         return "Yolculukta";
     }
 
     @Override
-    public String paymentMethods() {
+    public String paymentMethod() {
         return "Payment methods";
     }
 
     @Override
-    public String choosePaymentMethods() {
+    public String choosePaymentMethod() {
         return "Choose payment methods";
     }
 
 	@Override
-	public String waitingForPayment() {
+	public String getPaymentStatusText() {
 		return "Waiting for payment";
 	}
 
 	@Override
-	public String noFunds() {
+	public String getNoFundsText() {
 		return "No funds";
 	}
 
 	@Override
-	public String wrongTotal() {
+	public String getWrongPriceText() {
 		return "Wrong total";
 	}
 
 	@Override
-    public String payoutChangeWarning() {
+    public String getApprovalRequiredMessage() {
         return "If you change payout details they will need to be approved by the company again. Continue?";
     }
 
     @Override
-    public String approvalRequired() {
+    public String getApprovalRequiredTitle() {
         return "Approval required";
     }
 
     @Override
-    public String payoutApproved() {
+    public String getPayoutApprovedStatus() {
         return "Payout details are approved";
     }
 
     @Override
-    public String payoutDetailsMissing() {
+    public String getPayoutIncompleteStatus() {
         return "Some payout details are missing.";
     }
 
     @Override
-    public String payoutRejected() {
+    public String getPayoutRejectedStatus() {
         return "Payout details have been rejected.";
     }
 
     @Override
-    public String payoutInReview() {
+    public String getPayoutWaitingStatus() {
         return "Payout details are in review\u2026";
     }
 
     @Override
-    public String successMessage() {
+    public String getActiveTitle() {
         // The newline puts the second sentence on its own line.
         return "It's a success!\nYou can get to work now.";
     }
 
     @Override
-    public String requestSent() {
+    public String getNotActivatedTitle() {
         return "\u0130ste\u011finiz g\u00f6nderildi. L\u00fctfen \u015firket onay\u0131n\u0131 bekleyiniz.";
     }
 
     @Override
-    public String notConfirmed() {
+    public String cancelNoConfirm() {
         return "Not confirmed";
     }
 
     @Override
-    public String passengerAbsent() {
+    public String cancelNoPassenger() {
         return "Yolcu Yok";
     }
 
     @Override
-    public String cancellationFeeWarning() {
+    public String passengerCancelFeeMessage() {
         return "The client will be charged with a cancellation fee. Do you still want to cancel the order?";
     }
 
     @Override
-    public String finishTripWarning() {
+    public String shortTripMessage() {
         return "The trip has just been started. If you finish here the cost will not be calculated further. Finish?";
     }
 
     @Override
-    public String shortTrip() {
+    public String shortTripTitle() {
         return "Short trip";
     }
 
     @Override
-    public String changeAccountQuestion() {
+    public String getSwitchAccountMessage() {
         return "Hesab\u0131 de\u011fi\u015ftirmek istiyor musunuz?";
     }
 
     @Override
-    public String changeAccount() {
+    public String getSwitchAccountTitle() {
         return "Hesab\u0131 De\u011fi\u015ftir";
     }
 
     @Override
-    public String stopWorkToChangeAccount() {
+    public String getStopWorkMessage() {
         return "Hesab\u0131 de\u011fi\u015ftirmek i\u00e7in \u00e7al\u0131\u015fmay\u0131 b\u0131rak\u0131n";
     }
 
     @Override
-    public String finishWork() {
+    public String getStopWork() {
         return "\u00c7al\u0131\u015fmay\u0131 Bitir";
     }
 
     @Override
-    public String scheduledOrderAdded() {
+    public String getFutureOrderCreatedMessage() {
         return "Scheduled order successfully added";
     }
 
     @Override
-    public String currentTime(String currentTime) {
+    public String formatExactTime(String currentTime) {
         // A newline separates label and value, putting the value on its own line; the two time
         // zone texts below follow the same layout.
         return "Current time\n" + currentTime;
     }
 
     @Override
-    public String correctTimeZone(String correctTimeZone) {
+    public String formatCorrectTimezone(String correctTimeZone) {
         return "Your correct time zone\n" + correctTimeZone;
     }
 
     @Override
-    public String deviceTimeZone(String deviceTimeZone) {
+    public String formatIncorrectTimezone(String deviceTimeZone) {
         return "Your device time zone\n" + deviceTimeZone;
     }
 
     @Override
-    public String timeAllGood() {
+    public String getTimeNotVerifiedMessage() {
         return "All good. Your device runs the exact time now.";
     }
 
     @Override
-    public String incorrectTimeAndZone() {
+    public String getWrongTimeMessage() {
         // Escaped quotes wrap the Settings option name in literal quotation marks in the displayed
         // text.
         return "Your device has an incorrect time or time zone. Please turn on \"Set time automatically\" in Settings.";
     }
 
     @Override
-    public String incorrectTimeZone() {
+    public String getWrongTimezoneMessage() {
         return "Your device has an incorrect time zone. Please turn on \"Set time automatically\" in Settings.";
     }
 
     @Override
-    public String enterAmountIn(String currency) {
+    public String amountHint(String currency) {
         return "Enter amount in " + currency;
     }
 
     @Override
-    public String cashPaymentFee() {
+    public String cashTransactionFeeTitle() {
         return "Cash payment fee";
     }
 
     @Override
-    public String companyCharge() {
+    public String companyChargeTitle() {
         return "Company charge";
     }
 
     @Override
-    public String creditCardTransactionFee() {
+    public String creditCardTransactionFeeTitle() {
         return "Credit card transaction fee";
     }
 
     @Override
-    public String transaction() {
+    public String defaultTransactionTitle() {
         return "Transaction";
     }
 
     @Override
-    public String orderCancellationFee() {
+    public String orderCancelFeeTitle() {
         return "Order cancellation fee";
     }
 
     @Override
-    public String orderFee() {
+    public String orderFeeTitle() {
         return "Order fee";
     }
 
     @Override
-    public String orderPaymentCash() {
+    public String orderPaymentCashTitle() {
         return "Order payment cash";
     }
 
     @Override
-    public String orderPaymentWithCoupon() {
+    public String orderPaymentCouponTitle() {
         return "Order payment with discount coupon";
     }
 
     @Override
-    public String orderPaymentCreditCard() {
+    public String orderPaymentCreditCardTitle() {
         return "Order payment credit card";
     }
 
     @Override
-    public String payout() {
+    public String payoutTitle() {
         return "Payout";
     }
 
     @Override
-    public String refund() {
+    public String refundTitle() {
         return "Refund";
     }
 
     @Override
-    public String subscriptionFee() {
+    public String subscriptionFeeTitle() {
         return "Subscription fee";
     }
 
     @Override
-    public String cardTerminalFee() {
+    public String terminalTransactionFeeTitle() {
         return "Card terminal transaction fee";
     }
 
     @Override
-    public String topUp() {
+    public String topUpTitle() {
         return "Top-up";
     }
 
     @Override
-    public String withdrawal() {
+    public String withdrawalTitle() {
         return "Withdrawal";
     }
 
     @Override
-    public String addExtra() {
+    public String getExtraDialogTitleEmpty() {
         // addExtra and addExtraAction return the same text but stay separate interface members.
         return "Add Extra";
     }
 
     @Override
-    public String editExtra() {
+    public String getExtraDialogTitleFilled() {
         return "Edit Extra";
     }
 
     @Override
-    public String addExtraAction() {
+    public String getExtraEmptyText() {
         return "Add Extra";
     }
 }

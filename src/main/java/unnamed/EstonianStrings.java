@@ -8,7 +8,7 @@ package unnamed;
  */
 class EstonianStrings implements StringResources {
     @Override
-    public String topUpUnavailableMessage() {
+    public String topUpOfficeNotice() {
         return "Antud hetkel saad lisada krediiti ainult meie kontoris. " +
                 "Rohkema info jaoks palun võta ühendust meie administraatoriga.";
     }
@@ -19,7 +19,7 @@ class EstonianStrings implements StringResources {
     }
 
     @Override
-    public String freeOrdersLeft(String value) {
+    public String remainingFreeOrders(String value) {
         // The value goes first, with no plural handling. For example, "3" gives "3 vaba tellimust
         // alles", and a null argument becomes "null".
         return value + " vaba tellimust alles";
@@ -38,12 +38,12 @@ class EstonianStrings implements StringResources {
     }
 
     @Override
-    public String nextSubscriptionActiveFrom(String date) {
+    public String nextSubscriptionStart(String date) {
         return "Sinu järgmine tellimus on aktiivne alates " + date;
     }
 
     @Override
-    public String ordersIncluded(String value) {
+    public String includedOrders(String value) {
         // The value also goes first here. For example, "5" gives "5 sisaldab tellimust".
         return value + " sisaldab tellimust";
     }
@@ -54,19 +54,19 @@ class EstonianStrings implements StringResources {
     }
 
     @Override
-    public String pricePerMonth(String value) {
+    public String perMonth(String value) {
         // Only a suffix is added, so the caller includes any currency. For example, "5 €" gives "5
         // € kuus".
         return value + " kuus";
     }
 
     @Override
-    public String pricePerOrder(String value) {
+    public String perMonthAlt(String value) {
         return value + " tellimuse kohta";
     }
 
     @Override
-    public String negativeCreditWarning() {
+    public String addCreditMessage() {
         // The "\n" separates the two sentences onto their own lines.
         return "Sul pole võimalik sõitusid vastu võtta, kuna sul pole " +
                 "krediiti.\n" +
@@ -83,64 +83,64 @@ class EstonianStrings implements StringResources {
      * This returns the same text as addCreditTitle, but the methods are separate.
      */
     @Override
-    public String addCreditHint() {
+    public String addCreditButton() {
         return "Lisa krediiti";
     }
 
     @Override
-    public String rejectServiceLabel() {
+    public String cancelByDriver() {
         return "Keeldu teenusest";
     }
 
     @Override
-    public String cancelReasonPrompt() {
+    public String cancelOrderTitle() {
         return "Vali tühistamise põhjus";
     }
 
     @Override
-    public String timeShiftPickupMessage(String time) {
+    public String expiresIn(String time) {
         // The time is wrapped with a closing full stop. For example, "5 min" gives "Ajamuutus.
         // Kohalejõudmisaeg 5 min.".
         return "Ajamuutus. Kohalejõudmisaeg " + time + ".";
     }
 
     @Override
-    public String orderStatusChangeRejected() {
+    public String statusUpdateFailedMessage() {
         return "Tellimuse staatuse muutmine tagasilükatud";
     }
 
     @Override
-    public String prepaidOrderLabel() {
+    public String fixedCostLabel() {
         return "Ettemakstud tellimus";
     }
 
     @Override
-    public String navigateAppleMaps() {
+    public String appleMaps() {
         return "Navigeeri Apple Maps-iga";
     }
 
     @Override
-    public String navigateGoogleMaps() {
+    public String googleMaps() {
         return "Navigeeri Google Maps-iga";
     }
 
     @Override
-    public String navigateWaze() {
+    public String waze() {
         return "Navigeeri Waze-iga";
     }
 
     @Override
-    public String fasterDriverMessage() {
+    public String anotherWinMessage() {
         return "Sa peaksid olema kiirem, teine autojuht sai tellimuse";
     }
 
     @Override
-    public String anotherBidWonMessage() {
+    public String anotherWinTitle() {
         return "Teine pakkumine võitis";
     }
 
     @Override
-    public String orderCancelledMessage() {
+    public String canceledMessage() {
         return "Tellimus just tühistati.";
     }
 
@@ -149,88 +149,88 @@ class EstonianStrings implements StringResources {
      * Editing one leaves the other unchanged.
      */
     @Override
-    public String canceledStatus() {
+    public String canceledTitle() {
         return "Tühistatud";
     }
 
     @Override
-    public String channelsDeactivatedMessage() {
+    public String noChannelsDialogMessage() {
         return "Oih. Tundub, et ettevõte on deaktiveerinud kõik sinu " +
                 "kanalid. Palun võta ühendust ettevõtte administraatoriga";
     }
 
     @Override
-    public String noChannelsAvailable() {
+    public String noChannelsDialogTitle() {
         return "Ühtegi kanalit pole saadaval";
     }
 
     @Override
-    public String operatorCancelledOrder() {
+    public String cancelledByDispatcher() {
         return "Operaator tühistas tellimuse";
     }
 
     @Override
-    public String clientCancelledOrder() {
+    public String cancelledDecidedNotToGo() {
         return "Klient on tühistanud tellimuse";
     }
 
     @Override
-    public String clientCouldNotFindDriver() {
+    public String cancelledNoTaxi() {
         return "Kuna klient ei leidnud sind";
     }
 
     @Override
-    public String orderCancelledStatus() {
+    public String orderCancelledTitle() {
         return "Tellimus on tühistatud";
     }
 
     @Override
-    public String arrivedStatus() {
+    public String arrived() {
         return "Saabunud";
     }
 
     @Override
-    public String assignedStatus() {
+    public String assigned() {
         return "Määratud";
     }
 
     @Override
-    public String cancelledStatus() {
+    public String cancelled() {
         return "Tühistatud";
     }
 
     @Override
-    public String awaitingConfirmationStatus() {
+    public String confirm() {
         return "Kinnituse ootamine";
     }
 
     @Override
-    public String finishedStatus() {
+    public String finished() {
         return "Lõpetatud";
     }
 
     @Override
-    public String clientNotifiedStatus() {
+    public String noContactByDriver() {
         return "Klient teavitatud";
     }
 
     @Override
-    public String clientCannotFindYou() {
+    public String noContactByPassenger() {
         return "Klient ei leia teid";
     }
 
     @Override
-    public String orderStartedStatus() {
+    public String started() {
         return "Tellimus alustatud";
     }
 
     @Override
-    public String onRideStatus() {
+    public String transferring() {
         return "Sõidus";
     }
 
     @Override
-    public String paymentMethodsTitle() {
+    public String paymentMethod() {
         return "Makseviis";
     }
 
@@ -240,243 +240,243 @@ class EstonianStrings implements StringResources {
     }
 
     @Override
-    public String payoutChangeApprovalWarning() {
+    public String getApprovalRequiredMessage() {
         return "Kui muudad oma väljamakse andmeid, peab firma need uuesti " +
                 "kinnitama. Jätkad?";
     }
 
     @Override
-    public String approvalRequired() {
+    public String getApprovalRequiredTitle() {
         return "Kinnitamine nõutud";
     }
 
     @Override
-    public String payoutDetailsApproved() {
+    public String getPayoutApprovedStatus() {
         return "Väljamakse andmed on kinnitatud";
     }
 
     @Override
-    public String payoutDetailsMissing() {
+    public String getPayoutIncompleteStatus() {
         return "Väljamakse andmed on puudulikud.";
     }
 
     @Override
-    public String payoutDetailsRejected() {
+    public String getPayoutRejectedStatus() {
         return "Väljamakse andmed tagasi lükatud";
     }
 
     @Override
-    public String payoutDetailsInReview() {
+    public String getPayoutWaitingStatus() {
         return "Väljamakse andmed on ülevaatamisel…";
     }
 
     @Override
-    public String successMessage() {
+    public String getActiveTitle() {
         // The "\n" puts the second sentence on its own line.
         return "Õnnestus!\nSa võid alustada nüüd tööd!";
     }
 
     @Override
-    public String requestSubmittedMessage() {
+    public String getNotActivatedTitle() {
         return "Sinu taotlus on sisestatud. Palun oota kuni ettevõte selle " +
                 "kinnitab.";
     }
 
     @Override
-    public String notConfirmedStatus() {
+    public String cancelNoConfirm() {
         return "Pole kinnitatud";
     }
 
     @Override
-    public String noPassengerStatus() {
+    public String cancelNoPassenger() {
         return "Klient puudub";
     }
 
     @Override
-    public String cancellationFeeWarning() {
+    public String passengerCancelFeeMessage() {
         return "Kliendilt võetakse tühistamistasu. " +
                 "Kas soovid ikka tellimuse tühistada?";
     }
 
     @Override
-    public String tripStartedWarning() {
+    public String shortTripMessage() {
         return "Sõit just algas. Kui sa lõpetad siin, siis tasu ei " +
                 "arvestata edasi. Lõpeta?";
     }
 
     @Override
-    public String shortTripLabel() {
+    public String shortTripTitle() {
         return "Lühike reis";
     }
 
     @Override
-    public String switchAccountPrompt() {
+    public String getSwitchAccountMessage() {
         return "Kas sa soovite vahetada kasutajat?";
     }
 
     @Override
-    public String switchAccountButton() {
+    public String getSwitchAccountTitle() {
         return "Vaheta kasutajat";
     }
 
     @Override
-    public String endShiftToSwitchHint() {
+    public String getStopWorkMessage() {
         return "L\u014dpeta vahetus, et vahetada kasutajat";
     }
 
     @Override
-    public String endShiftButton() {
+    public String getStopWork() {
         return "Lõpeta vahetus";
     }
 
     @Override
-    public String scheduledOrderAdded() {
+    public String getFutureOrderCreatedMessage() {
         return "Planeeritud tellimus edukalt lisatud";
     }
 
     @Override
-    public String currentTimeMessage(String currentTime) {
+    public String formatExactTime(String currentTime) {
         // Each time message is a label, then "\n", then the caller's value.
         return "Praegune kellaaeg\n" + currentTime;
     }
 
     @Override
-    public String correctTimeZoneMessage(String correctTimeZone) {
+    public String formatCorrectTimezone(String correctTimeZone) {
         return "Sinu õige ajatsoon\n" + correctTimeZone;
     }
 
     @Override
-    public String deviceTimeZoneMessage(String deviceZoneId) {
+    public String formatIncorrectTimezone(String deviceZoneId) {
         return "Sinu seadme ajatsoon\n" + deviceZoneId;
     }
 
     @Override
-    public String timeSyncOk() {
+    public String getTimeNotVerifiedMessage() {
         return "Kõik korras! Su seadmel on nüüd kell õige.";
     }
 
     @Override
-    public String incorrectTimeMessage() {
+    public String getWrongTimeMessage() {
         return "Su seadmel on vale kell või kellatsoon. " +
                 "Palun lülita seadetes sisse \"Määra aeg automaatselt\"";
     }
 
     @Override
-    public String incorrectTimeZoneMessage() {
+    public String getWrongTimezoneMessage() {
         // This returns the same text as incorrectTimeMessage, but the two methods are independent.
         return "Su seadmel on vale kell või kellatsoon. " +
                 "Palun lülita seadetes sisse \"Määra aeg automaatselt\"";
     }
 
     @Override
-    public String enterAmountPrompt(String currencySymbol) {
+    public String amountHint(String currencySymbol) {
         // The symbol is appended last. For example, "€" gives "Sisesta summa €".
         return "Sisesta summa " + currencySymbol;
     }
 
     @Override
-    public String cashPaymentFeeLabel() {
+    public String cashTransactionFeeTitle() {
         return "Sularaha makse tasu";
     }
 
     @Override
-    public String companyChargeLabel() {
+    public String companyChargeTitle() {
         return "Ettevõtte tasu";
     }
 
     @Override
-    public String creditCardFeeLabel() {
+    public String creditCardTransactionFeeTitle() {
         return "Krediitkaardi makse tasu";
     }
 
     @Override
-    public String transactionLabel() {
+    public String defaultTransactionTitle() {
         return "Tehing";
     }
 
     @Override
-    public String orderCancellationFeeLabel() {
+    public String orderCancelFeeTitle() {
         return "Tellimuse tühistamistasu";
     }
 
     @Override
-    public String orderFeeLabel() {
+    public String orderFeeTitle() {
         return "Tellimuse tasu";
     }
 
     @Override
-    public String orderPaymentCashLabel() {
+    public String orderPaymentCashTitle() {
         return "Tellimuse maksmine sularahas";
     }
 
     @Override
-    public String orderPaymentCouponLabel() {
+    public String orderPaymentCouponTitle() {
         return "Tellimuse tasumine allahindluse kupongiga";
     }
 
     @Override
-    public String orderPaymentCardLabel() {
+    public String orderPaymentCreditCardTitle() {
         return "Tellimuse maksmine krediitkaardiga";
     }
 
     @Override
-    public String payoutLabel() {
+    public String payoutTitle() {
         return "Väljamakse";
     }
 
     @Override
-    public String refundLabel() {
+    public String refundTitle() {
         return "Tagastus";
     }
 
     @Override
-    public String subscriptionFeeLabel() {
+    public String subscriptionFeeTitle() {
         return "Liitumistasu";
     }
 
     @Override
-    public String cardTerminalFeeLabel() {
+    public String terminalTransactionFeeTitle() {
         return "Card terminal transaction fee";
     }
 
     @Override
-    public String topUpLabel() {
+    public String topUpTitle() {
         return "Top-up";
     }
 
     @Override
-    public String withdrawalLabel() {
+    public String withdrawalTitle() {
         return "Sularaha väljavõtmine";
     }
 
     @Override
-    public String addExtraLabel() {
+    public String getExtraDialogTitleEmpty() {
         return "Lisa Extra";
     }
 
     @Override
-    public String editExtraLabel() {
+    public String getExtraDialogTitleFilled() {
         return "Muuda Extra";
     }
 
     @Override
-    public String addExtraHint() {
+    public String getExtraEmptyText() {
         // This returns the same text as addExtraLabel, but the methods are separate.
         return "Lisa Extra";
     }
 
     @Override
-    public String waitingForPaymentStatus() {
+    public String getPaymentStatusText() {
         return "Makse ootamine";
     }
 
     @Override
-    public String noFundsMessage() {
+    public String getNoFundsText() {
         return "Rahalised vahendid puuduvad";
     }
 
     @Override
-    public String wrongTotalMessage() {
+    public String getWrongPriceText() {
         return "Vale kokku";
     }
 }

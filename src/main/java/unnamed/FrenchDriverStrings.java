@@ -7,12 +7,12 @@ package unnamed;
 class FrenchDriverStrings implements StringResources {
 
     @Override
-    public String topUpOfficeOnlyNotice() {
+    public String topUpOfficeNotice() {
         return "Pour le moment vous ne pouvez recharger votre crédit qu'à notre bureau. S'il vous plaît contacter l'administrateur de la société pour plus d'informations.";
     }
 
     @Override
-    public String addCreditLabel() {
+    public String addCredit() {
         return "Ajouter crédit";
     }
 
@@ -22,12 +22,12 @@ class FrenchDriverStrings implements StringResources {
      * turns a null value into "null", and an empty one leaves a leading space.
      */
     @Override
-    public String freeOrdersRemaining(String value) {
+    public String remainingFreeOrders(String value) {
         return value + " commandes gratuites restantes";
     }
 
     @Override
-    public String subscriptionChangeNotice(String value) {
+    public String subscriptionChangeDate(String value) {
         // The value is appended after the trailing space exactly as given. Any date or duration
         // must already be localized by the caller.
         return "L'abonnement sera changé dans " + value;
@@ -39,27 +39,27 @@ class FrenchDriverStrings implements StringResources {
     }
 
     @Override
-    public String nextSubscriptionActiveFrom(String value) {
+    public String nextSubscriptionStart(String value) {
         return "Votre prochain abonnement sera actif à partir de " + value;
     }
 
     @Override
-    public String ridesIncluded(String value) {
+    public String includedOrders(String value) {
         return value + " courses inclus";
     }
 
     @Override
-    public String nextSubscriptionLabel() {
+    public String nextSubscription() {
         return "Abonnement Suivant";
     }
 
     @Override
-    public String perMonthPrice(String value) {
+    public String perMonth(String value) {
         return value + " par mois";
     }
 
     @Override
-    public String perRidePrice(String value) {
+    public String perMonthAlt(String value) {
         return value + " par course";
     }
 
@@ -68,7 +68,7 @@ class FrenchDriverStrings implements StringResources {
      * than one line.
      */
     @Override
-    public String negativeBalanceWarning() {
+    public String addCreditMessage() {
         return "Vous ne pouvez pas recevoir de commande alors que votre solde est négatif.\nS'il vous plaît recharger votre compte pour continuer à travailler. Vous pouvez contacter l'administrateur de la société pour plus de détails.";
     }
 
@@ -77,22 +77,22 @@ class FrenchDriverStrings implements StringResources {
      * methods because the German class words them differently.
      */
     @Override
-    public String addCreditAction() {
+    public String addCreditTitle() {
         return "Ajouter crédit";
     }
 
     @Override
-    public String addCreditPrompt() {
+    public String addCreditButton() {
         return "Ajouter crédit";
     }
 
     @Override
-    public String rejectServiceLabel() {
+    public String cancelByDriver() {
         return "Rejeter le service";
     }
 
     @Override
-    public String selectCancelReasonPrompt() {
+    public String cancelOrderTitle() {
         return "Sélectionnez la raison de l'annulation";
     }
 
@@ -101,228 +101,228 @@ class FrenchDriverStrings implements StringResources {
      * min.". A value ending in its own period would show two.
      */
     @Override
-    public String timeShiftPickupNotice(String value) {
+    public String expiresIn(String value) {
         return "Time shift. Pickup in " + value + ".";
     }
 
     @Override
-    public String rejectedStatusChangeLabel() {
+    public String statusUpdateFailedMessage() {
         return "Changement de statut rejeté";
     }
 
     @Override
-    public String prepaidOrderLabel() {
+    public String fixedCostLabel() {
         return "Prepaid order";
     }
 
     @Override
-    public String navigateAppleMapsLabel() {
+    public String appleMaps() {
         return "Navigation dans Apple Maps";
     }
 
     @Override
-    public String navigateGoogleMapsLabel() {
+    public String googleMaps() {
         return "Navigation dans Google Maps";
     }
 
     @Override
-    public String navigateWazeLabel() {
+    public String waze() {
         return "Navigation dans Waze";
     }
 
     @Override
-    public String fasterDriverTakenNotice() {
+    public String anotherWinMessage() {
         return "Vous devez être plus rapide, un autre conducteur a eu la course!";
     }
 
     @Override
-    public String otherOfferWonNotice() {
+    public String anotherWinTitle() {
         return "Une autre offre a gagné";
     }
 
     @Override
-    public String rideJustCancelledNotice() {
+    public String canceledMessage() {
         return "La course vient d'être annulée.";
     }
 
     @Override
-    public String cancelLabel() {
+    public String canceledTitle() {
         return "Annuler";
     }
 
     @Override
-    public String allCategoriesDisabledNotice() {
+    public String noChannelsDialogMessage() {
         return "Oops. On dirait que votre groupement a désactivé toutes les catégories. S'il vous plaît contacter l'administrateur de votre groupement.";
     }
 
     @Override
-    public String noCategoryAvailable() {
+    public String noChannelsDialogTitle() {
         return "Aucune catégorie dispo.";
     }
 
     @Override
-    public String dispatcherCancelledOrder() {
+    public String cancelledByDispatcher() {
         return "Le Dispatcheur a annulé la commande";
     }
 
     @Override
-    public String customerCancelledOrder() {
+    public String cancelledDecidedNotToGo() {
         return "Le client a annulé la commande";
     }
 
     @Override
-    public String customerCouldNotFindDriver() {
+    public String cancelledNoTaxi() {
         return "Parce que le client n'a pas pu vous trouver";
     }
 
     @Override
-    public String orderCancelledStatus() {
+    public String orderCancelledTitle() {
         return "Commande annulée";
     }
 
     @Override
-    public String arrivedStatus() {
+    public String arrived() {
         return "Arrivé";
     }
 
     @Override
-    public String assignedStatus() {
+    public String assigned() {
         return "Attribuée";
     }
 
     @Override
-    public String cancelledStatus() {
+    public String cancelled() {
         return "Annulé";
     }
 
     @Override
-    public String awaitingConfirmationStatus() {
+    public String confirm() {
         return "Attendre la confirmation";
     }
 
     @Override
-    public String finishedStatus() {
+    public String finished() {
         return "Terminé";
     }
 
     @Override
-    public String customerNotifiedStatus() {
+    public String noContactByDriver() {
         return "Client avisé";
     }
 
     @Override
-    public String customerCannotFindStatus() {
+    public String noContactByPassenger() {
         return "Le client ne vous trouve pas";
     }
 
     @Override
-    public String rideStartingLabel() {
+    public String started() {
         return "Démarrage de la course";
     }
 
     @Override
-    public String rideInProgressLabel() {
+    public String transferring() {
         return "En course";
     }
 
     @Override
-    public String paymentMethodsTitle() {
+    public String paymentMethod() {
         return "Modes de paiement";
     }
 
     @Override
-    public String choosePaymentMethodsPrompt() {
+    public String choosePaymentMethod() {
         return "Choisir les méthodes de paiement";
     }
 
     @Override
-    public String payoutChangeApprovalWarning() {
+    public String getApprovalRequiredMessage() {
         return "If you change payout details they will need to be approved by the company again. Continue?";
     }
 
     @Override
-    public String approvalRequiredTitle() {
+    public String getApprovalRequiredTitle() {
         return "Approval required";
     }
 
     @Override
-    public String payoutApprovedMessage() {
+    public String getPayoutApprovedStatus() {
         return "Payout details are approved";
     }
 
     @Override
-    public String payoutMissingMessage() {
+    public String getPayoutIncompleteStatus() {
         return "Some payout details are missing.";
     }
 
     @Override
-    public String payoutRejectedMessage() {
+    public String getPayoutRejectedStatus() {
         return "Payout details have been rejected.";
     }
 
     @Override
-    public String payoutInReviewMessage() {
+    public String getPayoutWaitingStatus() {
         return "Payout details are in review\u2026";
     }
 
     @Override
-    public String setupSuccessMessage() {
+    public String getActiveTitle() {
         // The \n puts the second sentence on its own line.
         return "Parfait!\nVous pouvez commencer à travailler maintenant.";
     }
 
     @Override
-    public String requestSubmittedMessage() {
+    public String getNotActivatedTitle() {
         return "Votre demande a été envoyé. Merci d'attendre que la société la confirme.";
     }
 
     @Override
-    public String notConfirmedLabel() {
+    public String cancelNoConfirm() {
         return "Non confirmé";
     }
 
     @Override
-    public String noCustomerLabel() {
+    public String cancelNoPassenger() {
         return "Pas de client";
     }
 
     @Override
-    public String cancellationFeeWarning() {
+    public String passengerCancelFeeMessage() {
         return "The client will be charged with a cancellation fee. Do you still want to cancel the order?";
     }
 
     @Override
-    public String rideJustStartedWarning() {
+    public String shortTripMessage() {
         return "Ce trajet vient tout juste de commencer. Si vous y mettez un terme maintenant, le calcul du montant ne pourra pas se faire. Finissez quand même ?";
     }
 
     @Override
-    public String shortTripLabel() {
+    public String shortTripTitle() {
         return "Court trajet";
     }
 
     @Override
-    public String switchAccountPrompt() {
+    public String getSwitchAccountMessage() {
         return "Voulez-vous changer de compte?";
     }
 
     @Override
-    public String switchAccountTitle() {
+    public String getSwitchAccountTitle() {
         return "Changer de Compte";
     }
 
     @Override
-    public String endShiftToSwitchMessage() {
+    public String getStopWorkMessage() {
         return "Arrêter le travail pour changer de compte";
     }
 
     @Override
-    public String endShiftKeyLabel() {
+    public String getStopWork() {
         return "Touche Fin";
     }
 
     @Override
-    public String scheduledRideAddedMessage() {
+    public String getFutureOrderCreatedMessage() {
         return "Trajet programmé ajouté avec succès";
     }
 
@@ -331,27 +331,27 @@ class FrenchDriverStrings implements StringResources {
      * layout so the three can be shown alike.
      */
     @Override
-    public String currentTimeMessage(String value) {
+    public String formatExactTime(String value) {
         return "Heure actuelle\n" + value;
     }
 
     @Override
-    public String yourTimeZoneMessage(String value) {
+    public String formatCorrectTimezone(String value) {
         return "Votre fuseau horaire\n" + value;
     }
 
     @Override
-    public String deviceTimeZoneMessage(String value) {
+    public String formatIncorrectTimezone(String value) {
         return "Le fuseau horaire de votre mobile\n" + value;
     }
 
     @Override
-    public String timeZoneCorrectMessage() {
+    public String getTimeNotVerifiedMessage() {
         return "Parfait, votre mobile a bien le bon fuseau horaire.";
     }
 
     @Override
-    public String timeZoneIncorrectMessage() {
+    public String getWrongTimeMessage() {
         return "Votre mobile a un réglage incorrect du fuseau horaire. Veuillez attribuer le réglage automatique.";
     }
 
@@ -360,97 +360,97 @@ class FrenchDriverStrings implements StringResources {
      * wording, so keep both methods.
      */
     @Override
-    public String timeZoneIncorrectHint() {
+    public String getWrongTimezoneMessage() {
         return "Votre mobile a un réglage incorrect du fuseau horaire. Veuillez attribuer le réglage automatique.";
     }
 
     @Override
-    public String enterAmountPrompt(String value) {
-        return "Entrez le montant en" + value;
+    public String amountHint(String value) {
+        return "Entrez le montant en " + value;
     }
 
     @Override
-    public String cashPaymentFee() {
+    public String cashTransactionFeeTitle() {
         return "Taxe paiement en espèces";
     }
 
     @Override
-    public String companyFee() {
+    public String companyChargeTitle() {
         return "Responsable de l'entreprise";
     }
 
     @Override
-    public String cardPaymentFee() {
+    public String creditCardTransactionFeeTitle() {
         return "Taxe paiement en Carte Bancaire";
     }
 
     @Override
-    public String transactionLabel() {
+    public String defaultTransactionTitle() {
         return "Transaction";
     }
 
     @Override
-    public String orderCancellationFee() {
+    public String orderCancelFeeTitle() {
         return "Order cancellation fee";
     }
 
     @Override
-    public String bookingFee() {
+    public String orderFeeTitle() {
         return "Frais de réservation";
     }
 
     @Override
-    public String cashRidePaymentLabel() {
+    public String orderPaymentCashTitle() {
         return "Payer le trajet en espèces";
     }
 
     @Override
-    public String promoCodeRidesLabel() {
+    public String orderPaymentCouponTitle() {
         return "Courses payées avec des codes promo";
     }
 
     @Override
-    public String creditCardRidePaymentLabel() {
+    public String orderPaymentCreditCardTitle() {
         return "Payer la trajet en carte de crédit";
     }
 
     @Override
-    public String payoutLabel() {
+    public String payoutTitle() {
         return "Payout";
     }
 
     @Override
-    public String refundLabel() {
+    public String refundTitle() {
         return "Remboursement";
     }
 
     @Override
-    public String subscriptionFeeLabel() {
+    public String subscriptionFeeTitle() {
         return "Frais de souscription";
     }
 
     @Override
-    public String cardTerminalFeeLabel() {
+    public String terminalTransactionFeeTitle() {
         return "Card terminal transaction fee";
     }
 
     @Override
-    public String topUpLabel() {
+    public String topUpTitle() {
         return "Recharger";
     }
 
     @Override
-    public String withdrawalLabel() {
+    public String withdrawalTitle() {
         return "Retrait";
     }
 
     @Override
-    public String addExtraLabel() {
+    public String getExtraDialogTitleEmpty() {
         return "Ajouter Extra";
     }
 
     @Override
-    public String editExtrasLabel() {
+    public String getExtraDialogTitleFilled() {
         return "Modifier suppléments";
     }
 
@@ -459,22 +459,22 @@ class FrenchDriverStrings implements StringResources {
      * the label apart.
      */
     @Override
-    public String addExtraOption() {
+    public String getExtraEmptyText() {
         return "Ajouter Extra";
     }
 
     @Override
-    public String awaitingPaymentStatus() {
+    public String getPaymentStatusText() {
         return "Attente de paiement";
     }
 
     @Override
-    public String noFundsMessage() {
+    public String getNoFundsText() {
         return "Aucun fond";
     }
 
     @Override
-    public String wrongTotalMessage() {
+    public String getWrongPriceText() {
         return "Mauvais total";
     }
 }

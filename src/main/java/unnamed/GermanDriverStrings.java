@@ -7,22 +7,22 @@ package unnamed;
 class GermanDriverStrings implements StringResources {
 
     @Override
-    public String topUpOfficeOnlyNotice() {
+    public String topUpOfficeNotice() {
         return "Zu dieser zeit können sie ihr Kredit nur aufladen indem sie uns kontaktieren.";
     }
 
     @Override
-    public String addCreditLabel() {
+    public String addCredit() {
         return "Kredit aufladen";
     }
 
     @Override
-    public String freeOrdersRemaining(String value) {
+    public String remainingFreeOrders(String value) {
         return value + " Gratis fahrten noch übering";
     }
 
     @Override
-    public String subscriptionChangeNotice(String value) {
+    public String subscriptionChangeDate(String value) {
         return "Abonnement wird geändert in " + value;
     }
 
@@ -32,431 +32,431 @@ class GermanDriverStrings implements StringResources {
     }
 
     @Override
-    public String nextSubscriptionActiveFrom(String value) {
+    public String nextSubscriptionStart(String value) {
         return "Ihre nächste Abonnement wird aktiv von " + value;
     }
 
     @Override
-    public String ridesIncluded(String value) {
+    public String includedOrders(String value) {
         return value + " Aufträge enthalten";
     }
 
     @Override
-    public String nextSubscriptionLabel() {
+    public String nextSubscription() {
         return "Nächste Abonnement";
     }
 
     @Override
-    public String perMonthPrice(String value) {
+    public String perMonth(String value) {
         return value + " pro Monat";
     }
 
     @Override
-    public String perRidePrice(String value) {
+    public String perMonthAlt(String value) {
         return value + " pro Bestellung";
     }
 
     @Override
-    public String negativeBalanceWarning() {
+    public String addCreditMessage() {
         return "Sie werden nicht\u00a0in der\u00a0Lage\u00a0auftrag zu akzeptieren\u00a0,\u00a0da Ihre Kredit negativ ist.\nBitte Kredit\u00a0 hinzufügen.\u00a0Sie können den Kontakt mit\u00a0Firma aufnehmen.";
     }
 
     @Override
-    public String addCreditAction() {
+    public String addCreditTitle() {
         // This differs from addCreditLabel and addCreditPrompt, which is why the three credit
         // texts are separate methods even where another locale repeats one text.
         return "Guthaben Hinzufügen";
     }
 
     @Override
-    public String addCreditPrompt() {
+    public String addCreditButton() {
         return "Kredit hinzufügen";
     }
 
     @Override
-    public String rejectServiceLabel() {
+    public String cancelByDriver() {
         return "Service ablehnen";
     }
 
     @Override
-    public String selectCancelReasonPrompt() {
+    public String cancelOrderTitle() {
         return "Abbrechen, Wählen\u00a0Sie den\u00a0Grund";
     }
 
     @Override
-    public String timeShiftPickupNotice(String value) {
+    public String expiresIn(String value) {
         // The value sits between "in " and the closing period, after a non-breaking space that
         // ties "Zeitverschiebung." to the next word.
         return "Zeitverschiebung.\u00a0Pickup in " + value + ".";
     }
 
     @Override
-    public String rejectedStatusChangeLabel() {
+    public String statusUpdateFailedMessage() {
         return "Auftragsstatus Änderung abgelehnt";
     }
 
     @Override
-    public String prepaidOrderLabel() {
+    public String fixedCostLabel() {
         return "Prepaid bestellung";
     }
 
     @Override
-    public String navigateAppleMapsLabel() {
+    public String appleMaps() {
         // The non-breaking spaces on both sides of the hyphen keep the name and "Karten" from
         // splitting across lines.
         return "Navigieren\u00a0Sie\u00a0in Apple\u00a0-\u00a0Karten";
     }
 
     @Override
-    public String navigateGoogleMapsLabel() {
+    public String googleMaps() {
         return "Navigieren\u00a0Sie\u00a0in Google Maps";
     }
 
     @Override
-    public String navigateWazeLabel() {
+    public String waze() {
         return "Navigieren in Waze";
     }
 
     @Override
-    public String fasterDriverTakenNotice() {
+    public String anotherWinMessage() {
         return "Sie sollten schneller sein, ein anderer Fahrer hat ihr Auftrag bekommen.";
     }
 
     @Override
-    public String otherOfferWonNotice() {
+    public String anotherWinTitle() {
         return "Ein weiteres Angebot gewonnen";
     }
 
     @Override
-    public String rideJustCancelledNotice() {
+    public String canceledMessage() {
         return "Der Auftrag ist gerade abgebrochen.";
     }
 
     @Override
-    public String cancelLabel() {
+    public String canceledTitle() {
         return "Abgebrochen";
     }
 
     @Override
-    public String allCategoriesDisabledNotice() {
+    public String noChannelsDialogMessage() {
         return "Hoppla.\u00a0Sieht aus wie das Unternehmen alle Kanäle deaktiviert.\u00a0Bitte kontaktieren\u00a0Sie\u00a0das Unternehmen Administrator.";
     }
 
     @Override
-    public String noCategoryAvailable() {
+    public String noChannelsDialogTitle() {
         return "Keine Kanäle verfügbar";
     }
 
     @Override
-    public String dispatcherCancelledOrder() {
+    public String cancelledByDispatcher() {
         return "Operator hat die Bestellung storniert";
     }
 
     @Override
-    public String customerCancelledOrder() {
+    public String cancelledDecidedNotToGo() {
         return "Der\u00a0Kunde hat die Bestellung storniert";
     }
 
     @Override
-    public String customerCouldNotFindDriver() {
+    public String cancelledNoTaxi() {
         return "Da Kunden konnten Sie nicht finden";
     }
 
     @Override
-    public String orderCancelledStatus() {
+    public String orderCancelledTitle() {
         return "Bestellung storniert";
     }
 
     @Override
-    public String arrivedStatus() {
+    public String arrived() {
         return "Angekommen";
     }
 
     @Override
-    public String assignedStatus() {
+    public String assigned() {
         return "Beauftragt";
     }
 
     @Override
-    public String cancelledStatus() {
+    public String cancelled() {
         return "Abgebrochen";
     }
 
     @Override
-    public String awaitingConfirmationStatus() {
+    public String confirm() {
         return "Warten\u00a0auf\u00a0Bestätigung";
     }
 
     @Override
-    public String finishedStatus() {
+    public String finished() {
         return "Fertig";
     }
 
     @Override
-    public String customerNotifiedStatus() {
+    public String noContactByDriver() {
         return "Passagier mitgeteilt";
     }
 
     @Override
-    public String customerCannotFindStatus() {
+    public String noContactByPassenger() {
         return "Passagier kann Sie nicht finden";
     }
 
     @Override
-    public String rideStartingLabel() {
+    public String started() {
         return "Auftrag gestartet";
     }
 
     @Override
-    public String rideInProgressLabel() {
+    public String transferring() {
         return "Auf der Fahrt";
     }
 
     @Override
-    public String paymentMethodsTitle() {
+    public String paymentMethod() {
         return "Zahlungsarten";
     }
 
     @Override
-    public String choosePaymentMethodsPrompt() {
+    public String choosePaymentMethod() {
         return "Wählen Sie Zahlungsmethoden";
     }
 
     @Override
-    public String payoutChangeApprovalWarning() {
+    public String getApprovalRequiredMessage() {
         return "Wenn Sie Auszahlung Details ändern, müssen sie wieder von der Gesellschaft genehmigt werden.\u00a0Fortsetzen?";
     }
 
     @Override
-    public String approvalRequiredTitle() {
+    public String getApprovalRequiredTitle() {
         return "Genehmigung erforderlich";
     }
 
     @Override
-    public String payoutApprovedMessage() {
+    public String getPayoutApprovedStatus() {
         return "Auszahlungsdetails sind genehmigt";
     }
 
     @Override
-    public String payoutMissingMessage() {
+    public String getPayoutIncompleteStatus() {
         return "Einige Auszahlungs Details fehlen.";
     }
 
     @Override
-    public String payoutRejectedMessage() {
+    public String getPayoutRejectedStatus() {
         return "Auszahlungsdetails wurden abgelehnt.";
     }
 
     @Override
-    public String payoutInReviewMessage() {
+    public String getPayoutWaitingStatus() {
         return "Auszahlungsdetails sind im Rückblick \u2026";
     }
 
     @Override
-    public String setupSuccessMessage() {
+    public String getActiveTitle() {
         return "It's a success!\nYou can get to work now.";
     }
 
     @Override
-    public String requestSubmittedMessage() {
+    public String getNotActivatedTitle() {
         return "Ihre Anfrage wird vorgelegt.\u00a0Bitte warten\u00a0Sie,\u00a0bis es das Unternehmen bestätigt.";
     }
 
     @Override
-    public String notConfirmedLabel() {
+    public String cancelNoConfirm() {
         return "Nicht bestätigt";
     }
 
     @Override
-    public String noCustomerLabel() {
+    public String cancelNoPassenger() {
         return "Passagier erscheint nicht";
     }
 
     @Override
-    public String cancellationFeeWarning() {
+    public String passengerCancelFeeMessage() {
         return "Der Kunde wird mit einer Stornogebühr\u00a0in\u00a0Rechnung gestellt.\u00a0Wollen Sie noch die Bestellung zu abbrechen?";
     }
 
     @Override
-    public String rideJustStartedWarning() {
+    public String shortTripMessage() {
         return "Ihre Fahrt wurde gerade erst begonnen.\u00a0Wenn Sie\u00a0hier fertig werden, können ihre kosten nicht mehr berechnet werden. Fertig?";
     }
 
     @Override
-    public String shortTripLabel() {
+    public String shortTripTitle() {
         return "Kurzausflug";
     }
 
     @Override
-    public String switchAccountPrompt() {
+    public String getSwitchAccountMessage() {
         return "Wollen Sie Konto zu wechseln?";
     }
 
     @Override
-    public String switchAccountTitle() {
+    public String getSwitchAccountTitle() {
         return "Benutzer wechseln";
     }
 
     @Override
-    public String endShiftToSwitchMessage() {
+    public String getStopWorkMessage() {
         return "End shift to switch account";
     }
 
     @Override
-    public String endShiftKeyLabel() {
+    public String getStopWork() {
         return "End shift";
     }
 
     @Override
-    public String scheduledRideAddedMessage() {
+    public String getFutureOrderCreatedMessage() {
         return "Geplante Bestellung erfolgreich hinzugefügt";
     }
 
     @Override
-    public String currentTimeMessage(String value) {
+    public String formatExactTime(String value) {
         // Heading, newline, then the value, matching the layout of the other two time-zone
         // messages.
         return "AktuelleZeit\n" + value;
     }
 
     @Override
-    public String yourTimeZoneMessage(String value) {
+    public String formatCorrectTimezone(String value) {
         return "Your correct time zone\n" + value;
     }
 
     @Override
-    public String deviceTimeZoneMessage(String value) {
+    public String formatIncorrectTimezone(String value) {
         return "Your device time zone\n" + value;
     }
 
     @Override
-    public String timeZoneCorrectMessage() {
+    public String getTimeNotVerifiedMessage() {
         return "Alles gut.\u00a0Das Gerät läuft die genaue Zeit.";
     }
 
     @Override
-    public String timeZoneIncorrectMessage() {
+    public String getWrongTimeMessage() {
         return "Ihr Gerät verfügt\u00a0über\u00a0eine falsche Zeit oder Zeitzone.\u00a0Bitte stellen sie ihre Zeiteinstellungen auf automatisch ein.";
     }
 
     @Override
-    public String timeZoneIncorrectHint() {
+    public String getWrongTimezoneMessage() {
         // The escaped double quotes print literal quote marks around the setting name inside the
         // message.
         return "Ihr Gerät hat eine falsche Zeitzone.\u00a0Bitte schalten Sie \"Zeit einstellen automatisch\" in\u00a0denEinstellungen.";
     }
 
     @Override
-    public String enterAmountPrompt(String value) {
-        return "Geben Sie den\u00a0Betrag ein" + value;
+    public String amountHint(String value) {
+        return "Geben Sie den\u00a0Betrag ein " + value;
     }
 
     @Override
-    public String cashPaymentFee() {
+    public String cashTransactionFeeTitle() {
         return "Barzahlung Gebühr";
     }
 
     @Override
-    public String companyFee() {
+    public String companyChargeTitle() {
         return "Unternehmens Gebühr";
     }
 
     @Override
-    public String cardPaymentFee() {
+    public String creditCardTransactionFeeTitle() {
         return "Kreditkartenzahlung Transaktionsgebühr";
     }
 
     @Override
-    public String transactionLabel() {
+    public String defaultTransactionTitle() {
         return "Transaktion";
     }
 
     @Override
-    public String orderCancellationFee() {
+    public String orderCancelFeeTitle() {
         return "Bestellungs\u00a0Stornogebühr";
     }
 
     @Override
-    public String bookingFee() {
+    public String orderFeeTitle() {
         return "Bestellungsgebühr";
     }
 
     @Override
-    public String cashRidePaymentLabel() {
+    public String orderPaymentCashTitle() {
         return "Bestellungsgebühr Barzahlung";
     }
 
     @Override
-    public String promoCodeRidesLabel() {
+    public String orderPaymentCouponTitle() {
         // This text begins with a non-breaking space. String.trim() does not remove it, because
         // trim only strips characters up to U+0020.
         return "\u00a0Zahlung mit Rabatt Coupon";
     }
 
     @Override
-    public String creditCardRidePaymentLabel() {
+    public String orderPaymentCreditCardTitle() {
         return "Bestellungsgebühr mit Kreditkarte";
     }
 
     @Override
-    public String payoutLabel() {
+    public String payoutTitle() {
         return "Auszahlungs";
     }
 
     @Override
-    public String refundLabel() {
+    public String refundTitle() {
         return "Rückerstattung";
     }
 
     @Override
-    public String subscriptionFeeLabel() {
+    public String subscriptionFeeTitle() {
         return "Abogebühr";
     }
 
     @Override
-    public String cardTerminalFeeLabel() {
+    public String terminalTransactionFeeTitle() {
         return "Card terminal transaction fee";
     }
 
     @Override
-    public String topUpLabel() {
+    public String topUpTitle() {
         return "Aufladen";
     }
 
     @Override
-    public String withdrawalLabel() {
+    public String withdrawalTitle() {
         return "Abziehen";
     }
 
     @Override
-    public String addExtraLabel() {
+    public String getExtraDialogTitleEmpty() {
         return "Zuschlag hinzufügen";
     }
 
     @Override
-    public String editExtrasLabel() {
+    public String getExtraDialogTitleFilled() {
         return "Zuschlag bearbeiten";
     }
 
     @Override
-    public String addExtraOption() {
+    public String getExtraEmptyText() {
         // This is the same text as addExtraLabel, kept as its own method so the option and the
         // label can be reworded separately.
         return "Zuschlag hinzufügen";
     }
 
     @Override
-    public String awaitingPaymentStatus() {
+    public String getPaymentStatusText() {
         return "Auf Zahlung warten";
     }
 
     @Override
-    public String noFundsMessage() {
+    public String getNoFundsText() {
         return "Kein Guthaben";
     }
 
     @Override
-    public String wrongTotalMessage() {
+    public String getWrongPriceText() {
         return "Total ist falsch";
     }
 }

@@ -8,12 +8,12 @@ package unnamed;
 class IndonesianStrings implements LocalizedStrings {
 
     @Override
-    public String topUpOfficeOnlyNotice() {
+    public String topUpOfficeNotice() {
         return "Saat ini anda hanya dapat menambah kredit di kantor. Mohon kontak perusahaan untuk info lebih lanjut";
     }
 
     @Override
-    public String addCreditLabel() {
+    public String addCredit() {
         return "Tambah kredit";
     }
 
@@ -23,7 +23,7 @@ class IndonesianStrings implements LocalizedStrings {
      * count shows as the text "null", because that is what Java string concatenation produces.
      */
     @Override
-    public String freeOrdersLeft(String count) {
+    public String remainingFreeOrders(String count) {
         return count + " order bebas yang tersisa";
     }
 
@@ -42,17 +42,17 @@ class IndonesianStrings implements LocalizedStrings {
     }
 
     @Override
-    public String nextSubscriptionStartDate(String date) {
+    public String nextSubscriptionStart(String date) {
         return "Langganan anda berikutnya akan aktif mulai dari " + date;
     }
 
     @Override
-    public String ordersIncluded(String count) {
+    public String includedOrders(String count) {
         return count + " orders termasuk";
     }
 
     @Override
-    public String nextSubscriptionLabel() {
+    public String nextSubscription() {
         return "Langganan selanjutnya";
     }
 
@@ -61,12 +61,12 @@ class IndonesianStrings implements LocalizedStrings {
      * period suffix, so "Rp 50.000" gives "Rp 50.000 per bulan".
      */
     @Override
-    public String pricePerMonth(String price) {
+    public String perMonth(String price) {
         return price + " per bulan";
     }
 
     @Override
-    public String pricePerOrder(String price) {
+    public String perMonthAlt(String price) {
         return price + " per order";
     }
 
@@ -75,7 +75,7 @@ class IndonesianStrings implements LocalizedStrings {
      * breaks, or the sentences run together at the join.
      */
     @Override
-    public String negativeCreditWarning() {
+    public String addCreditMessage() {
         return "Kamu tidak akan menerima order ketika kredit kamu minus.\n" +
             "Mohon tambahkan kredit anda untuk melanjutkan bekerja. Kamu dapat menghubungi kantor apabila ada pertanyaan lebih lanjut.";
     }
@@ -85,22 +85,22 @@ class IndonesianStrings implements LocalizedStrings {
      * so each place can be reworded alone.
      */
     @Override
-    public String addCreditAction() {
-        return "Tambah kredit";
-    }
-
-    @Override
     public String addCreditTitle() {
         return "Tambah kredit";
     }
 
     @Override
-    public String rejectServiceLabel() {
+    public String addCreditButton() {
+        return "Tambah kredit";
+    }
+
+    @Override
+    public String cancelByDriver() {
         return "Reject service";
     }
 
     @Override
-    public String chooseCancelReasonTitle() {
+    public String cancelOrderTitle() {
         return "Pilih Alasan Pembatalan";
     }
 
@@ -109,17 +109,17 @@ class IndonesianStrings implements LocalizedStrings {
      * period of its own.
      */
     @Override
-    public String timeShiftPickup(String time) {
+    public String expiresIn(String time) {
         return "Time shift. Pickup in " + time + ".";
     }
 
     @Override
-    public String orderStatusChangeRejected() {
+    public String statusUpdateFailedMessage() {
         return "Perubahan status order di tolak";
     }
 
     @Override
-    public String prepaidOrderLabel() {
+    public String fixedCostLabel() {
         return "Prepaid order";
     }
 
@@ -127,32 +127,32 @@ class IndonesianStrings implements LocalizedStrings {
      * The three navigation labels stay untranslated in this set.
      */
     @Override
-    public String navigateAppleMaps() {
+    public String appleMaps() {
         return "Navigate in Apple Maps";
     }
 
     @Override
-    public String navigateGoogleMaps() {
+    public String googleMaps() {
         return "Navigate in Google Maps";
     }
 
     @Override
-    public String navigateWaze() {
+    public String waze() {
         return "Navigate in Waze";
     }
 
     @Override
-    public String driverShouldBeFaster() {
+    public String anotherWinMessage() {
         return "Kamu harus lebih cepat, pengemudi lain yang mendapatkan order";
     }
 
     @Override
-    public String anotherBidWon() {
+    public String anotherWinTitle() {
         return "Pengemudi lain memenangkan order";
     }
 
     @Override
-    public String orderJustCancelled() {
+    public String canceledMessage() {
         return "Order baru saja di batalkan";
     }
 
@@ -160,122 +160,122 @@ class IndonesianStrings implements LocalizedStrings {
      * cancelLabel and cancelledStatus both return "Batal". Changing one does not change the other.
      */
     @Override
-    public String cancelLabel() {
+    public String canceledTitle() {
         return "Batal";
     }
 
     @Override
-    public String channelsDeactivatedNotice() {
+    public String noChannelsDialogMessage() {
         return "Oops. Looks like the company has deactivated all your channels. Please contact the company administrator.";
     }
 
     @Override
-    public String noChannelsAvailable() {
+    public String noChannelsDialogTitle() {
         return "No channels available";
     }
 
     @Override
-    public String operatorCancelledOrder() {
+    public String cancelledByDispatcher() {
         return "Operator telah membatalkan order";
     }
 
     @Override
-    public String passengerCancelledOrder() {
+    public String cancelledDecidedNotToGo() {
         return "Penumpang membatalkan order";
     }
 
     @Override
-    public String customerCannotFindDriver() {
+    public String cancelledNoTaxi() {
         return "Karena konsumen tidak dapat menemukan anda";
     }
 
     @Override
-    public String orderCancelled() {
+    public String orderCancelledTitle() {
         return "Order di batalkan";
     }
 
     @Override
-    public String arrivedStatus() {
+    public String arrived() {
         return "Sampai";
     }
 
     @Override
-    public String assignedStatus() {
+    public String assigned() {
         return "Di tugaskan";
     }
 
     @Override
-    public String cancelledStatus() {
+    public String cancelled() {
         return "Batal";
     }
 
     @Override
-    public String awaitingConfirmationStatus() {
+    public String confirm() {
         return "Menunggu konfirmasi";
     }
 
     @Override
-    public String completedStatus() {
+    public String finished() {
         return "Selesai";
     }
 
     @Override
-    public String notifyPassengerAction() {
+    public String noContactByDriver() {
         return "Beritahu penumpang";
     }
 
     @Override
-    public String passengerCannotFindDriver() {
+    public String noContactByPassenger() {
         return "Penumpang tidak dapat menemukan anda";
     }
 
     @Override
-    public String orderStartedStatus() {
+    public String started() {
         return "Order di mulai";
     }
 
     @Override
-    public String inProgressStatus() {
+    public String transferring() {
         return "Dalam perjalanan";
     }
 
     @Override
-    public String paymentMethodLabel() {
+    public String paymentMethod() {
         return "Metode pembayaran";
     }
 
     @Override
-    public String choosePaymentMethodTitle() {
+    public String choosePaymentMethod() {
         return "Pilih metode pembayaran";
     }
 
     @Override
-    public String payoutChangeWarning() {
+    public String getApprovalRequiredMessage() {
         return "If you change payout details they will need to be approved by the company again. Continue?";
     }
 
     @Override
-    public String approvalRequiredTitle() {
+    public String getApprovalRequiredTitle() {
         return "Approval required";
     }
 
     @Override
-    public String payoutApprovedMessage() {
+    public String getPayoutApprovedStatus() {
         return "Payout details are approved";
     }
 
     @Override
-    public String payoutDetailsMissingMessage() {
+    public String getPayoutIncompleteStatus() {
         return "Some payout details are missing.";
     }
 
     @Override
-    public String payoutRejectedMessage() {
+    public String getPayoutRejectedStatus() {
         return "Payout details have been rejected.";
     }
 
     @Override
-    public String payoutInReviewMessage() {
+    public String getPayoutWaitingStatus() {
         return "Payout details are in review\u2026";
     }
 
@@ -283,63 +283,63 @@ class IndonesianStrings implements LocalizedStrings {
      * The newline puts the heading and the instruction on separate lines.
      */
     @Override
-    public String successReadyToWorkMessage() {
+    public String getActiveTitle() {
         return "Sukses!\n" +
             "Kamu dapat bekerja sekarang.";
     }
 
     @Override
-    public String requestSentMessage() {
+    public String getNotActivatedTitle() {
         return "Permintaan anda sudah di kirim. Mohon tunggu hingga perusahaan telah mengkonfirmasi.";
     }
 
     @Override
-    public String notConfirmedStatus() {
+    public String cancelNoConfirm() {
         return "Tidak terkonfirmasi";
     }
 
     @Override
-    public String noPassengerFoundStatus() {
+    public String cancelNoPassenger() {
         return "Tidak ada penumpang";
     }
 
     @Override
-    public String cancellationFeeWarning() {
+    public String passengerCancelFeeMessage() {
         return "The client will be charged with a cancellation fee. Do you still want to cancel the order?";
     }
 
     @Override
-    public String tripAlreadyStartedMessage() {
+    public String shortTripMessage() {
         return "Perjalanan baru saja di mulai. Mohon selesaikan perjalanan terlebih dahulu.";
     }
 
     @Override
-    public String shortTripLabel() {
+    public String shortTripTitle() {
         return "Perjalanan singkat";
     }
 
     @Override
-    public String switchAccountQuestion() {
+    public String getSwitchAccountMessage() {
         return "Apakah anda mau ganti akun?";
     }
 
     @Override
-    public String switchAccountLabel() {
+    public String getSwitchAccountTitle() {
         return "Ganti akun";
     }
 
     @Override
-    public String stopWorkToSwitchMessage() {
+    public String getStopWorkMessage() {
         return "Berhenti bekerja untuk ganti akun";
     }
 
     @Override
-    public String finishWorkLabel() {
+    public String getStopWork() {
         return "Selesai bekerja";
     }
 
     @Override
-    public String scheduledOrderAddedMessage() {
+    public String getFutureOrderCreatedMessage() {
         return "Order yang akan datang berhasil di tambahkan";
     }
 
@@ -348,34 +348,34 @@ class IndonesianStrings implements LocalizedStrings {
      * passed.
      */
     @Override
-    public String currentTimeMessage(String time) {
+    public String formatExactTime(String time) {
         return "Current time\n" + time;
     }
 
     @Override
-    public String correctTimeZoneMessage(String timeZone) {
+    public String formatCorrectTimezone(String timeZone) {
         return "Your correct time zone\n" + timeZone;
     }
 
     @Override
-    public String deviceTimeZoneMessage(String timeZone) {
+    public String formatIncorrectTimezone(String timeZone) {
         return "Your device time zone\n" + timeZone;
     }
 
     @Override
-    public String timeSettingsOkMessage() {
+    public String getTimeNotVerifiedMessage() {
         return "All good. Your device runs the exact time now.";
     }
 
     @Override
-    public String incorrectTimeOrZoneMessage() {
+    public String getWrongTimeMessage() {
         // The escaped quotes wrap the name of the settings option. Removing the backslashes would
         // end the literal early and break compilation.
         return "Your device has an incorrect time or time zone. Please turn on \"Set time automatically\" in Settings.";
     }
 
     @Override
-    public String incorrectTimeZoneMessage() {
+    public String getWrongTimezoneMessage() {
         return "Your device has an incorrect time zone. Please turn on \"Set time automatically\" in Settings.";
     }
 
@@ -383,72 +383,72 @@ class IndonesianStrings implements LocalizedStrings {
      * The currency is appended as given, so "IDR" gives "Masukan jumlah dalam IDR".
      */
     @Override
-    public String enterAmountInCurrency(String currency) {
+    public String amountHint(String currency) {
         return "Masukan jumlah dalam " + currency;
     }
 
     @Override
-    public String cashPaymentFeeLabel() {
+    public String cashTransactionFeeTitle() {
         return "Cash payment fee";
     }
 
     @Override
-    public String companyFeeLabel() {
+    public String companyChargeTitle() {
         return "Biaya perusahaan";
     }
 
     @Override
-    public String creditCardFeeLabel() {
+    public String creditCardTransactionFeeTitle() {
         return "Credit card transaction fee";
     }
 
     @Override
-    public String transactionLabel() {
+    public String defaultTransactionTitle() {
         return "Transaksi";
     }
 
     @Override
-    public String orderCancellationFeeLabel() {
+    public String orderCancelFeeTitle() {
         return "Order cancellation fee";
     }
 
     @Override
-    public String orderFeeLabel() {
+    public String orderFeeTitle() {
         return "Biaya order";
     }
 
     @Override
-    public String cashOrderPaymentLabel() {
+    public String orderPaymentCashTitle() {
         return "Pembayaran order tunai";
     }
 
     @Override
-    public String discountCouponPaymentLabel() {
+    public String orderPaymentCouponTitle() {
         return "Order payment with discount coupon";
     }
 
     @Override
-    public String creditCardOrderPaymentLabel() {
+    public String orderPaymentCreditCardTitle() {
         return "Pembayaran order kartu kredit";
     }
 
     @Override
-    public String payoutLabel() {
+    public String payoutTitle() {
         return "Payout";
     }
 
     @Override
-    public String refundLabel() {
+    public String refundTitle() {
         return "Mengembalikan";
     }
 
     @Override
-    public String subscriptionFeeLabel() {
+    public String subscriptionFeeTitle() {
         return "Biaya berlangganan";
     }
 
     @Override
-    public String cardTerminalFeeLabel() {
+    public String terminalTransactionFeeTitle() {
         return "Card terminal transaction fee";
     }
 
@@ -457,12 +457,12 @@ class IndonesianStrings implements LocalizedStrings {
      * are edited independently.
      */
     @Override
-    public String topUpLabel() {
+    public String topUpTitle() {
         return "Tambah";
     }
 
     @Override
-    public String withdrawalLabel() {
+    public String withdrawalTitle() {
         return "Penarikan";
     }
 
@@ -470,17 +470,17 @@ class IndonesianStrings implements LocalizedStrings {
      * This matches addExtraActionLabel. Edit both if the wording should stay in step.
      */
     @Override
-    public String addExtraLabel() {
+    public String getExtraDialogTitleEmpty() {
         return "Tambah ekstra";
     }
 
     @Override
-    public String editExtraLabel() {
+    public String getExtraDialogTitleFilled() {
         return "Ubah ekstra";
     }
 
     @Override
-    public String addExtraActionLabel() {
+    public String getExtraEmptyText() {
         return "Tambah ekstra";
     }
 
@@ -488,17 +488,17 @@ class IndonesianStrings implements LocalizedStrings {
      * The status texts below are plain labels. This class maps no status value to them.
      */
     @Override
-    public String awaitingPaymentStatus() {
+    public String getPaymentStatusText() {
         return "Menunggu pembayaran";
     }
 
     @Override
-    public String noFundsStatus() {
+    public String getNoFundsText() {
         return "Tidak ada uang";
     }
 
     @Override
-    public String wrongTotalStatus() {
+    public String getWrongPriceText() {
         return "Kesalahan total";
     }
 }

@@ -10,7 +10,7 @@ class JobDetailsNavigator implements PageNavigator {
     }
 
     @Override
-    public Page createView() {
+    public Page createPage() {
         return this.createJobDetailsView();
     }
 
@@ -24,9 +24,9 @@ class JobDetailsNavigator implements PageNavigator {
     }
 
     @Override
-    public void showDetails(final int n) {
+    public void show(final int n) {
         // The page and the driver navigation screen get the same index and direction.
-        this.presenter.showPage("showJobDetailsPage", n, LayoutDirection.FROM_BOTTOM);
-        this.presenter.getDriverNavigation().showJobDetailsScreen(n, LayoutDirection.FROM_BOTTOM);
+        this.presenter.showPage("showJobDetailsPage", n, AuthMode.FROM_BOTTOM);
+        this.presenter.getDriverNavigation().showJobDetailsScreen(n, AuthMode.FROM_BOTTOM);
     }
 }

@@ -10,7 +10,7 @@ public interface JobListener extends SessionListener
 {
     void onTariffChanged(DriverStatus tariffName);
 
-    void onRouteAdded(RouteRecord route);
+    void onRouteAdded(DriverPosition route);
 
     void onJobAdded(TripOffer offer);
 
@@ -22,7 +22,7 @@ public interface JobListener extends SessionListener
 
     void onStopsChanged(List<Transaction2> stops);
 
-    void onRouteRemoved(RouteRecord route);
+    void onRouteRemoved(DriverPosition route);
 
     void onJobRemoved(TripOffer offer);
 

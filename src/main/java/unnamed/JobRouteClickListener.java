@@ -17,6 +17,6 @@ public class JobRouteClickListener extends DebouncedClickListener {
 
 	@Override
 	public void onDebouncedClick(View view) {
-		activity.getPresenter().onRouteClicked();
+		activity.getPresenter().onTrafficButtonClicked();
 	}
 }

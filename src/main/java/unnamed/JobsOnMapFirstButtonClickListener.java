@@ -17,6 +17,6 @@ public class JobsOnMapFirstButtonClickListener extends DebouncedClickListener {
 
 	@Override
 	public void onDebouncedClick(View view) {
-		activity.getPresenter().onFirstButtonClicked();
+		activity.getPresenter().onWorkingRadiusClicked();
 	}
 }

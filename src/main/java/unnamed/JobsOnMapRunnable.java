@@ -2,7 +2,7 @@ package unnamed;
 
 import com.lanviren.taxi.driver.view.DriverJobsOnMapActivity;
 
-public class JobsOnMapRunnable implements Action {
+public class JobsOnMapRunnable implements AnimationCallback {
 
 	final DriverJobsOnMapActivity activity;
 	final boolean scrollOnStart;
@@ -13,10 +13,10 @@ public class JobsOnMapRunnable implements Action {
 	}
 
 	@Override
-	public void perform() {
+	public void onFinished() {
 		// The flag is fixed at construction; when it is false, perform does nothing.
 		if (scrollOnStart) {
-			DriverJobsOnMapActivity.layoutRadiusControls(activity, true);
+			DriverJobsOnMapActivity.relayoutRadiusControls(activity, true);
 		}
 	}
 }

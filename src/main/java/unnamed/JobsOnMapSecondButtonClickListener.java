@@ -17,6 +17,6 @@ public class JobsOnMapSecondButtonClickListener extends DebouncedClickListener {
 
 	@Override
 	public void onDebouncedClick(View view) {
-		activity.getPresenter().onSecondButtonClicked();
+		activity.getPresenter().onTrafficClicked();
 	}
 }

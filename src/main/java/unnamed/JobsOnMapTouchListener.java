@@ -29,14 +29,14 @@ public class JobsOnMapTouchListener implements View.OnTouchListener {
 		if (activity.getPresenter() != null) {
 			switch (MotionEvents.getActionMasked(event)) {
 				case MotionEvent.ACTION_DOWN:
-					activity.getPresenter().setTouching(true, touchHandler);
+					activity.getPresenter().onAdjusted(true, touchHandler);
 					break;
 
 				case MotionEvent.ACTION_UP:
 				// CANCEL also ends touching, so a gesture taken over by a parent doesn't leave it
 				// stuck on.
 				case MotionEvent.ACTION_CANCEL:
-					activity.getPresenter().setTouching(false, touchHandler);
+					activity.getPresenter().onAdjusted(false, touchHandler);
 					break;
 			}
 		}

@@ -9,14 +9,14 @@ class LoadCompleteListener implements ResultCallback<ShiftResult> {
 	}
 
 	@Override
-	public void onComplete(AsyncResult<ShiftResult> result) {
+	public void onResult(AsyncResult<ShiftResult> result) {
 		// Only the latest request counts; a stale result is ignored and leaves workingRequest as
 		// it is.
 		if (result == owner.workingRequest) {
 			owner.workingRequest = null;
-			if (!owner.isDestroyed()) {
-				for (MapRoute marker : owner.markers.values())
-					owner.mapDelegate.addRoute(marker.getId(), marker.getPoints(), marker.getColor());
+			if (!owner.isDisposed()) {
+				for (DriverPosition marker : owner.markers.values())
+					owner.mapDelegate.updateDriverMarker(marker.getCardId(), marker.getPoint(), marker.getDirection());
 				owner.updateWorkingState();
 			}
 		}

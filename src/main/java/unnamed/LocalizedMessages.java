@@ -9,7 +9,7 @@ package unnamed;
 class LocalizedMessages implements LocalizedStrings {
 
     @Override
-    public String describeTopUpNow() {
+    public String topUpOfficeNotice() {
         return "Во моментот можете да го дополните вашиот кредит само во нашата канцеларија. За повеќе информации ве молиме контактирајте го администраторот на компанијата.";
     }
 
@@ -31,7 +31,7 @@ class LocalizedMessages implements LocalizedStrings {
      * The plan name is appended at the end with no trailing punctuation.
      */
     @Override
-    public String paymentChangeTo(String plan) {
+    public String subscriptionChangeDate(String plan) {
         return "Претплата ќе се смени на " + plan;
     }
 
@@ -39,7 +39,7 @@ class LocalizedMessages implements LocalizedStrings {
      * The date is appended as given. The caller is responsible for its format.
      */
     @Override
-    public String nextPaymentDate(String date) {
+    public String nextBillingDate(String date) {
         return "Следен датум на плаќање " + date;
     }
 
@@ -47,7 +47,7 @@ class LocalizedMessages implements LocalizedStrings {
      * The date is appended at the end, like nextPaymentDate.
      */
     @Override
-    public String nextPaymentActiveFrom(String date) {
+    public String nextSubscriptionStart(String date) {
         return "Вашата следна претплата ќе биде активна од " + date;
     }
 
@@ -61,7 +61,7 @@ class LocalizedMessages implements LocalizedStrings {
     }
 
     @Override
-    public String nextPayment() {
+    public String nextSubscription() {
         return "Следна претплата";
     }
 
@@ -70,7 +70,7 @@ class LocalizedMessages implements LocalizedStrings {
      * caller.
      */
     @Override
-    public String monthly(String amount) {
+    public String perMonth(String amount) {
         return amount + " месечно";
     }
 
@@ -78,7 +78,7 @@ class LocalizedMessages implements LocalizedStrings {
      * Same order as monthly: the amount first, then the fixed suffix.
      */
     @Override
-    public String perOrder(String amount) {
+    public String perMonthAlt(String amount) {
         return amount + " по нарачка";
     }
 
@@ -87,7 +87,7 @@ class LocalizedMessages implements LocalizedStrings {
      * line.
      */
     @Override
-    public String cannotContinueMessage() {
+    public String addCreditMessage() {
         return "Вие не ќе можете да ја прифатите работата додека вашето салдо е негативно.\nВе молиме додадете кредит за да продолжите со работа. За сите прашања може да го контактирате администраторот на компанијата.";
     }
 
@@ -96,22 +96,22 @@ class LocalizedMessages implements LocalizedStrings {
      * change the other.
      */
     @Override
-    public String addCreditAction() {
+    public String addCreditTitle() {
         return "Додади кредит";
     }
 
     @Override
-    public String addCreditLabel() {
+    public String addCreditButton() {
         return "Додади кредит";
     }
 
     @Override
-    public String rejectService() {
+    public String cancelByDriver() {
         return "Reject service";
     }
 
     @Override
-    public String chooseRejectReason() {
+    public String cancelOrderTitle() {
         return "Одбери причина за откажување";
     }
 
@@ -120,92 +120,92 @@ class LocalizedMessages implements LocalizedStrings {
      * add its own period.
      */
     @Override
-    public String timeShiftPickup(String time) {
+    public String expiresIn(String time) {
         return "Time shift. Pickup in " + time + ".";
     }
 
     @Override
-    public String rejectedStatusMessage() {
+    public String statusUpdateFailedMessage() {
         return "Промената на статусот на нарачката е отфрлена";
     }
 
     @Override
-    public String prepaidOrder() {
+    public String fixedCostLabel() {
         return "Prepaid order";
     }
 
     @Override
-    public String navigateAppleMaps() {
+    public String appleMaps() {
         return "Navigate in Apple Maps";
     }
 
     @Override
-    public String navigateGoogleMaps() {
+    public String googleMaps() {
         return "Navigate in Google Maps";
     }
 
     @Override
-    public String navigateWaze() {
+    public String waze() {
         return "Navigate in Waze";
     }
 
     @Override
-    public String orderTakenMessage() {
+    public String anotherWinMessage() {
         return "Треба да бидете побрзи, друг возач ја доби нарачката.";
     }
 
     @Override
-    public String anotherDriverAssigned() {
+    public String anotherWinTitle() {
         return "Друга понуда е прифатена";
     }
 
     @Override
-    public String orderRejectedMessage() {
+    public String canceledMessage() {
         return "Нарачката е откажана.";
     }
 
     @Override
-    public String rejectedLabel() {
+    public String canceledTitle() {
         return "Откажано";
     }
 
     @Override
-    public String channelsDeactivatedMessage() {
+    public String noChannelsDialogMessage() {
         return "Oops. Looks like the company has deactivated all your channels. Please contact the company administrator.";
     }
 
     @Override
-    public String noChannelsAvailable() {
+    public String noChannelsDialogTitle() {
         return "No channels available";
     }
 
     @Override
-    public String dispatcherRejected() {
+    public String cancelledByDispatcher() {
         return "Диспечерот ја откажал нарачката";
     }
 
     @Override
-    public String partnerRejected() {
+    public String cancelledDecidedNotToGo() {
         return "Патникот ја откажал нарачката";
     }
 
     @Override
-    public String driverNotFound() {
+    public String cancelledNoTaxi() {
         return "Бидејќи клиентот не може да ве најде";
     }
 
     @Override
-    public String orderRejectedStatus() {
+    public String orderCancelledTitle() {
         return "Нарачката е откажана";
     }
 
     @Override
-    public String acceptedLabel() {
+    public String arrived() {
         return "Пристигна";
     }
 
     @Override
-    public String deliveredLabel() {
+    public String assigned() {
         return "Доделено";
     }
 
@@ -213,138 +213,138 @@ class LocalizedMessages implements LocalizedStrings {
      * Returns the same text as rejectedLabel, held in a separate literal.
      */
     @Override
-    public String rejectedButton() {
+    public String cancelled() {
         return "Откажано";
     }
 
     @Override
-    public String awaitingConfirmation() {
+    public String confirm() {
         return "Чекаме потврда";
     }
 
     @Override
-    public String finishLabel() {
+    public String finished() {
         return "Заврши";
     }
 
     @Override
-    public String partnerKnown() {
+    public String noContactByDriver() {
         return "Патникот е известен";
     }
 
     @Override
-    public String partnerNotFound() {
+    public String noContactByPassenger() {
         return "Патникот не може да ве пронајде";
     }
 
     @Override
-    public String orderStarted() {
+    public String started() {
         return "Нарачката започна";
     }
 
     @Override
-    public String returningLabel() {
+    public String transferring() {
         return "Возење";
     }
 
     @Override
-    public String startNavigation() {
+    public String paymentMethod() {
         return "Начини на плаќање";
     }
 
     @Override
-    public String chooseNavigation() {
+    public String choosePaymentMethod() {
         return "Избери начин на плаќање";
     }
 
     @Override
-    public String payoutApprovalWarning() {
+    public String getApprovalRequiredMessage() {
         return "If you change payout details they will need to be approved by the company again. Continue?";
     }
 
     @Override
-    public String approvalRequired() {
+    public String getApprovalRequiredTitle() {
         return "Approval required";
     }
 
     @Override
-    public String payoutApproved() {
+    public String getPayoutApprovedStatus() {
         return "Payout details are approved";
     }
 
     @Override
-    public String payoutDetailsMissing() {
+    public String getPayoutIncompleteStatus() {
         return "Some payout details are missing.";
     }
 
     @Override
-    public String payoutRejected() {
+    public String getPayoutRejectedStatus() {
         return "Payout details have been rejected.";
     }
 
     @Override
-    public String payoutInReview() {
+    public String getPayoutWaitingStatus() {
         return "Payout details are in review…";
     }
 
     @Override
-    public String successMessage() {
+    public String getActiveTitle() {
         // The "\n" puts the second sentence on its own line.
         return "Успешно!\nСега може да почнете со работа.";
     }
 
     @Override
-    public String jobSubmittedMessage() {
+    public String getNotActivatedTitle() {
         return "Вашето барање е поднесено. Ве молиме почекајте додека компанијата го потврди.";
     }
 
     @Override
-    public String notConfirmed() {
+    public String cancelNoConfirm() {
         return "Не е потврдено";
     }
 
     @Override
-    public String noDriver() {
+    public String cancelNoPassenger() {
         return "Нема патник";
     }
 
     @Override
-    public String cancellationFeeWarning() {
+    public String passengerCancelFeeMessage() {
         return "The client will be charged with a cancellation fee. Do you still want to cancel the order?";
     }
 
     @Override
-    public String returnTripWarning() {
+    public String shortTripMessage() {
         return "Возењето штотуку започна. Ако го завршите тука понатаму нема да се пресметува цена. Завршивте?";
     }
 
     @Override
-    public String shortReturn() {
+    public String shortTripTitle() {
         return "Кратко возење";
     }
 
     @Override
-    public String changeProfilePrompt() {
+    public String getSwitchAccountMessage() {
         return "Дали сакате да го промените профилот?";
     }
 
     @Override
-    public String changeProfile() {
+    public String getSwitchAccountTitle() {
         return "Промени профил";
     }
 
     @Override
-    public String changeProfileRequirement() {
+    public String getStopWorkMessage() {
         return "Прекини ја работата за да се промениш профилот";
     }
 
     @Override
-    public String finishShift() {
+    public String getStopWork() {
         return "Заврши смена";
     }
 
     @Override
-    public String reservationAdded() {
+    public String getFutureOrderCreatedMessage() {
         return "Планираната резервација успешно е додадена";
     }
 
@@ -352,7 +352,7 @@ class LocalizedMessages implements LocalizedStrings {
      * Label and value are separated by "\n", so the value always appears on its own second line.
      */
     @Override
-    public String currentTime(String time) {
+    public String formatExactTime(String time) {
         return "Current time\n" + time;
     }
 
@@ -360,7 +360,7 @@ class LocalizedMessages implements LocalizedStrings {
      * Same two-line layout as currentTime: label, a line break, then the zone as passed.
      */
     @Override
-    public String correctTimeZone(String zone) {
+    public String formatCorrectTimezone(String zone) {
         return "Your correct time zone\n" + zone;
     }
 
@@ -369,12 +369,12 @@ class LocalizedMessages implements LocalizedStrings {
      * visually parallel.
      */
     @Override
-    public String deviceTimeZone(String zone) {
+    public String formatIncorrectTimezone(String zone) {
         return "Your device time zone\n" + zone;
     }
 
     @Override
-    public String timeAllGood() {
+    public String getTimeNotVerifiedMessage() {
         return "All good. Your device runs the exact time now.";
     }
 
@@ -382,12 +382,12 @@ class LocalizedMessages implements LocalizedStrings {
      * The inner quotes are escaped, so the setting name is shown in literal double quotes.
      */
     @Override
-    public String incorrectTimeAndZone() {
+    public String getWrongTimeMessage() {
         return "Your device has an incorrect time or time zone. Please turn on \"Set time automatically\" in Settings.";
     }
 
     @Override
-    public String incorrectTimeZone() {
+    public String getWrongTimezoneMessage() {
         return "Your device has an incorrect time zone. Please turn on \"Set time automatically\" in Settings.";
     }
 
@@ -395,92 +395,92 @@ class LocalizedMessages implements LocalizedStrings {
      * The amount is appended as given, after the fixed text.
      */
     @Override
-    public String enterFeeTo(String amount) {
+    public String amountHint(String amount) {
         return "Внесете износ во " + amount;
     }
 
     @Override
-    public String cashPaymentFee() {
+    public String cashTransactionFeeTitle() {
         return "Cash payment fee";
     }
 
     @Override
-    public String companyDebt() {
+    public String companyChargeTitle() {
         return "Задолжување за компанија";
     }
 
     @Override
-    public String creditCardFee() {
+    public String creditCardTransactionFeeTitle() {
         return "Credit card transaction fee";
     }
 
     @Override
-    public String transaction() {
+    public String defaultTransactionTitle() {
         return "Трансакција";
     }
 
     @Override
-    public String orderCancellationFee() {
+    public String orderCancelFeeTitle() {
         return "Order cancellation fee";
     }
 
     @Override
-    public String driverCompensation() {
+    public String orderFeeTitle() {
         return "Надомест за нарачка";
     }
 
     @Override
-    public String prepaymentTax() {
+    public String orderPaymentCashTitle() {
         return "Налог за плаќање во готовина";
     }
 
     @Override
-    public String discountCouponPayment() {
+    public String orderPaymentCouponTitle() {
         return "Order payment with discount coupon";
     }
 
     @Override
-    public String cardPaymentOrder() {
+    public String orderPaymentCreditCardTitle() {
         return "Нарачка за плаќања со кредитна картичка";
     }
 
     @Override
-    public String payout() {
+    public String payoutTitle() {
         return "Payout";
     }
 
     @Override
-    public String refundLabel() {
+    public String refundTitle() {
         return "Поврат на средстава";
     }
 
     @Override
-    public String prepaymentCompensation() {
+    public String subscriptionFeeTitle() {
         return "Надомест за претплата";
     }
 
     @Override
-    public String cardTerminalFee() {
+    public String terminalTransactionFeeTitle() {
         return "Card terminal transaction fee";
     }
 
     @Override
-    public String topUp() {
+    public String topUpTitle() {
         return "Дополни";
     }
 
     @Override
-    public String recharge() {
+    public String withdrawalTitle() {
         return "Повлекување";
     }
 
     @Override
-    public String addExtra() {
+    public String getExtraDialogTitleEmpty() {
         return "Додадете екстра";
     }
 
     @Override
-    public String extra() {
+    public String getExtraDialogTitleFilled() {
         return "Екстра";
     }
 
@@ -488,22 +488,22 @@ class LocalizedMessages implements LocalizedStrings {
      * Returns the same text as addExtra. The two literals are kept separately.
      */
     @Override
-    public String addExtraAction() {
+    public String getExtraEmptyText() {
         return "Додадете екстра";
     }
 
     @Override
-    public String awaitingPayment() {
+    public String getPaymentStatusText() {
         return "Чека на плаќање";
     }
 
     @Override
-    public String noFunds() {
+    public String getNoFundsText() {
         return "Нема средства";
     }
 
     @Override
-    public String wrongAmount() {
+    public String getWrongPriceText() {
         return "Погрешна сума";
     }
 }

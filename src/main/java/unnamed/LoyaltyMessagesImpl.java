@@ -8,17 +8,17 @@ package unnamed;
 class LoyaltyMessagesImpl implements LocalizedStrings {
 
     @Override
-    public String getUseOnlyNotice() {
+    public String topUpOfficeNotice() {
         return "Αυτή τη στιγμή μπορείτε να πιστώσετε το λογαριασμό σας μόνο στα γραφεία μας. Παρακαλούμε επικοινωνήστε με το διαχειριστή της εταιρίας για περισσότερες πληροφορίες";
     }
 
     @Override
-    public String getAddCreditsLabel() {
+    public String addCredit() {
         return "Προσθήκη πιστώσεων";
     }
 
     @Override
-    public String appendFreeOrdersRemaining(String baseMessage) {
+    public String remainingFreeOrders(String baseMessage) {
         // The suffix starts with a space, so the caller passes the bare count, for example "3"
         // gives "3 δωρεάν παραγγελίες απομένουν". A value that already ends in a space gives a
         // double space.
@@ -26,47 +26,47 @@ class LoyaltyMessagesImpl implements LocalizedStrings {
     }
 
     @Override
-    public String describeBalanceUse(String displayValue) {
+    public String subscriptionChangeDate(String displayValue) {
         // The value goes after the fixed prefix unchanged, so the caller must format the date
         // first.
         return "Η συνδρομή θα χρεωθεί στις " + displayValue;
     }
 
     @Override
-    public String describeExpectedUsage(String displayValue) {
+    public String nextBillingDate(String displayValue) {
         return "Επόμενη ημερομηνία χρέωσης " + displayValue;
     }
 
     @Override
-    public String describeExpectedBalanceActive(String displayValue) {
+    public String nextSubscriptionStart(String displayValue) {
         return "Η επόμενη συνδρομή σας θα είναι ενεργή από " + displayValue;
     }
 
     @Override
-    public String appendRewardsIncluded(String baseMessage) {
+    public String includedOrders(String baseMessage) {
         return baseMessage + " παραγγελίες περιλαμβάνονται";
     }
 
     @Override
-    public String getExpectedBalance() {
+    public String nextSubscription() {
         return "Επόμενη συνδρομή";
     }
 
     @Override
-    public String appendAmount(String displayValue) {
+    public String perMonth(String displayValue) {
         // The value goes before " το μήνα" (per month), for example "10 €" gives "10 € το μήνα".
         return displayValue + " το μήνα";
     }
 
     @Override
-    public String appendAnotherReward(String baseMessage) {
+    public String perMonthAlt(String baseMessage) {
         // The value goes before " ανά παραγγελία" (per order), with the same leading-space rule as
         // the other append methods.
         return baseMessage + " ανά παραγγελία";
     }
 
     @Override
-    public String getNoNewActionsNotice() {
+    public String addCreditMessage() {
         // The "\n" splits the notice into two paragraphs. This only shows as a line break where
         // the view renders newlines.
         return "Δεν θα είστε σε θέση να αναλάβετε νέες εργασίες όσο η πίστωσή σας είναι αρνητική.\n" +
@@ -74,258 +74,258 @@ class LoyaltyMessagesImpl implements LocalizedStrings {
     }
 
     @Override
-    public String getTrustAddition() {
+    public String addCreditTitle() {
         // This returns the same text as getTrustIncreaseLabel. The two are separate keys, so
         // changing one does not change the other.
         return "Προσθήκη πίστωσης";
     }
 
     @Override
-    public String getTrustIncreaseLabel() {
+    public String addCreditButton() {
         return "Προσθήκη πίστωσης";
     }
 
     @Override
-    public String getActivationLabel() {
+    public String cancelByDriver() {
         return "Ακύρωση παραγγελίας";
     }
 
     @Override
-    public String getSelectActivationReasons() {
+    public String cancelOrderTitle() {
         return "Επιλέξτε αιτιολογία ακύρωσης";
     }
 
     @Override
-    public String describeWaitingTime(String displayValue) {
+    public String expiresIn(String displayValue) {
         return "Αλλαγή χρόνου. Παραλαβή σε " + displayValue;
     }
 
     @Override
-    public String getActivationDeniedByHolder() {
+    public String statusUpdateFailedMessage() {
         return "Η αλλαγή του καθεστώτος της παραγγελίας απορρίφθηκε";
     }
 
     @Override
-    public String getCompletedReward() {
+    public String fixedCostLabel() {
         return "Προπληρωμένη παραγγελία";
     }
 
     @Override
-    public String getAppleMapsPurchase() {
+    public String appleMaps() {
         return "Πλοήγηση στο Apple Maps";
     }
 
     @Override
-    public String getGoogleMapsPurchase() {
+    public String googleMaps() {
         return "Πλοήγηση στο Google Maps";
     }
 
     @Override
-    public String getWazePurchase() {
+    public String waze() {
         return "Πλοήγηση στο Waze";
     }
 
     @Override
-    public String getUserTookRewardNotice() {
+    public String anotherWinMessage() {
         return "Θα πρέπει να είστε πιο γρήγορος, ένας άλλος οδηγός ανέλαβε την παραγγελία";
     }
 
     @Override
-    public String getOtherAdditionalProfit() {
+    public String anotherWinTitle() {
         return "Μια άλλη προσφορά κέρδισε";
     }
 
     @Override
-    public String getRewardOnlyActivated() {
+    public String canceledMessage() {
         return "Η παραγγελία μόλις ακυρώθηκε";
     }
 
     @Override
-    public String getActivated() {
+    public String canceledTitle() {
         // This returns the same text as getActivatedText. Both must be changed to keep them in
         // step.
         return "Ακυρώθηκε";
     }
 
     @Override
-    public String getCompanyCardsNotice() {
+    public String noChannelsDialogMessage() {
         return "Ουπς. Φαίνεται πως η εταιρία έχει απενεργοποιήσει όλα τα κανάλια σας. " +
                 "Παρακαλούμε επικοινωνείστε με τον διαχειριστή της εταιρίας.";
     }
 
     @Override
-    public String getNoDiscountAvailable() {
+    public String noChannelsDialogTitle() {
         return "Δεν υπάρχουν διαθέσιμα κανάλια";
     }
 
     @Override
-    public String getManagerActivatesReward() {
+    public String cancelledByDispatcher() {
         return "Ο Διαχειριστής έχει ακυρώσει την παραγγελία";
     }
 
     @Override
-    public String getHolderActivatesReward() {
+    public String cancelledDecidedNotToGo() {
         return "Ο πελάτης έχει ακυρώσει την παραγγελία";
     }
 
     @Override
-    public String getHolderCannotContact() {
+    public String cancelledNoTaxi() {
         return "Ο πελάτης δεν μπόρεσε να σας εντοπίσει";
     }
 
     @Override
-    public String getRewardActivated() {
+    public String orderCancelledTitle() {
         return "Η παραγγελία έχει ακυρωθεί";
     }
 
     @Override
-    public String getExpired() {
+    public String arrived() {
         return "Έφτασα";
     }
 
     @Override
-    public String getPostponed() {
+    public String assigned() {
         return "Ανατέθηκε";
     }
 
     @Override
-    public String getActivatedText() {
+    public String cancelled() {
         return "Ακυρώθηκε";
     }
 
     @Override
-    public String getConfirmationLabel() {
+    public String confirm() {
         return "Αναμονή επιβεβαίωσης";
     }
 
     @Override
-    public String getCompletedLabel() {
+    public String finished() {
         return "Ολοκληρώθηκε";
     }
 
     @Override
-    public String getHolderConfirmed() {
+    public String noContactByDriver() {
         return "Ο επιβάτης ειδοποιήθηκε";
     }
 
     @Override
-    public String getHolderUnreachable() {
+    public String noContactByPassenger() {
         return "Ο επιβάτης δεν μπορεί να σας εντοπίσει";
     }
 
     @Override
-    public String getRewardStarted() {
+    public String started() {
         return "Η παραγγελία ξεκίνησε";
     }
 
     @Override
-    public String getInProgress() {
+    public String transferring() {
         return "Σε διαδρομή";
     }
 
     @Override
-    public String getPaymentMethods() {
+    public String paymentMethod() {
         return "Τρόποι πληρωμής";
     }
 
     @Override
-    public String getChoosePaymentMethods() {
+    public String choosePaymentMethod() {
         return "Επιλέξτε τρόπους πληρωμής";
     }
 
     @Override
-    public String getPaymentItemsChangeWarning() {
+    public String getApprovalRequiredMessage() {
         return "Αν αλλάξετε τα στοιχεία αποπληρωμής θα πρέπει να εγκριθούν εκ νέου από την εταιρία. Θέλετε να συνεχίσετε;";
     }
 
     @Override
-    public String getConfirmationRequired() {
+    public String getApprovalRequiredTitle() {
         return "Απαιτείται έγκριση";
     }
 
     @Override
-    public String getPaymentItemsCompleted() {
+    public String getPayoutApprovedStatus() {
         return "Τα στοιχεία αποπληρωμής έχουν εγγριθεί";
     }
 
     @Override
-    public String getPaymentItemsMissing() {
+    public String getPayoutIncompleteStatus() {
         return "Κάποια στοιχεία αποπληρωμής λείπουν";
     }
 
     @Override
-    public String getPaymentItemsCancelled() {
+    public String getPayoutRejectedStatus() {
         return "Τα στοιχεία αποπληρωμής έχουν απορριφθεί";
     }
 
     @Override
-    public String getPaymentItemsUnderReview() {
+    public String getPayoutWaitingStatus() {
         return "Τα στοιχεία αποπληρωμής βρίσκονται υπό εξέταση";
     }
 
     @Override
-    public String getSuccessStartNow() {
+    public String getActiveTitle() {
         // The newline puts "Επιτυχία!" on its own line above the instruction.
         return "Επιτυχία!\nΜπορείτε νε ξεκινήσετε την εργασία σας τώρα";
     }
 
     @Override
-    public String getRequestSubmittedNotice() {
+    public String getNotActivatedTitle() {
         return "Το αίτημά σας έχει υποβληθεί. Παρακαλούμε περιμένετε να επιβεβαιωθεί από την εταιρία";
     }
 
     @Override
-    public String getConfirmedByMe() {
+    public String cancelNoConfirm() {
         return "Μη επιβεβαιωμένο";
     }
 
     @Override
-    public String getWithoutPassenger() {
+    public String cancelNoPassenger() {
         return "Χωρίς επιβάτη";
     }
 
     @Override
-    public String getHolderActivationPrompt() {
+    public String passengerCancelFeeMessage() {
         return "Ο πελάτης θα χρεωθεί τέλη ακύρωσης. Θέλετε ακόμα να ακυρώσετε την παραγγελία;";
     }
 
     @Override
-    public String getProcessStartWarning() {
+    public String shortTripMessage() {
         return "Η διαδρομή έχει μόλις ξεκινήσει. Αν τερματίσετε εδώ δεν θα συνεχίσετε να χρεώνεστε περαιτέρω. Να σταματήσουμε;";
     }
 
     @Override
-    public String getTotalProcess() {
+    public String shortTripTitle() {
         return "Σύντομη διαδρομή";
     }
 
     @Override
-    public String getChangeLoyaltyPrompt() {
+    public String getSwitchAccountMessage() {
         return "Θέλετε να αλλάξετε λογαριασμό;";
     }
 
     @Override
-    public String getChangeLoyalty() {
+    public String getSwitchAccountTitle() {
         return "Αλλάξτε λογαριασμό";
     }
 
     @Override
-    public String getChangeLoyaltyCancelNotice() {
+    public String getStopWorkMessage() {
         return "Τερματίστε την βάρδια σας για να αλλάξετε λογαριασμό";
     }
 
     @Override
-    public String getShiftEnd() {
+    public String getStopWork() {
         return "Τερματισμός βάρδιας";
     }
 
     @Override
-    public String getProgrammedRewardSuccess() {
+    public String getFutureOrderCreatedMessage() {
         return "Η προγραμματισμένη παραγγελία έχει προστεθεί επιτυχώς";
     }
 
     @Override
-    public String describeCurrentTime(String displayValue) {
+    public String formatExactTime(String displayValue) {
         // The label and the value are on separate lines. describeSafeLivingTime and
         // describeConnectionLivingTime use the same layout, so the three can be shown one under
         // another.
@@ -333,22 +333,22 @@ class LoyaltyMessagesImpl implements LocalizedStrings {
     }
 
     @Override
-    public String describeSafeLivingTime(String displayValue) {
+    public String formatCorrectTimezone(String displayValue) {
         return "Η σωστή ζώνη ώρας\n" + displayValue;
     }
 
     @Override
-    public String describeConnectionLivingTime(String displayValue) {
+    public String formatIncorrectTimezone(String displayValue) {
         return "Η ζώνη ώρας της συσκευής σας\n" + displayValue;
     }
 
     @Override
-    public String getExcessiveTimeNotice() {
+    public String getTimeNotVerifiedMessage() {
         return "Όλα καλά. Η συσκευή σας έχει πλέον τη σωστή ώρα";
     }
 
     @Override
-    public String getTimeSettingsHint() {
+    public String getWrongTimeMessage() {
         // The escaped quotes mark the names of device settings. If the phrasing changes, it should
         // stay in line with getTimeSettingsHintAlt, which covers the case where only the time zone
         // is wrong.
@@ -356,120 +356,120 @@ class LoyaltyMessagesImpl implements LocalizedStrings {
     }
 
     @Override
-    public String getTimeSettingsHintAlt() {
+    public String getWrongTimezoneMessage() {
         return "Η συσκευή σας έχει λάθος ζώνη ώρας. Παρακαλούμε ενεργοποιήστε την \"αυτόματη επιλογή ώρας\" στις \"Ρυθμίσεις\"";
     }
 
     @Override
-    public String describeAmountEntry(String amountLabel) {
+    public String amountHint(String amountLabel) {
         // amountLabel goes straight after "σε" (in), so the caller supplies the unit text.
         return "Εισαγωγή ποσού σε " + amountLabel;
     }
 
     @Override
-    public String getPaymentEndMeasured() {
+    public String cashTransactionFeeTitle() {
         return "Τέλη πληρωμής με μετρητά";
     }
 
     @Override
-    public String getSupplementaryCharge() {
+    public String companyChargeTitle() {
         return "Εταιρική χρέωση";
     }
 
     @Override
-    public String getSubsequentUseEnd() {
+    public String creditCardTransactionFeeTitle() {
         return "Τέλη συναλλαγής χρήσης πιστωτικής κάρτας";
     }
 
     @Override
-    public String getCollection() {
+    public String defaultTransactionTitle() {
         return "Συναλλαγή";
     }
 
     @Override
-    public String getRewardEnd() {
+    public String orderCancelFeeTitle() {
         return "Τέλη ακύρωσης παραγγελίας";
     }
 
     @Override
-    public String getRewardEndLabel() {
+    public String orderFeeTitle() {
         return "Τέλη παραγγελίας";
     }
 
     @Override
-    public String getRewardPaymentMeasured() {
+    public String orderPaymentCashTitle() {
         return "Παραγγελία πληρωμής με μετρητά";
     }
 
     @Override
-    public String getRewardPaymentByCoupon() {
+    public String orderPaymentCouponTitle() {
         return "Πληρωμή παραγγελίας με χρήση εκπτωτικού κουπονιού";
     }
 
     @Override
-    public String getRewardPaymentByCredit() {
+    public String orderPaymentCreditCardTitle() {
         return "Παραγγελία πληρωμής με πιστωτική κάρτα";
     }
 
     @Override
-    public String getDeduction() {
+    public String payoutTitle() {
         return "Αποπληρωμή";
     }
 
     @Override
-    public String getGoodsRejectionPayment() {
+    public String refundTitle() {
         return "Επιστροφή χρημάτων";
     }
 
     @Override
-    public String getPaymentEnd() {
+    public String subscriptionFeeTitle() {
         return "Τέλη συνδρομής";
     }
 
     @Override
-    public String getCardTerminalFee() {
+    public String terminalTransactionFeeTitle() {
         return "Card terminal transaction fee";
     }
 
     @Override
-    public String getCardLoading() {
+    public String topUpTitle() {
         return "Φόρτωση μονάδων";
     }
 
     @Override
-    public String getAnalysis() {
+    public String withdrawalTitle() {
         return "Ανάληψη";
     }
 
     @Override
-    public String getExtraAddition() {
+    public String getExtraDialogTitleEmpty() {
         // This returns the same text as getExtraAdditionLabel. The two are separate keys that
         // currently share a wording.
         return "Προσθήκη Extra";
     }
 
     @Override
-    public String getExtraExpenditure() {
+    public String getExtraDialogTitleFilled() {
         return "Επεξεργασία Extra";
     }
 
     @Override
-    public String getExtraAdditionLabel() {
+    public String getExtraEmptyText() {
         return "Προσθήκη Extra";
     }
 
     @Override
-    public String getMeasurementPayment() {
+    public String getPaymentStatusText() {
         return "Αναμονή πληρωμής";
     }
 
     @Override
-    public String getWithoutPayment() {
+    public String getNoFundsText() {
         return "Χωρίς χρήματα";
     }
 
     @Override
-    public String getZeroBalance() {
+    public String getWrongPriceText() {
         return "Λάθος σύνολο";
     }
 }

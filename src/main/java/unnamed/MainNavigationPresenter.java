@@ -107,7 +107,7 @@ public class MainNavigationPresenter extends SteppedPresenter<DriverContext, Dri
     @Override
     protected void onPageFinished(AsyncRequest request) {
         // Stored for showPage, which only picks a default transition when this is null.
-        this.navigationState = page.getTransition();
+        this.navigationState = page.getCloseTransition();
 
         // Only a finished request moves to another page. A null next screen keeps the current one.
         if (request.isFinished()) {

@@ -40,8 +40,8 @@ public class MapViewPresenter<TView extends ScreenTransitionBase & ViewLifecycle
   }
 
   @Override
-  protected void onDialogResult(String tag, DialogButton button, DialogHost content) {
-    super.onDialogResult(tag, button, content);
+  protected void handleDialogResult(String tag, DialogButton button, DialogHost content) {
+    super.handleDialogResult(tag, button, content);
     helper.onDialogResult(tag, button, content);
   }
 }

@@ -6,17 +6,17 @@ package unnamed;
  */
 class MessageStrings implements LocalizedStrings {
     @Override
-    public String topUpAtOfficeMessage() {
+    public String topUpOfficeNotice() {
         return "At the moment you can only top-up your credit at our office. Please contact company administrator for more information.";
     }
 
     @Override
-    public String addCreditTitle() {
+    public String addCredit() {
         return "Add credit";
     }
 
     @Override
-    public String freeOrdersLeft(String count) {
+    public String remainingFreeOrders(String count) {
         // Count goes first with no formatting, e.g. "3" gives "3 free orders left".
         return (count + " free orders left");
     }
@@ -33,17 +33,17 @@ class MessageStrings implements LocalizedStrings {
     }
 
     @Override
-    public String nextSubscriptionActiveFrom(String date) {
+    public String nextSubscriptionStart(String date) {
         return ("Your next subscription will be active from " + date);
     }
 
     @Override
-    public String ordersIncluded(String count) {
+    public String includedOrders(String count) {
         return (count + " orders included");
     }
 
     @Override
-    public String nextSubscriptionTitle() {
+    public String nextSubscription() {
         return "Next Subscription";
     }
 
@@ -54,84 +54,84 @@ class MessageStrings implements LocalizedStrings {
     }
 
     @Override
-    public String perOrder(String date) {
+    public String perMonthAlt(String date) {
         // Same pattern as perMonth, e.g. "2" gives "2 per order".
         return (date + " per order");
     }
 
     @Override
-    public String negativeCreditMessage() {
+    public String addCreditMessage() {
         // The first part ends with a line break, so this message is shown as two lines.
         return "You will not able to accept jobs since your credit is negative.\n" +
                 "Please add credit to continue work. You can contact the company adminisrator should you have any questions.";
     }
 
     @Override
-    public String addCreditButton() {
+    public String addCreditTitle() {
         // Same text as addCreditTitle and addCreditAction, but each method is separate, so
         // changing one leaves the others as they are.
         return "Add credit";
     }
 
     @Override
-    public String addCreditAction() {
+    public String addCreditButton() {
         return "Add credit";
     }
 
     @Override
-    public String rejectServiceTitle() {
+    public String cancelByDriver() {
         return "Reject service";
     }
 
     @Override
-    public String chooseCancelReason() {
+    public String cancelOrderTitle() {
         return "เลือกเหตุผลที่ยกเลิก";
     }
 
     @Override
-    public String timeShiftMessage(String time) {
+    public String expiresIn(String time) {
         // The argument sits between two fixed parts and ends with a period, e.g. "5 min" gives
         // "Time shift. Pickup in 5 min.".
         return "Time shift. Pickup in " + time + ".";
     }
 
     @Override
-    public String bookingRejectedStatus() {
+    public String statusUpdateFailedMessage() {
         return "สถานะการสั่งจองถูกปฏิเสธ";
     }
 
     @Override
-    public String prepaidOrder() {
+    public String fixedCostLabel() {
         return "Prepaid order";
     }
 
     @Override
-    public String navigateInAppleMaps() {
+    public String appleMaps() {
         return "Navigate in Apple Maps";
     }
 
     @Override
-    public String navigateInGoogleMaps() {
+    public String googleMaps() {
         return "Navigate in Google Maps";
     }
 
     @Override
-    public String navigateInWaze() {
+    public String waze() {
         return "Navigate in Waze";
     }
 
     @Override
-    public String anotherDriverGotOrderMessage() {
+    public String anotherWinMessage() {
         return "You should be faster, another driver got the order.";
     }
 
     @Override
-    public String anotherBidWonTitle() {
+    public String anotherWinTitle() {
         return "Another bid won";
     }
 
     @Override
-    public String orderCancelledMessage() {
+    public String canceledMessage() {
         return "The order has just been cancelled.";
     }
 
@@ -141,151 +141,151 @@ class MessageStrings implements LocalizedStrings {
     }
 
     @Override
-    public String channelsDeactivatedMessage() {
+    public String noChannelsDialogMessage() {
         return "Oops. Looks like the company has deactivated all your channels. Please contact the company administrator.";
     }
 
     @Override
-    public String noChannelsTitle() {
+    public String noChannelsDialogTitle() {
         return "No channels available";
     }
 
     @Override
-    public String cancelledByManager() {
+    public String cancelledByDispatcher() {
         return "ผู้จัดการยกเลิกคำสั่งจอง";
     }
 
     @Override
-    public String cancelledByPassenger() {
+    public String cancelledDecidedNotToGo() {
         return "ผู้โดยสารยกเลิกคำสั่งการจอง";
     }
 
     @Override
-    public String clientCannotFindYouReason() {
+    public String cancelledNoTaxi() {
         return "ตั้งแต่ลูกค้าไม่สามารถหาคุณ";
     }
 
     @Override
-    public String bookingCancelled() {
+    public String orderCancelledTitle() {
         return "คำสั่งจองถูกยกเลิก";
     }
 
     @Override
-    public String statusArrived() {
+    public String arrived() {
         return "Arrived";
     }
 
     @Override
-    public String statusAssigned() {
+    public String assigned() {
         return "Assigned";
     }
 
     @Override
-    public String statusCancelled() {
+    public String cancelled() {
         return "Cancelled";
     }
 
     @Override
-    public String statusAwaitingConfirmation() {
+    public String confirm() {
         return "Awaiting \u0441onfirmation";
     }
 
     @Override
-    public String statusFinished() {
+    public String finished() {
         return "Finished";
     }
 
     @Override
-    public String statusClientNotified() {
+    public String noContactByDriver() {
         return "Client is notified";
     }
 
     @Override
-    public String statusClientCantFindYou() {
+    public String noContactByPassenger() {
         // Uses a typographic apostrophe, not an ASCII quote. Searches or comparisons with a plain
         // apostrophe will not match.
         return "Client can’t find you";
     }
 
     @Override
-    public String statusOrderStarted() {
+    public String started() {
         return "Order Started";
     }
 
     @Override
-    public String statusOnRide() {
+    public String transferring() {
         return "On a ride";
     }
 
     @Override
-    public String paymentMethodsTitle() {
+    public String paymentMethod() {
         return "Payment methods";
     }
 
     @Override
-    public String choosePaymentMethods() {
+    public String choosePaymentMethod() {
         return "Choose payment methods";
     }
 
     @Override
-    public String payoutChangeApprovalMessage() {
+    public String getApprovalRequiredMessage() {
         return "If you change payout details they will need to be approved by the company again. Continue?";
     }
 
     @Override
-    public String approvalRequired() {
+    public String getApprovalRequiredTitle() {
         return "Approval required";
     }
 
     @Override
-    public String payoutApproved() {
+    public String getPayoutApprovedStatus() {
         return "Payout details are approved";
     }
 
     @Override
-    public String payoutMissing() {
+    public String getPayoutIncompleteStatus() {
         return "Some payout details are missing.";
     }
 
     @Override
-    public String payoutRejected() {
+    public String getPayoutRejectedStatus() {
         return "Payout details have been rejected.";
     }
 
     @Override
-    public String payoutInReview() {
+    public String getPayoutWaitingStatus() {
         // Ends in a single ellipsis character rather than three dots.
         return "Payout details are in review…";
     }
 
     @Override
-    public String successMessage() {
+    public String getActiveTitle() {
         // Contains a line break, so the view must allow more than one line.
         return "It's a success!\nYou can get to work now.";
     }
 
     @Override
-    public String requestSentWaitConfirmation() {
+    public String getNotActivatedTitle() {
         return "คำขอของคุณถูกส่งมา กรุณารอจนกว่า บริษัท ยืนยันว่า";
     }
 
     @Override
-    public String notConfirmed() {
+    public String cancelNoConfirm() {
         return "Not confirmed";
     }
 
     @Override
-    public String noPassenger() {
+    public String cancelNoPassenger() {
         return "ไม่มีผู้โดยสาร";
     }
 
     @Override
-    public String cancellationFeeWarning() {
+    public String passengerCancelFeeMessage() {
         return "The client will be charged with a cancellation fee. Do you still want to cancel the order?";
     }
 
     @Override
-    public String shortTripWarning() {
+    public String shortTripMessage() {
         return "The trip has just been started. If you finish here the cost will not be calculated further. Finish?";
     }
 
@@ -295,171 +295,171 @@ class MessageStrings implements LocalizedStrings {
     }
 
     @Override
-    public String switchAccountQuestion() {
+    public String getSwitchAccountMessage() {
         return "คุณต้องการที่จะเปลี่ยนบัญชีหรือไม่?";
     }
 
     @Override
-    public String switchAccount() {
+    public String getSwitchAccountTitle() {
         return "เปลี่ยนบัญชี";
     }
 
     @Override
-    public String endShiftToSwitchAccount() {
+    public String getStopWorkMessage() {
         return "หยุดทำงานเพื่อเปลี่ยนบัญชี?";
     }
 
     @Override
-    public String endShift() {
+    public String getStopWork() {
         return "End shift";
     }
 
     @Override
-    public String scheduledOrderAdded() {
+    public String getFutureOrderCreatedMessage() {
         return "Scheduled order successfully added";
     }
 
     @Override
-    public String currentTime(String serverTime) {
+    public String formatExactTime(String serverTime) {
         // The label and the value are on separate lines. The same layout is used in
         // correctTimeZone and deviceTimeZone.
         return "Current time\n" + serverTime;
     }
 
     @Override
-    public String correctTimeZone(String timezone) {
+    public String formatCorrectTimezone(String timezone) {
         return "Your correct time zone\n" + timezone;
     }
 
     @Override
-    public String deviceTimeZone(String timezone) {
+    public String formatIncorrectTimezone(String timezone) {
         return "Your device time zone\n" + timezone;
     }
 
     @Override
-    public String timeCorrect() {
+    public String getTimeNotVerifiedMessage() {
         return "All good. Your device runs the exact time now.";
     }
 
     @Override
-    public String incorrectTimeOrZone() {
+    public String getWrongTimeMessage() {
         // The embedded quotes are escaped and are part of the shown text.
         return "Your device has an incorrect time or time zone. Please turn on \"Set time automatically\" in Settings.";
     }
 
     @Override
-    public String incorrectTimeZone() {
+    public String getWrongTimezoneMessage() {
         return "Your device has an incorrect time zone. Please turn on \"Set time automatically\" in Settings.";
     }
 
     @Override
-    public String enterAmountIn(String currencySign) {
+    public String amountHint(String currencySign) {
         // The currency sign is appended last, e.g. "$" gives "Enter amount in $".
         return "Enter amount in " + currencySign;
     }
 
     @Override
-    public String cashPaymentFee() {
+    public String cashTransactionFeeTitle() {
         return "Cash payment fee";
     }
 
     @Override
-    public String companyCharge() {
+    public String companyChargeTitle() {
         return "Company charge";
     }
 
     @Override
-    public String creditCardTransactionFee() {
+    public String creditCardTransactionFeeTitle() {
         return "Credit card transaction fee";
     }
 
     @Override
-    public String transaction() {
+    public String defaultTransactionTitle() {
         return "Transaction";
     }
 
     @Override
-    public String orderCancellationFee() {
+    public String orderCancelFeeTitle() {
         return "Order cancellation fee";
     }
 
     @Override
-    public String orderFee() {
+    public String orderFeeTitle() {
         return "Order fee";
     }
 
     @Override
-    public String orderPaymentCash() {
+    public String orderPaymentCashTitle() {
         return "Order payment cash";
     }
 
     @Override
-    public String orderPaymentCoupon() {
+    public String orderPaymentCouponTitle() {
         return "Order payment with discount coupon";
     }
 
     @Override
-    public String orderPaymentCreditCard() {
+    public String orderPaymentCreditCardTitle() {
         return "Order payment credit card";
     }
 
     @Override
-    public String payout() {
+    public String payoutTitle() {
         return "Payout";
     }
 
     @Override
-    public String refund() {
+    public String refundTitle() {
         return "Refund";
     }
 
     @Override
-    public String subscriptionFee() {
+    public String subscriptionFeeTitle() {
         return "Subscription fee";
     }
 
     @Override
-    public String cardTerminalTransactionFee() {
+    public String terminalTransactionFeeTitle() {
         return "Card terminal transaction fee";
     }
 
     @Override
-    public String topUp() {
+    public String topUpTitle() {
         return "Top-up";
     }
 
     @Override
-    public String withdrawal() {
+    public String withdrawalTitle() {
         return "Withdrawal";
     }
 
     @Override
-    public String addExtraTitle() {
+    public String getExtraDialogTitleEmpty() {
         return "Add Extra";
     }
 
     @Override
-    public String editExtra() {
+    public String getExtraDialogTitleFilled() {
         return "Edit Extra";
     }
 
     @Override
-    public String addExtraButton() {
+    public String getExtraEmptyText() {
         return "Add Extra";
     }
 
     @Override
-    public String waitingForPayment() {
+    public String getPaymentStatusText() {
         return "Waiting for payment";
     }
 
     @Override
-    public String noFunds() {
+    public String getNoFundsText() {
         return "No funds";
     }
 
     @Override
-    public String wrongTotal() {
+    public String getWrongPriceText() {
         return "Wrong total";
     }
 }

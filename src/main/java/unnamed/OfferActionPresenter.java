@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callbacks from an order map view, including offer actions and time changes.
  */
-public interface OfferActionPresenter<TView extends OrderMapView> extends Presenter<TView> {
+public interface OfferActionPresenter<TView extends OrderMapView> extends DialogCallback<TView> {
 
     void onBackClicked();
 

@@ -25,10 +25,10 @@ public class OrderJobPresenter extends DriverJobPresenter<JobView>
     }
 
     @Override
-    public AuthMode getExitTransition()
+    public AuthMode getCloseTransition()
     {
         // A screen override, when set, wins over the default transition.
-        return this.screenOverride != null? this.screenOverride : super.getExitTransition();
+        return this.screenOverride != null? this.screenOverride : super.getCloseTransition();
     }
 
     @Override

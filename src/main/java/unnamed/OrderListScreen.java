@@ -71,7 +71,7 @@ public class OrderListScreen extends BaseJobPresenter implements OrderListPresen
 	}
 
 	@Override
-	public AuthMode getTransition() {
+	public AuthMode getCloseTransition() {
 		return AuthMode.TO_BOTTOM;
 	}
 

@@ -108,7 +108,7 @@ public class OrderModePresenter extends AutoRefreshPresenter {
     }
 
     public void setPassengerPoint(GeoPoint pasPoint) {
-        passengerPoint.setPosition(pasPoint);
+        passengerPoint.setLocation(pasPoint);
         addMarker(passengerPoint, true);
     }
 

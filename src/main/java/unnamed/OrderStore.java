@@ -38,7 +38,7 @@ class OrderStore extends EntityStore {
     }
 
     protected RideViewModel createOrder(final CardId requestId) {
-        final Environment environment = presenter.createEnvironment();
+        final ServerClock environment = presenter.createEnvironment();
         RideViewModel order = new RideViewModel(presenter, environment);
         return order;
     }

@@ -20,7 +20,7 @@ class PaymentCallback2 implements ResultCallback<AcceptOfferResponse> {
 		// Готовность
 		if(result.isDone()) {
 			// Статус ответа
-			AcceptStatus status = result.getValue().result;
+			OfferAcceptResult status = result.getValue().result;
 			// Success keeps the view locked and closes the screen unless the offer is accepted but
 			// not yet started. Statuses not listed only refresh the view.
 			switch(status) {

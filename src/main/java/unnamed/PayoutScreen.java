@@ -4,13 +4,13 @@ package unnamed;
  * Payout form whose buttons and editability follow the current OrderActionPolicy; every policy
  * change goes through setPolicy.
  */
-public class PayoutScreen extends DocumentFormPresenter implements OrderActionSource {
+public class PayoutScreen extends DocumentFormPresenter<OrderActionListener> implements OrderActionSource {
 
 	ApprovalStatus approvalStatus;
 	OrderActionPolicy policy;
 
 	public PayoutScreen(ControllerContext context) {
-		super(context, ScreenType.PAYOUT);
+		super(context, SettingsOwner.PAYOUT);
 		// Starts in the edit policy, before any view is attached.
 		setPolicy(new EditOrderActionPolicy(this));
 	}
@@ -41,15 +41,15 @@ public class PayoutScreen extends DocumentFormPresenter implements OrderActionSo
 			if (policy.isApproved())
 			{
 				LocalizedStrings strings = getStrings();
-				showDialog("approval_required_dialog", DialogType.ALERT, strings.getApprovalRequiredTitle(), strings.getApprovalRequiredMessage(), Lists.of(new DialogButton[]{positiveButton, negativeButton}), dialogHost);
+				showDialog("approval_required_dialog", DialogType.ALERT, strings.getApprovalRequiredTitle(), strings.getApprovalRequiredMessage(), Lists.of(new DialogButton[]{positiveButton, negativeButton}), negativeButton);
 			} else {
 				setPolicy(new PayoutEditNavigator(this));
 			}
 			break;
 		case SAVE:
 			// Invalid input uploads nothing and keeps the current policy.
-			if (hasValidInput()) {
-				AsyncResult<Void> task = uploadDocuments();
+			if (validateDocuments()) {
+				AsyncResult<Void> task = submitChanges();
 				setPolicy(new OrderActionPolicyDecorator(this));
 				// Handle when the process completes.
 				task.addListener(new PayoutSubmitCallback(this));
@@ -85,24 +85,20 @@ public class PayoutScreen extends DocumentFormPresenter implements OrderActionSo
 	}
 
 	@Override
-	protected void onViewAttached(DocumentFormView view) {
-		onViewAttached((OrderActionListener)view);
-	}
-
-	@Override
 	protected void onActivityChanged(ActivityChange change) {
 		onViewAttached((OrderActionListener)change);
 	}
 
+	@Override
 	protected void onViewAttached(OrderActionListener listener) {
 		super.onViewAttached(listener);
 		updatePayoutStatus();
-		updateWorkingState();
+		updateActionButtons();
 	}
 
 	@Override
-	protected void onDialogButtonClicked(String tag, DialogButton button, DialogHost host) {
-		super.onDialogButtonClicked(tag, button, host);
+	protected void handleDialogResult(String tag, DialogButton button, DialogHost host) {
+		super.handleDialogResult(tag, button, host);
 		// Only the positive button of the approval dialog starts editing.
 		if (tag.equals("approval_required_dialog") && button == positiveButton) {
 			setPolicy(new PayoutEditNavigator(this));
@@ -139,7 +135,7 @@ public class PayoutScreen extends DocumentFormPresenter implements OrderActionSo
 		// Assigned first because the updates below read the new policy.
 		this.policy = policy;
 		notifyDocumentListUpdated();
-		updateWorkingState();
+		updateActionButtons();
 		updateNextButton();
 	}
 
@@ -176,7 +172,7 @@ public class PayoutScreen extends DocumentFormPresenter implements OrderActionSo
 		}
 	}
 
-	private void updateWorkingState() {
+	private void updateActionButtons() {
 		if (getView() != null) {
 			// The buttons mirror the policy's exit and primary actions.
 			ExitAction exit = policy.getExitAction();

@@ -28,7 +28,7 @@ public class PayoutStatusTracker {
     public void setPayouts(List<DriverSettings> list) {
         payouts.clear();
 
-        list = DriverSettingsUtils.filterByType(list, SettingsType.PAYOUT);
+        list = DriverSettingsUtils.filterByType(list, SettingsOwner.PAYOUT);
 
         if (list != null)
             payouts.addAll(list);
@@ -40,8 +40,8 @@ public class PayoutStatusTracker {
      * Non-payout settings are ignored. An existing id is replaced.
      */
     public void addPayout(DriverSettings payout) {
-        if (payout.type == SettingsType.PAYOUT) {
-            pendingPayouts.put(payout.id, payout);
+        if (payout.owner == SettingsOwner.PAYOUT) {
+            pendingPayouts.put(payout.name, payout);
 
             updateReady();
         }
@@ -72,7 +72,7 @@ public class PayoutStatusTracker {
             newReady = true;
 
             for (DriverSettings settings : payouts) {
-                if (!pendingPayouts.containsKey(settings.id)) {
+                if (!pendingPayouts.containsKey(settings.name)) {
                     newReady = false;
                     break;
                 }

@@ -9,7 +9,7 @@ class PayoutSubmitCallback implements ResultCallback<Void> {
 	}
 
 	@Override
-	public void onComplete(AsyncResult<Void> result) {
+	public void onResult(AsyncResult<Void> result) {
 		// Success moves to approved; failure rechecks for updates to pick the policy.
 		if (result.isSuccessful()) {
 			owner.setPolicy(new ApprovedOrderActionPolicy(owner));

@@ -7,7 +7,7 @@ package unnamed;
  */
 class PortugueseStrings implements LocalizedStrings {
     @Override
-    public String topUpOnlyAtOfficeMessage() {
+    public String topUpOfficeNotice() {
         return "No momento você só pode adicionar crédito em nosso escritório. Entre em contato com a gente para obter mais informações";
     }
 
@@ -17,7 +17,7 @@ class PortugueseStrings implements LocalizedStrings {
      * "Crédito".
      */
     @Override
-    public String addCreditLabel() {
+    public String addCredit() {
         return "Adicionar crédito";
     }
 
@@ -26,7 +26,7 @@ class PortugueseStrings implements LocalizedStrings {
      * number arrives already as text, and nothing here pluralises it for a count of one.
      */
     @Override
-    public String freeOrdersLeft(String ordersLeft) {
+    public String remainingFreeOrders(String ordersLeft) {
         return ordersLeft + " chamados gratuitos faltando";
     }
 
@@ -45,17 +45,17 @@ class PortugueseStrings implements LocalizedStrings {
     }
 
     @Override
-    public String nextSubscriptionStartDate(String startDate) {
+    public String nextSubscriptionStart(String startDate) {
         return "Sua próxima assinatura estará ativa a partir de " + startDate;
     }
 
     @Override
-    public String ordersIncluded(String ordersLeft) {
+    public String includedOrders(String ordersLeft) {
         return ordersLeft + " chamados incluídos";
     }
 
     @Override
-    public String nextSubscriptionLabel() {
+    public String nextSubscription() {
         return "Próxima assinatura";
     }
 
@@ -64,12 +64,12 @@ class PortugueseStrings implements LocalizedStrings {
      * 20" gives "R$ 20 por mês".
      */
     @Override
-    public String pricePerMonth(String price) {
+    public String perMonth(String price) {
         return price + " por mês";
     }
 
     @Override
-    public String pricePerOrder(String price) {
+    public String perMonthAlt(String price) {
         return price + " por corrida";
     }
 
@@ -78,27 +78,27 @@ class PortugueseStrings implements LocalizedStrings {
      * more than one line.
      */
     @Override
-    public String negativeCreditWarning() {
+    public String addCreditMessage() {
         return "Você não será capaz de aceitar chamados porque o seu crédito está negativo.\nPor favor, adicione crédito para continuar o trabalho. Você pode entrar em contato com nossa central de atendimento";
     }
 
     @Override
-    public String addCreditButton() {
+    public String addCreditTitle() {
         return "Adicionar Crédito";
     }
 
     @Override
-    public String addCreditAction() {
+    public String addCreditButton() {
         return "Adicionar crédito";
     }
 
     @Override
-    public String rejectServiceLabel() {
+    public String cancelByDriver() {
         return "Rejeitar serviço";
     }
 
     @Override
-    public String cancelReasonPrompt() {
+    public String cancelOrderTitle() {
         return "Selecione o motivo do cancelamento";
     }
 
@@ -107,47 +107,47 @@ class PortugueseStrings implements LocalizedStrings {
      * 10 min".
      */
     @Override
-    public String timeShiftPickupMessage(String time) {
+    public String expiresIn(String time) {
         return "Mudança de horário. Retirada em " + time;
     }
 
     @Override
-    public String statusRejectedMessage() {
+    public String statusUpdateFailedMessage() {
         return "Status do chamado alterado para rejeitado";
     }
 
     @Override
-    public String prepaidOrderLabel() {
+    public String fixedCostLabel() {
         return "Chamado pré-pago";
     }
 
     @Override
-    public String navigateAppleMaps() {
+    public String appleMaps() {
         return "Navegar no Apple Mapas";
     }
 
     @Override
-    public String navigateGoogleMaps() {
+    public String googleMaps() {
         return "Navegar no Google Mapas";
     }
 
     @Override
-    public String navigateWaze() {
+    public String waze() {
         return "Navegar no Waze Mapas";
     }
 
     @Override
-    public String tooSlowMessage() {
+    public String anotherWinMessage() {
         return "Você deve ser mais rápido, um outro motorista pegou o chamado";
     }
 
     @Override
-    public String anotherBidAcceptedMessage() {
+    public String anotherWinTitle() {
         return "Outro chamado foi aceito";
     }
 
     @Override
-    public String orderCancelledMessage() {
+    public String canceledMessage() {
         return "O chamado foi cancelado";
     }
 
@@ -156,122 +156,122 @@ class PortugueseStrings implements LocalizedStrings {
      * Callers tell them apart by method, never by comparing the returned text.
      */
     @Override
-    public String canceledStatus() {
+    public String canceledTitle() {
         return "Cancelado";
     }
 
     @Override
-    public String channelsDeactivatedMessage() {
+    public String noChannelsDialogMessage() {
         return "Oops! Parece que a empresa desativou todos os seus classes. Entre em contato com o administrador da empresa";
     }
 
     @Override
-    public String noChannelsAvailable() {
+    public String noChannelsDialogTitle() {
         return "Não há classes disponíveis";
     }
 
     @Override
-    public String cancelledByAdminMessage() {
+    public String cancelledByDispatcher() {
         return "O Administrador cancelou o chamado";
     }
 
     @Override
-    public String cancelledByClientMessage() {
+    public String cancelledDecidedNotToGo() {
         return "O cliente cancelou o chamado";
     }
 
     @Override
-    public String clientCouldNotFindMessage() {
+    public String cancelledNoTaxi() {
         return "Pois o cliente não conseguiu te encontrar";
     }
 
     @Override
-    public String orderCancelledNotice() {
+    public String orderCancelledTitle() {
         return "Chamado foi cancelado";
     }
 
     @Override
-    public String arrivedStatus() {
+    public String arrived() {
         return "Chegou";
     }
 
     @Override
-    public String assignedStatus() {
+    public String assigned() {
         return "Atribuído";
     }
 
     @Override
-    public String cancelledStatus() {
+    public String cancelled() {
         return "Cancelado";
     }
 
     @Override
-    public String awaitingConfirmationStatus() {
+    public String confirm() {
         return "Aguardando confirmação";
     }
 
     @Override
-    public String finishedStatus() {
+    public String finished() {
         return "Terminou";
     }
 
     @Override
-    public String clientNotifiedStatus() {
+    public String noContactByDriver() {
         return "Cliente notificado";
     }
 
     @Override
-    public String clientCannotFindStatus() {
+    public String noContactByPassenger() {
         return "O cliente não consegue te encontrar";
     }
 
     @Override
-    public String orderStartedStatus() {
+    public String started() {
         return "O chamado começou";
     }
 
     @Override
-    public String onRideStatus() {
+    public String transferring() {
         return "Atendendo um chamado";
     }
 
     @Override
-    public String paymentMethodsTitle() {
+    public String paymentMethod() {
         return "Métodos de Pagamento";
     }
 
     @Override
-    public String cardNumberLabel() {
+    public String choosePaymentMethod() {
         return "Número do cartão";
     }
 
     @Override
-    public String payoutChangeWarning() {
+    public String getApprovalRequiredMessage() {
         return "Se você alterar os detalhes do seu pagamento, eles terão que ser aprovados pelo administrador novamente. Continuar?";
     }
 
     @Override
-    public String approvalRequiredLabel() {
+    public String getApprovalRequiredTitle() {
         return "Aprovação necessária";
     }
 
     @Override
-    public String payoutApprovedStatus() {
+    public String getPayoutApprovedStatus() {
         return "Os detalhes do pagamentos estão aprovados";
     }
 
     @Override
-    public String payoutMissingStatus() {
+    public String getPayoutIncompleteStatus() {
         return "Alguns detalhes do pagamento estão faltando";
     }
 
     @Override
-    public String payoutRejectedStatus() {
+    public String getPayoutRejectedStatus() {
         return "Os detalhes do pagamento foram rejeitados";
     }
 
     @Override
-    public String payoutInReviewStatus() {
+    public String getPayoutWaitingStatus() {
         return "Os detalhes do pagamento estão sendo revisados";
     }
 
@@ -279,62 +279,62 @@ class PortugueseStrings implements LocalizedStrings {
      * The "\n" puts "Parabéns!" on its own line above the rest of the message.
      */
     @Override
-    public String onboardingSuccessMessage() {
+    public String getActiveTitle() {
         return "Parabéns!\nVocê pode começar a trabalhar agora";
     }
 
     @Override
-    public String requestSentMessage() {
+    public String getNotActivatedTitle() {
         return "Sua solicitação foi enviada. Aguarde a análise";
     }
 
     @Override
-    public String notConfirmedStatus() {
+    public String cancelNoConfirm() {
         return "Não confirmado";
     }
 
     @Override
-    public String clientDidNotShowStatus() {
+    public String cancelNoPassenger() {
         return "O cliente não apareceu";
     }
 
     @Override
-    public String cancellationFeeWarning() {
+    public String passengerCancelFeeMessage() {
         return "O cliente será cobrado com uma taxa de cancelamento. Você ainda quer cancelar o chamado?";
     }
 
     @Override
-    public String finishEarlyWarning() {
+    public String shortTripMessage() {
         return "O atendimento acabou de começar. Se você finalizar aqui o custo será total. Finalizar mesmo assim?";
     }
 
     @Override
-    public String shortTripLabel() {
+    public String shortTripTitle() {
         return "Viagem curta";
     }
 
     @Override
-    public String switchAccountPrompt() {
+    public String getSwitchAccountMessage() {
         return "Você deseja trocar de conta?";
     }
 
     @Override
-    public String switchAccountTitle() {
+    public String getSwitchAccountTitle() {
         return "Trocar Conta";
     }
 
     @Override
-    public String switchAccountOfflineMessage() {
+    public String getStopWorkMessage() {
         return "Você deve ficar offline para trocar de conta";
     }
 
     @Override
-    public String finishShiftLabel() {
+    public String getStopWork() {
         return "Finalizar";
     }
 
     @Override
-    public String scheduledOrderAddedMessage() {
+    public String getFutureOrderCreatedMessage() {
         return "Chamado agendado com sucesso";
     }
 
@@ -343,22 +343,22 @@ class PortugueseStrings implements LocalizedStrings {
      * follow the same two-line layout.
      */
     @Override
-    public String currentTimeMessage(String time) {
+    public String formatExactTime(String time) {
         return "Hora atual\n" + time;
     }
 
     @Override
-    public String correctTimeZoneMessage(String time) {
+    public String formatCorrectTimezone(String time) {
         return "Seu fuso horário correto\n" + time;
     }
 
     @Override
-    public String deviceTimeZoneMessage(String time) {
+    public String formatIncorrectTimezone(String time) {
         return "O fuso horário do seu dispositivo\n" + time;
     }
 
     @Override
-    public String timeOkMessage() {
+    public String getTimeNotVerifiedMessage() {
         return "Tudo bem. Seu dispositivo está com a hora correta agora";
     }
 
@@ -367,12 +367,12 @@ class PortugueseStrings implements LocalizedStrings {
      * appears in the same form in incorrectTimeZoneMessage, so the two stay consistent.
      */
     @Override
-    public String incorrectTimeAndZoneMessage() {
+    public String getWrongTimeMessage() {
         return "O seu dispositivo está com a hora ou o fuso horário incorreto. Por favor ativar o \"Definir a hora automaticamente \" em Configurações";
     }
 
     @Override
-    public String incorrectTimeZoneMessage() {
+    public String getWrongTimezoneMessage() {
         return "O seu dispositivo está com o fuso horário incorreto. Por favor ativar o \"Definir a hora automaticamente \" em Configurações";
     }
 
@@ -380,72 +380,72 @@ class PortugueseStrings implements LocalizedStrings {
      * The currency is appended last, so "BRL" gives "Digite a quantia em BRL".
      */
     @Override
-    public String enterAmountPrompt(String currency) {
+    public String amountHint(String currency) {
         return "Digite a quantia em " + currency;
     }
 
     @Override
-    public String cashPaymentFeeLabel() {
+    public String cashTransactionFeeTitle() {
         return "Comissão por pagamento em dinheiro";
     }
 
     @Override
-    public String companyChargeLabel() {
+    public String companyChargeTitle() {
         return "Comissão";
     }
 
     @Override
-    public String appTransactionFeeLabel() {
+    public String creditCardTransactionFeeTitle() {
         return "Comissão por transação feita pelo App";
     }
 
     @Override
-    public String transactionLabel() {
+    public String defaultTransactionTitle() {
         return "Transação";
     }
 
     @Override
-    public String cancellationFeeLabel() {
+    public String orderCancelFeeTitle() {
         return "Tarifa de cancelamento";
     }
 
     @Override
-    public String companyFeeLabel() {
+    public String orderFeeTitle() {
         return "Comissão da Empresa";
     }
 
     @Override
-    public String cashPaymentLabel() {
+    public String orderPaymentCashTitle() {
         return "Pagamento em dinheiro";
     }
 
     @Override
-    public String couponPaymentLabel() {
+    public String orderPaymentCouponTitle() {
         return "Chamado pago com cupom de desconto";
     }
 
     @Override
-    public String cardPaymentLabel() {
+    public String orderPaymentCreditCardTitle() {
         return "Pagamento em cartão de crédito";
     }
 
     @Override
-    public String paymentLabel() {
+    public String payoutTitle() {
         return "Pagamento";
     }
 
     @Override
-    public String refundLabel() {
+    public String refundTitle() {
         return "Reembolso";
     }
 
     @Override
-    public String subscriptionFeeLabel() {
+    public String subscriptionFeeTitle() {
         return "Tarifa de inscrição";
     }
 
     @Override
-    public String terminalTransactionFeeLabel() {
+    public String terminalTransactionFeeTitle() {
         return "Comissão por transação feita em máquina de cartão";
     }
 
@@ -454,12 +454,12 @@ class PortugueseStrings implements LocalizedStrings {
      * wording but is a separate entry.
      */
     @Override
-    public String topUpTransactionLabel() {
+    public String topUpTitle() {
         return "Adicionar crédito";
     }
 
     @Override
-    public String withdrawalLabel() {
+    public String withdrawalTitle() {
         return "Retirar";
     }
 
@@ -468,32 +468,32 @@ class PortugueseStrings implements LocalizedStrings {
      * change alone.
      */
     @Override
-    public String addExtraLabel() {
+    public String getExtraDialogTitleEmpty() {
         return "Adicionar Extra";
     }
 
     @Override
-    public String editExtraLabel() {
+    public String getExtraDialogTitleFilled() {
         return "Editar Extra";
     }
 
     @Override
-    public String addExtraAction() {
+    public String getExtraEmptyText() {
         return "Adicionar Extra";
     }
 
     @Override
-    public String awaitingPaymentStatus() {
+    public String getPaymentStatusText() {
         return "Aguardando Pagamento";
     }
 
     @Override
-    public String noFundsStatus() {
+    public String getNoFundsText() {
         return "Cliente não pagou o serviço";
     }
 
     @Override
-    public String wrongTotalStatus() {
+    public String getWrongPriceText() {
         return "Contestação de valor";
     }
 }

@@ -181,7 +181,7 @@ public class ProfileController extends Page implements ProfileEvents {
         StringBuilder channelsString = new StringBuilder();
         // A null channel list is treated as empty, which gives an empty result.
         for (ChannelInfo place : ListUtils.orEmpty(availablePlaces)) {
-            if (ListUtils.contains(activeChannels, place.id)) {
+            if (ListUtils.contains(activeChannels, place.cardId)) {
                 channelsString.append(ChannelNames.format(place, true, getCommonStrings()))
                 .append(", ");
             }

@@ -10,9 +10,9 @@ class RefreshRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		owner.handleRepeat(owner.pressedButton);
+		owner.stepWorkingRadius(owner.pressedButton);
 		// Reposts itself, so it repeats every 250 ms until the callback is removed from the
 		// handler.
-		owner.getMapView().getHandler().postDelayed(this, 250L);
+		owner.getContext().getScheduler().postDelayed(this, 250L);
 	}
 }

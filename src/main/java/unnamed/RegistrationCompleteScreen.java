@@ -33,7 +33,7 @@ class RegistrationCompleteScreen implements ScreenFactory {
     @Override
     public void show(int animationId) {
         // The owner's current transition is used for both the log entry and the navigation call.
-        AuthMode overridePageState = registrationSuccessStep.getOwner().getTransition();
+        AuthMode overridePageState = registrationSuccessStep.getOwner().getCloseTransition();
         registrationSuccessStep.logPageShow("showRegistrationCompletePage", animationId, overridePageState);
         registrationSuccessStep.getNavigation()
             .showRegistrationCompletedScreen(animationId, overridePageState);

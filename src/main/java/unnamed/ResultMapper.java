@@ -1,14 +1,9 @@
 package unnamed;
 
-final class ResultMapper extends ResultMapperBase {
+/**
+ * Maps the value of a completed result to another value; see {@link MappedResult}.
+ */
+public interface ResultMapper<S, R> {
 
-    @Override
-    protected Object createResult(Request request) {
-        // Every result is a ResultView built around the given request.
-        return wrap(request);
-    }
-
-    protected ResultView wrap(Request request) {
-        return new ResultView(request);
-    }
+    R map(S value);
 }

@@ -10,7 +10,7 @@ class RideDetailsNavigator implements PageNavigator {
     }
 
     @Override
-    public Page createView() {
+    public Page createPage() {
         return this.createRideDetailsView();
     }
 
@@ -24,9 +24,9 @@ class RideDetailsNavigator implements PageNavigator {
     }
 
     @Override
-    public void showDetails(final int n) {
+    public void show(final int n) {
         // Opens the same job details page as for offers, sliding in from the bottom.
-        this.presenter.showPage("showJobDetailsPage", n, LayoutDirection.FROM_BOTTOM);
-        this.presenter.getDriverNavigation().showJobDetailsScreen(n, LayoutDirection.FROM_BOTTOM);
+        this.presenter.showPage("showJobDetailsPage", n, AuthMode.FROM_BOTTOM);
+        this.presenter.getDriverNavigation().showJobDetailsScreen(n, AuthMode.FROM_BOTTOM);
     }
 }

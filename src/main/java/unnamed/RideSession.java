@@ -111,7 +111,7 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
             listener.onJobAdded(tripOffer);
         }
         for(Object item : locations) {
-            final Party party = (Party)item;
+            final DriverPosition party = (DriverPosition)item;
             listener.onRouteAdded(party);
         }
         listener.onStopsChanged(tariffs.getTransactions());
@@ -158,14 +158,14 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
     public AsyncResult<ShiftResult> setFlag(final boolean flag) {
         // The local settings change only through applyStatus, when a 408 result arrives.
         DriverSettings settings = getDriverStatus().copy();
-        settings.flag = flag;
+        settings.receiveScheduledJobs = flag;
         return sendRequest(settings);
     }
 
     /** Sends the party list setting to the server. */
     public AsyncResult<ShiftResult> setParties(final List<CardId> parties) {
         DriverSettings settings = getDriverStatus().copy();
-        settings.parties = parties;
+        settings.tariffs = parties;
         return sendRequest(settings);
     }
 
@@ -229,7 +229,7 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
         CancelTripRequest request = new CancelTripRequest(offer.getAccountId());
         AsyncResult<ShiftResult> result = sendRequest(request);
         offer.setPendingTask(result);
-        offer.release();
+        offer.lock();
         notifyListeners(new RemoveTrackAction(this, offer));
         return result;
     }
@@ -259,10 +259,10 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
     }
 
     /** Updates order cost on the server. */
-    public AsyncResult<ShiftResult> payOrder(RideViewModel order, Long cost) {
+    public AsyncResult<ShiftResult> sendAmount(RideViewModel order, Long cost) {
         // A payment type from the driver data is required. Without one this throws and sends
         // nothing.
-        PaymentMethodType methodType = initLocalization().paymentType;
+        PaymentMethodType methodType = initLocalization().currency;
         if(methodType == null) {
             throw new RuntimeException("Currency is not defined. Set cost and make payment is not possible.");
         }
@@ -298,7 +298,7 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
     }
 
     /** Sends a generic order update status to the backend */
-    public AsyncResult<ShiftResult> sendOrderUpdate(RideViewModel order, OrderUpdate update) {
+    public AsyncResult<ShiftResult> sendOrderUpdate(RideViewModel order, ReportReason update) {
         return sendRequest(new OrderUpdateRequest(order.getOrderId(), update));
     }
 
@@ -488,7 +488,7 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
     private void syncTariffsWithFields() {
         final CarRecord car = getProfileData();
         final VehicleType vehicleType = car.model != null ? car.model.vehicleType : null;
-        final List<CardId> fields = getDriverStatus().parties;
+        final List<CardId> fields = getDriverStatus().tariffs;
         final List<CardId> newFields = new ArrayList<>(ListUtils.copy(fields));
 
         for(final ChannelInfo channel : ListUtils.copy(initLocalization().tariffs)) {
@@ -541,7 +541,11 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
     }
 
     private void applyLocation(final LocationUpdate update) {
-        locations.updateLocation(update.cardId, update.location);
+        // A party first seen here joins the store, and listeners get it through onRouteAdded.
+        if(!locations.updateLocation(update.cardId, update.location)) {
+            ((DriverPosition)locations.get(update.cardId)).setLocation(update.location);
+            locations.setPartyState(update.cardId, DriverStatus.Busy);
+        }
     }
 
     private void removeParty(final CardId vehicleId) {

@@ -15,7 +15,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     private Route route;
     AsyncResult<RideRequest> requestTask;
     
-    public RideViewModel(final RideSession session, final ViewModelConfig config) {
+    public RideViewModel(final RideSession session, final ServerClock config) {
         super(session, config);
         this.environment = (CarDataSource) session.getCarDataSource();
     }
@@ -233,15 +233,15 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
         return this.requestTask;
     }
     
-    public Route getOriginalRoute() {
+    public Route getRoute3() {
         return ((RideState)this.getState()).route;
     }
     
     public Route getCachedRoute() {
         // Copied on first access and kept until setRoute replaces it; stays null while the state
         // has no route.
-        if (this.route == null && this.getOriginalRoute() != null) {
-            this.route = this.getOriginalRoute().copy();
+        if (this.route == null && this.getRoute3() != null) {
+            this.route = this.getRoute3().copy();
         }
         return this.route;
     }

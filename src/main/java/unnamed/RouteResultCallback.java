@@ -9,7 +9,7 @@ class RouteResultCallback implements ResultCallback<TrafficMapController>
     }
 
     @Override
-    public void onComplete(AsyncResult<TrafficMapController> task)
+    public void onResult(AsyncResult<TrafficMapController> task)
     {
         TrafficMapController controller = task.getResult();
         // Closes the job screen when the route page showed the job-disposed dialog, or when the

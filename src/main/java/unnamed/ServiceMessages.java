@@ -16,19 +16,19 @@ class ServiceMessages implements LocalizedStrings
     }
 
     @Override
-    public String fixedText01()
+    public String topUpOfficeNotice()
     {
         return "در حال حاضر شما فقط از طریق بانک قادر به افزایش اعتبار هستید. برای اطلاعات بیشتر لطفا با پشتیبانی تماس بگیرید.";
     }
 
     @Override
-    public String fixedText02()
+    public String addCredit()
     {
         return "افزودن اعتبار";
     }
 
     @Override
-    public String wrapText01(String value)
+    public String remainingFreeOrders(String value)
     {
         // Where the value goes follows the Persian word order, so it differs from method to
         // method. Here it comes before the text, and in wrapText02 it sits in the middle. When
@@ -38,7 +38,7 @@ class ServiceMessages implements LocalizedStrings
     }
 
     @Override
-    public String wrapText02(String value)
+    public String subscriptionChangeDate(String value)
     {
         // The value sits between two fragments, each with its own space. An empty value therefore
         // leaves two spaces side by side.
@@ -46,43 +46,43 @@ class ServiceMessages implements LocalizedStrings
     }
 
     @Override
-    public String wrapText03(String value)
+    public String nextBillingDate(String value)
     {
         return "تاریخ بعدی صدور صورت حساب " + value;
     }
 
     @Override
-    public String wrapText04(String value)
+    public String nextSubscriptionStart(String value)
     {
         return "اشتراک بعدی شما فعال میشود در " + value;
     }
 
     @Override
-    public String wrapText05(String value)
+    public String includedOrders(String value)
     {
         return value + " سفارش شامل است";
     }
 
     @Override
-    public String fixedText03()
+    public String nextSubscription()
     {
         return "اشتراک بعدی";
     }
 
     @Override
-    public String wrapText06(String value)
+    public String perMonth(String value)
     {
         return value + " هر ماه";
     }
 
     @Override
-    public String wrapText07(String value)
+    public String perMonthAlt(String value)
     {
         return value + " بر اساس سفارش";
     }
 
     @Override
-    public String fixedText04()
+    public String addCreditMessage()
     {
         // The "\n" splits the message into two lines. The view showing it must allow more than one
         // line.
@@ -90,13 +90,13 @@ class ServiceMessages implements LocalizedStrings
     }
 
     @Override
-    public String fixedText05()
+    public String addCreditTitle()
     {
         return "افزود اعتبار";
     }
 
     @Override
-    public String fixedText06()
+    public String addCreditButton()
     {
         // Same text as fixedText05. The two are separate contract methods, so editing one leaves
         // the other unchanged.
@@ -104,291 +104,291 @@ class ServiceMessages implements LocalizedStrings
     }
 
     @Override
-    public String fixedText07()
+    public String cancelByDriver()
     {
         return "لغو خدمات";
     }
 
     @Override
-    public String fixedText08()
+    public String cancelOrderTitle()
     {
         return "علت لغو سفر را انتخاب نمائید";
     }
 
     @Override
-    public String wrapText08(String value)
+    public String expiresIn(String value)
     {
         return "Time shift. Pickup in " + value + ".";
     }
 
     @Override
-    public String fixedText09()
+    public String statusUpdateFailedMessage()
     {
         return "تغیر حالت سفارش پذیرفته نشد";
     }
 
     @Override
-    public String fixedText10()
+    public String fixedCostLabel()
     {
         return "سفارش اعتباری";
     }
 
     @Override
-    public String fixedText11()
+    public String appleMaps()
     {
         return "حرکت در Apple Maps";
     }
 
     @Override
-    public String fixedText12()
+    public String googleMaps()
     {
         return "حرکت در Google Maps";
     }
 
     @Override
-    public String fixedText13()
+    public String waze()
     {
         return "حرکت در Waze";
     }
 
     @Override
-    public String fixedText14()
+    public String anotherWinMessage()
     {
         return "نیاز است شما سریعتر عمل کنید\u060c راننده دیگر سفارش را دریافت کرد.";
     }
 
     @Override
-    public String fixedText15()
+    public String anotherWinTitle()
     {
         return "پیشنهاد دیگر گرفته شد";
     }
 
     @Override
-    public String fixedText16()
+    public String canceledMessage()
     {
         return "سفارش لغو شد";
     }
 
     @Override
-    public String fixedText17()
+    public String canceledTitle()
     {
         return "لغو شد";
     }
 
     @Override
-    public String fixedText18()
+    public String noChannelsDialogMessage()
     {
         return "اوه. به نظر می رسد تمام کانال های این شرکت غیر فعال است . لطفا با پشتیبانی شرکت تماس بگیرید.";
     }
 
     @Override
-    public String fixedText19()
+    public String noChannelsDialogTitle()
     {
         return "کانالی در دسترس نیست";
     }
 
     @Override
-    public String fixedText20()
+    public String cancelledByDispatcher()
     {
         return "از سوی شرکت سفارش را لغو کرد";
     }
 
     @Override
-    public String fixedText21()
+    public String cancelledDecidedNotToGo()
     {
         return "مشتری سفارش را لغو کرد";
     }
 
     @Override
-    public String fixedText22()
+    public String cancelledNoTaxi()
     {
         return "زیرا مشتری نتوانست شما را بیابد.";
     }
 
     @Override
-    public String fixedText23()
+    public String orderCancelledTitle()
     {
         // Same text as fixedText16, but it is returned by a different contract method.
         return "سفارش لغو شد";
     }
 
     @Override
-    public String fixedText24()
+    public String arrived()
     {
         return "رسید";
     }
 
     @Override
-    public String fixedText25()
+    public String assigned()
     {
         return "معین شد";
     }
 
     @Override
-    public String fixedText26()
+    public String cancelled()
     {
         // Same text as fixedText17, but it is returned by a different contract method.
         return "لغو شد";
     }
 
     @Override
-    public String fixedText27()
+    public String confirm()
     {
         return "منتظر تائید";
     }
 
     @Override
-    public String fixedText28()
+    public String finished()
     {
         return "اتمام سفر";
     }
 
     @Override
-    public String fixedText29()
+    public String noContactByDriver()
     {
         return "مسافر مطلع شد";
     }
 
     @Override
-    public String fixedText30()
+    public String noContactByPassenger()
     {
         return "مشتری نمی تواند شما را پیدا کند";
     }
 
     @Override
-    public String fixedText31()
+    public String started()
     {
         return "سفارش آغاز شد";
     }
 
     @Override
-    public String fixedText32()
+    public String transferring()
     {
         return "در حال سفر";
     }
 
     @Override
-    public String fixedText33()
+    public String paymentMethod()
     {
         return "شیوه های پرداخت";
     }
 
     @Override
-    public String fixedText34()
+    public String choosePaymentMethod()
     {
         return "انتخاب شیوه پرداخت";
     }
 
     @Override
-    public String fixedText35()
+    public String getApprovalRequiredMessage()
     {
         return "اگر شما می خواهید جزئیات پرداخت را تغییر دهید، نیاز به تایید شرکت می باشد.می خواهید ادامه دهید؟";
     }
 
     @Override
-    public String fixedText36()
+    public String getApprovalRequiredTitle()
     {
         return "نیاز به تایید";
     }
 
     @Override
-    public String fixedText37()
+    public String getPayoutApprovedStatus()
     {
         return "تایید جزئیات پرداخت";
     }
 
     @Override
-    public String fixedText38()
+    public String getPayoutIncompleteStatus()
     {
         return "برخی از جزئیات پرداخت گم شده است.";
     }
 
     @Override
-    public String fixedText39()
+    public String getPayoutRejectedStatus()
     {
         return "جزئیات پرداخت رد شده است.";
     }
 
     @Override
-    public String fixedText40()
+    public String getPayoutWaitingStatus()
     {
         return "جزئیات پرداخت در دست بررسی هستند …";
     }
 
     @Override
-    public String fixedText41()
+    public String getActiveTitle()
     {
         return "این یک موفقیت است!" + "\n" + "شما میتوانید شروع به کار کنید.";
     }
 
     @Override
-    public String fixedText42()
+    public String getNotActivatedTitle()
     {
         return "درخواست شما ارسال شد. لطفاً منتظر باشید تا شرکت آنرا تأنید کند.";
     }
 
     @Override
-    public String fixedText43()
+    public String cancelNoConfirm()
     {
         return "تانید نشد";
     }
 
     @Override
-    public String fixedText44()
+    public String cancelNoPassenger()
     {
         return "مشتری دیده نمی شود";
     }
 
     @Override
-    public String fixedText45()
+    public String passengerCancelFeeMessage()
     {
         return "در صورت لغو متحمل هزینه می شوید ، آیا سفارش را لغو می کنید؟";
     }
 
     @Override
-    public String fixedText46()
+    public String shortTripMessage()
     {
         return "سفر تازه آغاز شده است. اگر اینجا به سفر خود خاتمه بدهید، هزینه بیشتر ازشما مطالبه نمیشود. آیا خاتمه میدهید؟";
     }
 
     @Override
-    public String fixedText47()
+    public String shortTripTitle()
     {
         return "سفر کوتاه";
     }
 
     @Override
-    public String fixedText48()
+    public String getSwitchAccountMessage()
     {
         return "می خواهید حساب کاربری را تغییر دهید؟";
     }
 
     @Override
-    public String fixedText49()
+    public String getSwitchAccountTitle()
     {
         return "تغییر حساب کاربری";
     }
 
     @Override
-    public String fixedText50()
+    public String getStopWorkMessage()
     {
         return "جهت تغییرحساب کاربری را متوقف سازید";
     }
 
     @Override
-    public String fixedText51()
+    public String getStopWork()
     {
         return "اتمام شیفت کاری";
     }
 
     @Override
-    public String fixedText52()
+    public String getFutureOrderCreatedMessage()
     {
         return "سفارش ازقبل تنظیم شده با موفقیت اضافه گردید.";
     }
 
     @Override
-    public String wrapText09(String value)
+    public String formatExactTime(String value)
     {
         // wrapText09 to wrapText11 put the label on the first line and the value alone on the
         // second line.
@@ -396,166 +396,166 @@ class ServiceMessages implements LocalizedStrings
     }
 
     @Override
-    public String wrapText10(String value)
+    public String formatCorrectTimezone(String value)
     {
         return "زمان دقیق منطقه شما" + "\n" + value;
     }
 
     @Override
-    public String wrapText11(String value)
+    public String formatIncorrectTimezone(String value)
     {
         return "زمان دقیق منطقه دستگاه شما" + "\n" + value;
     }
 
     @Override
-    public String fixedText53()
+    public String getTimeNotVerifiedMessage()
     {
         return "بسیار خوب. زمان دقیق در دستگاه شما تنظیم شد.";
     }
 
     @Override
-    public String fixedText54()
+    public String getWrongTimeMessage()
     {
         // The escaped quotes are part of the message and mark the name of the setting.
         return "زمان در تلفن شما درست تنظیم نیست. لطفاً \"تنظیمات خودکار زمان\" را در تنظیمات فعال سازید.";
     }
 
     @Override
-    public String fixedText55()
+    public String getWrongTimezoneMessage()
     {
         // Same text as fixedText54. Changing one does not change the other.
         return "زمان در تلفن شما درست تنظیم نیست. لطفاً \"تنظیمات خودکار زمان\" را در تنظیمات فعال سازید.";
     }
 
     @Override
-    public String wrapText12(String value)
+    public String amountHint(String value)
     {
         return "وارد نمودن مبلغ در " + value;
     }
 
     @Override
-    public String fixedText56()
+    public String cashTransactionFeeTitle()
     {
         return "هزینه پرداخت بصورت نقدی";
     }
 
     @Override
-    public String fixedText57()
+    public String companyChargeTitle()
     {
         return "مطالبه شرکت";
     }
 
     @Override
-    public String fixedText58()
+    public String creditCardTransactionFeeTitle()
     {
         return "پرداخت هزینه تراکنش از طریق کارت اعتباری";
     }
 
     @Override
-    public String fixedText59()
+    public String defaultTransactionTitle()
     {
         return "معامله";
     }
 
     @Override
-    public String fixedText60()
+    public String orderCancelFeeTitle()
     {
         return "لغو پرداخت";
     }
 
     @Override
-    public String fixedText61()
+    public String orderFeeTitle()
     {
         return "هزینه سفارش";
     }
 
     @Override
-    public String fixedText62()
+    public String orderPaymentCashTitle()
     {
         return "پرداخت سفارش بصورت نقد";
     }
 
     @Override
-    public String fixedText63()
+    public String orderPaymentCouponTitle()
     {
         return "پرداخت با کد تخفیف";
     }
 
     @Override
-    public String fixedText64()
+    public String orderPaymentCreditCardTitle()
     {
         return "پرداخت سفارش از طریق اعتبار";
     }
 
     @Override
-    public String fixedText65()
+    public String payoutTitle()
     {
         return "پرداخت";
     }
 
     @Override
-    public String fixedText66()
+    public String refundTitle()
     {
         return "بازپرداخت";
     }
 
     @Override
-    public String fixedText67()
+    public String subscriptionFeeTitle()
     {
         return "هزینه اشتراک";
     }
 
     @Override
-    public String fixedText68()
+    public String terminalTransactionFeeTitle()
     {
         return "پرداخت هزینه تراکنش از طریق POS";
     }
 
     @Override
-    public String fixedText69()
+    public String topUpTitle()
     {
         return "افزایش اعتبار";
     }
 
     @Override
-    public String fixedText70()
+    public String withdrawalTitle()
     {
         return "برداشت پول";
     }
 
     @Override
-    public String fixedText71()
+    public String getExtraDialogTitleEmpty()
     {
         return "افزود گزینه اضافی";
     }
 
     @Override
-    public String fixedText72()
+    public String getExtraDialogTitleFilled()
     {
         return "ویرایش گزینه اضافی";
     }
 
     @Override
-    public String fixedText73()
+    public String getExtraEmptyText()
     {
         // Same text as fixedText71, while fixedText72 between them holds the edit wording.
         return "افزود گزینه اضافی";
     }
 
     @Override
-    public String fixedText74()
+    public String getPaymentStatusText()
     {
         return "منتظر پرداخت";
     }
 
     @Override
-    public String fixedText75()
+    public String getNoFundsText()
     {
         return "عدم موجودی";
     }
 
     @Override
-    public String fixedText76()
+    public String getWrongPriceText()
     {
         return "مبلغ نادرست است";
     }

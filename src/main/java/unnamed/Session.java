@@ -19,4 +19,9 @@ public class Session extends BaseService {
 		
 		return instance;
 	}
+
+	/** The app's local storage. */
+	public Store getStore() {
+		return store;
+	}
 }

@@ -35,8 +35,8 @@ public class ShiftSummaryPresenter extends BaseJobPresenter implements ShiftSumm
     }
 
     @Override
-    public LayoutDirection getTransitionDirection() {
-        return LayoutDirection.TO_BOTTOM;
+    public AuthMode getCloseTransition() {
+        return AuthMode.TO_BOTTOM;
     }
 
     protected void attachToView(final ShiftSummaryView shiftSummaryView) {

@@ -6,12 +6,12 @@ package unnamed;
  */
 class SpanishStrings implements LocalizedStrings {
     @Override
-    public String topUpOnlyAtOfficeMessage() {
+    public String topUpOfficeNotice() {
         return "Por el momento usted podra recargar su cuenta en nuestra oficina. Comuniquese con el administrador de la empresa para mas detalles.";
     }
 
     @Override
-    public String addCreditLabel() {
+    public String addCredit() {
         return "Añadir crédito";
     }
 
@@ -20,7 +20,7 @@ class SpanishStrings implements LocalizedStrings {
      * is no singular form for one.
      */
     @Override
-    public String freeOrdersLeft(String ordersLeft) {
+    public String remainingFreeOrders(String ordersLeft) {
         return ordersLeft + " órdenes gratis";
     }
 
@@ -39,7 +39,7 @@ class SpanishStrings implements LocalizedStrings {
     }
 
     @Override
-    public String nextSubscriptionStartDate(String startDate) {
+    public String nextSubscriptionStart(String startDate) {
         return "Su siguiente suscripción se activará desde " + startDate;
     }
 
@@ -47,12 +47,12 @@ class SpanishStrings implements LocalizedStrings {
      * The count precedes the phrase, so "10" gives "10 ordenes incluidas".
      */
     @Override
-    public String ordersIncluded(String ordersLeft) {
+    public String includedOrders(String ordersLeft) {
         return ordersLeft + " ordenes incluidas";
     }
 
     @Override
-    public String nextSubscriptionLabel() {
+    public String nextSubscription() {
         return "Siguiente subcripcion";
     }
 
@@ -60,12 +60,12 @@ class SpanishStrings implements LocalizedStrings {
      * The currency symbol comes from the argument: "$20" gives "$20 al mes".
      */
     @Override
-    public String pricePerMonth(String price) {
+    public String perMonth(String price) {
         return price + " al mes";
     }
 
     @Override
-    public String pricePerOrder(String price) {
+    public String perMonthAlt(String price) {
         return price + " por pedido";
     }
 
@@ -73,7 +73,7 @@ class SpanishStrings implements LocalizedStrings {
      * The "\n" puts the request to top up on its own line, so the view must allow multiple lines.
      */
     @Override
-    public String negativeCreditWarning() {
+    public String addCreditMessage() {
         return "Usted no podrá recibir viajes mientras su balance es negativo.\nPor favor cargar su cuenta para seguir trabajando. Puede contactar al administrador de la empresa para mas detalles.";
     }
 
@@ -82,67 +82,67 @@ class SpanishStrings implements LocalizedStrings {
      * "Recargar cuenta"). The separate entries let each place use its own wording.
      */
     @Override
-    public String addCreditButton() {
+    public String addCreditTitle() {
         return "Añadir crédito";
     }
 
     @Override
-    public String addCreditAction() {
+    public String addCreditButton() {
         return "Recargar cuenta";
     }
 
     @Override
-    public String rejectServiceLabel() {
+    public String cancelByDriver() {
         return "Rechazar el servicio";
     }
 
     @Override
-    public String cancelReasonPrompt() {
+    public String cancelOrderTitle() {
         return "Seleccione el motivo";
     }
 
     @Override
-    public String timeShiftPickupMessage(String time) {
+    public String expiresIn(String time) {
         return "Cambio de horario. Recoger en " + time;
     }
 
     @Override
-    public String statusRejectedMessage() {
+    public String statusUpdateFailedMessage() {
         return "Cambio de estado, denegado";
     }
 
     @Override
-    public String prepaidOrderLabel() {
+    public String fixedCostLabel() {
         return "Orden pagada";
     }
 
     @Override
-    public String navigateAppleMaps() {
+    public String appleMaps() {
         return "Navegar con Apple Maps";
     }
 
     @Override
-    public String navigateGoogleMaps() {
+    public String googleMaps() {
         return "Navegar con Google Maps";
     }
 
     @Override
-    public String navigateWaze() {
+    public String waze() {
         return "Navegar con Waze";
     }
 
     @Override
-    public String tooSlowMessage() {
+    public String anotherWinMessage() {
         return "Usted debe ser más rápido, otro conductor recibió la orden";
     }
 
     @Override
-    public String anotherBidAcceptedMessage() {
+    public String anotherWinTitle() {
         return "Aceptado por otro conductor";
     }
 
     @Override
-    public String orderCancelledMessage() {
+    public String canceledMessage() {
         return "Orden cancelada";
     }
 
@@ -151,122 +151,122 @@ class SpanishStrings implements LocalizedStrings {
      * methods, and callers must not rely on their text to tell them apart.
      */
     @Override
-    public String canceledStatus() {
+    public String canceledTitle() {
         return "Cancelado";
     }
 
     @Override
-    public String channelsDeactivatedMessage() {
+    public String noChannelsDialogMessage() {
         return "Ups. Parece que la empresa ha desactivado todos tus canales. Por favor contactar al administrador de la empresa.";
     }
 
     @Override
-    public String noChannelsAvailable() {
+    public String noChannelsDialogTitle() {
         return "No hay canales disponibles";
     }
 
     @Override
-    public String cancelledByAdminMessage() {
+    public String cancelledByDispatcher() {
         return "El Despachador ha cancelado la órden";
     }
 
     @Override
-    public String cancelledByClientMessage() {
+    public String cancelledDecidedNotToGo() {
         return "El pasajero ha cancelado la órden";
     }
 
     @Override
-    public String clientCouldNotFindMessage() {
+    public String cancelledNoTaxi() {
         return "Ya que el cliente no pudo encontrarlo";
     }
 
     @Override
-    public String orderCancelledNotice() {
+    public String orderCancelledTitle() {
         return "Solicitud cancelada";
     }
 
     @Override
-    public String arrivedStatus() {
+    public String arrived() {
         return "Llegó";
     }
 
     @Override
-    public String assignedStatus() {
+    public String assigned() {
         return "Asignado";
     }
 
     @Override
-    public String cancelledStatus() {
+    public String cancelled() {
         return "Cancelado";
     }
 
     @Override
-    public String awaitingConfirmationStatus() {
+    public String confirm() {
         return "Esperando confirmación";
     }
 
     @Override
-    public String finishedStatus() {
+    public String finished() {
         return "Finalizado";
     }
 
     @Override
-    public String clientNotifiedStatus() {
+    public String noContactByDriver() {
         return "El cliente ha sido notificado";
     }
 
     @Override
-    public String clientCannotFindStatus() {
+    public String noContactByPassenger() {
         return "El cliente no lo encuentra";
     }
 
     @Override
-    public String orderStartedStatus() {
+    public String started() {
         return "Orden iniciada";
     }
 
     @Override
-    public String onRideStatus() {
+    public String transferring() {
         return "En camino";
     }
 
     @Override
-    public String paymentMethodsTitle() {
+    public String paymentMethod() {
         return "Forma de pago";
     }
 
     @Override
-    public String cardNumberLabel() {
+    public String choosePaymentMethod() {
         return "Seleccionar forma de pago";
     }
 
     @Override
-    public String payoutChangeWarning() {
+    public String getApprovalRequiredMessage() {
         return "Si es que cambias los detalles de pago, sera necesarios que sean aprobados nuevamente por la empresa. Continuar?";
     }
 
     @Override
-    public String approvalRequiredLabel() {
+    public String getApprovalRequiredTitle() {
         return "Aprobación requerida";
     }
 
     @Override
-    public String payoutApprovedStatus() {
+    public String getPayoutApprovedStatus() {
         return "Detalles de pago han sido aprobados";
     }
 
     @Override
-    public String payoutMissingStatus() {
+    public String getPayoutIncompleteStatus() {
         return "No todos los campos han sido completados.";
     }
 
     @Override
-    public String payoutRejectedStatus() {
+    public String getPayoutRejectedStatus() {
         return "Algunos de los detalles de pagos han sido denegados.";
     }
 
     @Override
-    public String payoutInReviewStatus() {
+    public String getPayoutWaitingStatus() {
         return "Los detalles de pagos están en revisión\u2026";
     }
 
@@ -274,62 +274,62 @@ class SpanishStrings implements LocalizedStrings {
      * The "\n" places "Felicitaciones!" on its own line.
      */
     @Override
-    public String onboardingSuccessMessage() {
+    public String getActiveTitle() {
         return "Felicitaciones!\nUsted puede comenzar ahora";
     }
 
     @Override
-    public String requestSentMessage() {
+    public String getNotActivatedTitle() {
         return "Su solicitud ha sido enviada. Por favor, espere la confirmación por parte de la empresa.";
     }
 
     @Override
-    public String notConfirmedStatus() {
+    public String cancelNoConfirm() {
         return "No confirmado";
     }
 
     @Override
-    public String clientDidNotShowStatus() {
+    public String cancelNoPassenger() {
         return "El cliente no ha llegado";
     }
 
     @Override
-    public String cancellationFeeWarning() {
+    public String passengerCancelFeeMessage() {
         return "Al cliente se le cobrara una tarifa de cancelación. Desea cancelar la orden?";
     }
 
     @Override
-    public String finishEarlyWarning() {
+    public String shortTripMessage() {
         return "El viaje acaba de iniciar. Si usted lo finaliza ahora, el costo no será calculado más adelante. Finalizar?";
     }
 
     @Override
-    public String shortTripLabel() {
+    public String shortTripTitle() {
         return "Corto viaje";
     }
 
     @Override
-    public String switchAccountPrompt() {
+    public String getSwitchAccountMessage() {
         return "Desea cambiar de cuenta?";
     }
 
     @Override
-    public String switchAccountTitle() {
+    public String getSwitchAccountTitle() {
         return "Cambiar de cuenta";
     }
 
     @Override
-    public String switchAccountOfflineMessage() {
+    public String getStopWorkMessage() {
         return "Finalice turno para cambiar de cuenta";
     }
 
     @Override
-    public String finishShiftLabel() {
+    public String getStopWork() {
         return "Finalizar turno";
     }
 
     @Override
-    public String scheduledOrderAddedMessage() {
+    public String getFutureOrderCreatedMessage() {
         return "Orden programada creada satisfactoriamente";
     }
 
@@ -338,34 +338,34 @@ class SpanishStrings implements LocalizedStrings {
      * below use the same layout.
      */
     @Override
-    public String currentTimeMessage(String time) {
+    public String formatExactTime(String time) {
         return "Hora actual\n" + time;
     }
 
     @Override
-    public String correctTimeZoneMessage(String time) {
+    public String formatCorrectTimezone(String time) {
         return "Su zona horaria correcta\n" + time;
     }
 
     @Override
-    public String deviceTimeZoneMessage(String time) {
+    public String formatIncorrectTimezone(String time) {
         return "La zona horaria en su dispositivo\n" + time;
     }
 
     @Override
-    public String timeOkMessage() {
+    public String getTimeNotVerifiedMessage() {
         return "Todo bien. Ahora su dispositivo tiene la hora correcta.";
     }
 
     @Override
-    public String incorrectTimeAndZoneMessage() {
+    public String getWrongTimeMessage() {
         // The escaped quotes surround the settings option name inside the literal, matching
         // incorrectTimeZoneMessage.
         return "Su dispositivo tiene la hora o zona de hora incorrecta. Por favor ir a configuraciones y seleccionar \"Establecer hora automaticamente\"";
     }
 
     @Override
-    public String incorrectTimeZoneMessage() {
+    public String getWrongTimezoneMessage() {
         return "Su dispositivo tiene la zona de hora incorrecta. Por favor ir a configuraciones y seleccionar \"Establecer hora automaticamente\"";
     }
 
@@ -373,72 +373,72 @@ class SpanishStrings implements LocalizedStrings {
      * The currency code or name is appended after "en": "MXN" gives "Ingresar suma en MXN".
      */
     @Override
-    public String enterAmountPrompt(String currency) {
+    public String amountHint(String currency) {
         return "Ingresar suma en " + currency;
     }
 
     @Override
-    public String cashPaymentFeeLabel() {
+    public String cashTransactionFeeTitle() {
         return "Comisión por el pago en efectivo";
     }
 
     @Override
-    public String companyChargeLabel() {
+    public String companyChargeTitle() {
         return "Cobros/recargas de empresa";
     }
 
     @Override
-    public String appTransactionFeeLabel() {
+    public String creditCardTransactionFeeTitle() {
         return "Comisión por el pago con tarjeta";
     }
 
     @Override
-    public String transactionLabel() {
+    public String defaultTransactionTitle() {
         return "Transacción";
     }
 
     @Override
-    public String cancellationFeeLabel() {
+    public String orderCancelFeeTitle() {
         return "Tarifa de cancelación";
     }
 
     @Override
-    public String companyFeeLabel() {
+    public String orderFeeTitle() {
         return "Comisión por orden";
     }
 
     @Override
-    public String cashPaymentLabel() {
+    public String orderPaymentCashTitle() {
         return "Orden pagada en efectivo";
     }
 
     @Override
-    public String couponPaymentLabel() {
+    public String orderPaymentCouponTitle() {
         return "Orden pagada con cupón de descuento";
     }
 
     @Override
-    public String cardPaymentLabel() {
+    public String orderPaymentCreditCardTitle() {
         return "Orden pagada con tarjeta";
     }
 
     @Override
-    public String paymentLabel() {
+    public String payoutTitle() {
         return "Pago";
     }
 
     @Override
-    public String refundLabel() {
+    public String refundTitle() {
         return "Reembolsar";
     }
 
     @Override
-    public String subscriptionFeeLabel() {
+    public String subscriptionFeeTitle() {
         return "Tarifa";
     }
 
     @Override
-    public String terminalTransactionFeeLabel() {
+    public String terminalTransactionFeeTitle() {
         return "Comision por transaccion de tarjetas por terminal";
     }
 
@@ -447,12 +447,12 @@ class SpanishStrings implements LocalizedStrings {
      * buttons.
      */
     @Override
-    public String topUpTransactionLabel() {
+    public String topUpTitle() {
         return "Recargar";
     }
 
     @Override
-    public String withdrawalLabel() {
+    public String withdrawalTitle() {
         return "Retirar";
     }
 
@@ -461,32 +461,32 @@ class SpanishStrings implements LocalizedStrings {
      * can be reworded alone.
      */
     @Override
-    public String addExtraLabel() {
+    public String getExtraDialogTitleEmpty() {
         return "Añadir Extra";
     }
 
     @Override
-    public String editExtraLabel() {
+    public String getExtraDialogTitleFilled() {
         return "Editar Extra";
     }
 
     @Override
-    public String addExtraAction() {
+    public String getExtraEmptyText() {
         return "Añadir Extra";
     }
 
     @Override
-    public String awaitingPaymentStatus() {
+    public String getPaymentStatusText() {
         return "Esperando el pago";
     }
 
     @Override
-    public String noFundsStatus() {
+    public String getNoFundsText() {
         return "Sin fondos suficientes";
     }
 
     @Override
-    public String wrongTotalStatus() {
+    public String getWrongPriceText() {
         return "Precio incorrecto";
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface StatusPresenter extends DialogCallback<StatusView> {
 
-	public void onNextClicked();
+	public void onWorkingRadiusClicked();
 
 	public void onCancelClicked();
 
@@ -13,5 +13,5 @@ public interface StatusPresenter extends DialogCallback<StatusView> {
 
 	public void onItemSelected(CardId itemId);
 
-	public void onBackClicked();
+	public void onTrafficClicked();
 }

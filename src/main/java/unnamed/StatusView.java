@@ -9,7 +9,7 @@ public interface StatusView extends ScreenTransitionBase, ViewLifecycle, MapView
 
 	public void setEnabled(boolean value);
 
-	public void setVisible(boolean value);
+	public void setTrafficOn(boolean value);
 
 	public void setLoading(boolean value);
 }

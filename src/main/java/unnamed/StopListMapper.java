@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-class StopListMapper implements ResultMapper<TransactionListResponse, List<Transaction2>>
+class StopListMapper implements ResultMapper<TariffsResult, List<Transaction2>>
 {
     final TransactionCache owner;
 
@@ -11,14 +11,14 @@ class StopListMapper implements ResultMapper<TransactionListResponse, List<Trans
     }
 
     @Override
-    public List<Transaction2> map(TransactionListResponse simpleArray)
+    public List<Transaction2> map(TariffsResult simpleArray)
     {
         // A null item list is returned unchanged and leaves the cache untouched. Otherwise the
         // list is prepared first, then published.
-        List<Transaction2> list = simpleArray.items;
+        List<Transaction2> list = simpleArray.transactions;
         if(list != null) {
             this.owner.prepareStops(list);
-            this.owner.publishStops(list);
+            this.owner.saveTransactions(list);
         }
         return list;
     }

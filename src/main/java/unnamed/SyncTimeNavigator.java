@@ -8,7 +8,7 @@ class SyncTimeNavigator implements PageNavigator {
     }
 
     @Override
-    public Page createView() {
+    public Page createPage() {
         return this.createSyncTimeView();
     }
 
@@ -21,9 +21,9 @@ class SyncTimeNavigator implements PageNavigator {
     }
 
     @Override
-    public void showDetails(final int n) {
+    public void show(final int n) {
         // Page and navigation screen share the index and the bottom-up direction.
-        this.presenter.showPage("showSyncTimePage", n, LayoutDirection.FROM_BOTTOM);
-        this.presenter.getDriverNavigation().showSyncTimeScreen(n, LayoutDirection.FROM_BOTTOM);
+        this.presenter.showPage("showSyncTimePage", n, AuthMode.FROM_BOTTOM);
+        this.presenter.getDriverNavigation().showSyncTimeScreen(n, AuthMode.FROM_BOTTOM);
     }
 }

@@ -9,6 +9,7 @@ import java.util.Map;
 import org.acra.ReportField;
 import org.acra.collector.CrashReportData;
 import org.acra.sender.HttpSender;
+import org.acra.sender.ReportSenderException;
 
 public class TaxiCrashReportSender extends HttpSender
 {
@@ -34,7 +35,7 @@ public class TaxiCrashReportSender extends HttpSender
      * be built, the crash report still goes out without them.
      */
     @Override
-    public void send(final Context context, final CrashReportData errorContent)
+    public void send(final Context context, final CrashReportData errorContent) throws ReportSenderException
     {
         final Map<String, String> logs = this.logProvider.getLogs();
         final String report = this.buildReport(logs);

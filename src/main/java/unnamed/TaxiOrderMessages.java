@@ -9,7 +9,7 @@ package unnamed;
 class TaxiOrderMessages implements LocalizedStrings {
 
     @Override
-    public String getTopUpOnlyInOfficeMessage() {
+    public String topUpOfficeNotice() {
         return "В данный момент вы можете пополнить счет только в нашем офисе. Свяжитесь с администратором компании для более подробной информации.";
     }
 
@@ -19,7 +19,7 @@ class TaxiOrderMessages implements LocalizedStrings {
      * Keep them separate so each spot keeps its own wording.
      */
     @Override
-    public String getTopUpAccountLabel() {
+    public String addCredit() {
         return "Пополнить Счет";
     }
 
@@ -28,22 +28,22 @@ class TaxiOrderMessages implements LocalizedStrings {
      * бесплатных заказов".
      */
     @Override
-    public String getRemainingFreeOrdersMessage(String count) {
+    public String remainingFreeOrders(String count) {
         return "Осталось " + count + " бесплатных заказов";
     }
 
     @Override
-    public String getSubscriptionStartDateMessage(String date) {
+    public String subscriptionChangeDate(String date) {
         return "Дата смены подписки " + date;
     }
 
     @Override
-    public String getNextPaymentDateMessage(String date) {
+    public String nextBillingDate(String date) {
         return "Дата следующего платежа " + date;
     }
 
     @Override
-    public String getNextSubscriptionActiveMessage(String date) {
+    public String nextSubscriptionStart(String date) {
         return "Ваша следующая подписка будет активна с " + date;
     }
 
@@ -52,12 +52,12 @@ class TaxiOrderMessages implements LocalizedStrings {
      * включено".
      */
     @Override
-    public String getOrdersEnabledMessage(String count) {
+    public String includedOrders(String count) {
         return count + " заказов включено";
     }
 
     @Override
-    public String getNextSubscriptionLabel() {
+    public String nextSubscription() {
         return "Следующая подписка";
     }
 
@@ -66,7 +66,7 @@ class TaxiOrderMessages implements LocalizedStrings {
      * "500 ₽" gives "500 ₽ в месяц".
      */
     @Override
-    public String getPerMonthMessage(String amount) {
+    public String perMonth(String amount) {
         return amount + " в месяц";
     }
 
@@ -75,7 +75,7 @@ class TaxiOrderMessages implements LocalizedStrings {
      * currency.
      */
     @Override
-    public String getPerOrderMessage(String amount) {
+    public String perMonthAlt(String amount) {
         return amount + " за заказ";
     }
 
@@ -84,27 +84,27 @@ class TaxiOrderMessages implements LocalizedStrings {
      * breaks.
      */
     @Override
-    public String getNoNegativeBalanceMessage() {
+    public String addCreditMessage() {
         return "Вы не сможете принимать заказы пока Ваш баланс отрицательный.\nДля продолжения работы пополните счёт. По возникшим вопросам обратитесь к администратору компании.";
     }
 
     @Override
-    public String getTopUpAccountButton() {
+    public String addCreditTitle() {
         return "Пополните счет";
     }
 
     @Override
-    public String getTopUpAccountAction() {
+    public String addCreditButton() {
         return "Пополнить счет";
     }
 
     @Override
-    public String getRefuseInTransitMessage() {
+    public String cancelByDriver() {
         return "Отказ в перевозке";
     }
 
     @Override
-    public String getCancelReasonPrompt() {
+    public String cancelOrderTitle() {
         return "Укажите причину отмены";
     }
 
@@ -112,42 +112,42 @@ class TaxiOrderMessages implements LocalizedStrings {
      * The text adds a period after time, so a time string should not end with one.
      */
     @Override
-    public String getTimeChangeMessage(String time) {
+    public String expiresIn(String time) {
         return "Смена времени. Подача через " + time + ".";
     }
 
     @Override
-    public String getChangeStatusDeniedMessage() {
+    public String statusUpdateFailedMessage() {
         return "Отказано в изменении статуса заказа";
     }
 
     @Override
-    public String getOrderPaidLabel() {
+    public String fixedCostLabel() {
         return "Заказ оплачен";
     }
 
     @Override
-    public String getNavigationAppleMapsLabel() {
+    public String appleMaps() {
         return "Навигация в Apple Картах";
     }
 
     @Override
-    public String getNavigationGoogleMapsLabel() {
+    public String googleMaps() {
         return "Навигация в Google Картах";
     }
 
     @Override
-    public String getNavigationWazeLabel() {
+    public String waze() {
         return "Навигация в Waze";
     }
 
     @Override
-    public String getRegisterFasterMessage() {
+    public String anotherWinMessage() {
         return "Вы должны реагировать быстрее, другой водитель получил заказ.";
     }
 
     @Override
-    public String getAcceptedByOtherDriverLabel() {
+    public String anotherWinTitle() {
         return "Принят другим водителем";
     }
 
@@ -156,127 +156,127 @@ class TaxiOrderMessages implements LocalizedStrings {
      * between them by which form they need.
      */
     @Override
-    public String getOrderCancelledPeriodLabel() {
+    public String canceledMessage() {
         return "Заказ отменен.";
     }
 
     @Override
-    public String getCancelledLabel() {
+    public String canceledTitle() {
         return "Отменен";
     }
 
     @Override
-    public String getCompanyDeactivatedChannelsMessage() {
+    public String noChannelsDialogMessage() {
         return "Видимо компания деактивировала ваши каналы. Свяжитесь с администратором компании.";
     }
 
     @Override
-    public String getNoAvailableChannelsMessage() {
+    public String noChannelsDialogTitle() {
         return "Нет доступных каналов";
     }
 
     @Override
-    public String getDispatcherCancelledMessage() {
+    public String cancelledByDispatcher() {
         return "Диспетчер отменил заказ";
     }
 
     @Override
-    public String getClientCancelledMessage() {
+    public String cancelledDecidedNotToGo() {
         return "Клиент отменил заказ";
     }
 
     @Override
-    public String getClientNotFoundMessage() {
+    public String cancelledNoTaxi() {
         return "Клиент не смог вас найти";
     }
 
     @Override
-    public String getOrderCancelledStatus() {
+    public String orderCancelledTitle() {
         return "Заказ отменен";
     }
 
     @Override
-    public String getTaxiAssignedLabel() {
+    public String arrived() {
         return "Такси подано";
     }
 
     @Override
-    public String getAssignedLabel() {
+    public String assigned() {
         return "Назначен";
     }
 
     @Override
-    public String getCallCancelledMessage() {
+    public String cancelled() {
         return "Вызов отменён";
     }
 
     @Override
-    public String getAwaitingConfirmationLabel() {
+    public String confirm() {
         return "Ожидание подтверждения";
     }
 
     @Override
-    public String getTripCompletedLabel() {
+    public String finished() {
         return "Поездка завершена";
     }
 
     @Override
-    public String getClientNotifiedLabel() {
+    public String noContactByDriver() {
         return "Клиент оповещен";
     }
 
     @Override
-    public String getClientDoesNotSeeYouMessage() {
+    public String noContactByPassenger() {
         return "Клиент вас не видит";
     }
 
     @Override
-    public String getOrderStartedLabel() {
+    public String started() {
         return "Заказ начался";
     }
 
     @Override
-    public String getTripLabel() {
+    public String transferring() {
         return "Перевозка";
     }
 
     @Override
-    public String getPaymentsLabel() {
+    public String paymentMethod() {
         return "Платежи";
     }
 
     @Override
-    public String getSelectCardPrompt() {
+    public String choosePaymentMethod() {
         return "Выберите карту";
     }
 
     @Override
-    public String getPaymentDetailsChangeWarning() {
+    public String getApprovalRequiredMessage() {
         return "Если вы измените детали выплат, компания должна будет одобрить их снова. Продолжить?";
     }
 
     @Override
-    public String getConfirmationRequiredLabel() {
+    public String getApprovalRequiredTitle() {
         return "Подтверждение обязательно";
     }
 
     @Override
-    public String getPaymentDataAcceptedMessage() {
+    public String getPayoutApprovedStatus() {
         return "Данные для выплат приняты";
     }
 
     @Override
-    public String getRequiredFieldsNotFilledMessage() {
+    public String getPayoutIncompleteStatus() {
         return "Не все необходимые поля заполнены";
     }
 
     @Override
-    public String getPaymentDataRejectedMessage() {
+    public String getPayoutRejectedStatus() {
         return "Данные для выплат были отклонены.";
     }
 
     @Override
-    public String getPaymentDataValidatingMessage() {
+    public String getPayoutWaitingStatus() {
         return "Данные для выплат валидируются…";
     }
 
@@ -284,57 +284,57 @@ class TaxiOrderMessages implements LocalizedStrings {
      * The newline puts the second sentence on its own line.
      */
     @Override
-    public String getCongratulationsStartWorkMessage() {
+    public String getActiveTitle() {
         return "Поздравляем!\nВы можете приступать к работе.";
     }
 
     @Override
-    public String getRequestSentMessage() {
+    public String getNotActivatedTitle() {
         return "Ваш запрос отправлен. Пожалуйста, подождите подтверждения от компании.";
     }
 
     @Override
-    public String getNotConfirmedLabel() {
+    public String cancelNoConfirm() {
         return "Не подтвержден";
     }
 
     @Override
-    public String getClientNotAppearedLabel() {
+    public String cancelNoPassenger() {
         return "Клиент не явился";
     }
 
     @Override
-    public String getCancellationFeeWarning() {
+    public String passengerCancelFeeMessage() {
         return "C клиента будет взята плата за аннулирование. Вы все еще хотите отменить заказ?";
     }
 
     @Override
-    public String getTripJustStartedWarning() {
+    public String shortTripMessage() {
         return "Поездка только что началась. Если вы завершите поздку, то расчет стоимости будет остановлен. Завершить?";
     }
 
     @Override
-    public String getShortTripLabel() {
+    public String shortTripTitle() {
         return "Короткая поездка";
     }
 
     @Override
-    public String getChangeAccountRecordPrompt() {
+    public String getSwitchAccountMessage() {
         return "Вы хотите сменить учетную запись?";
     }
 
     @Override
-    public String getAccountRecordChangeLabel() {
+    public String getSwitchAccountTitle() {
         return "Смена учетной записи";
     }
 
     @Override
-    public String getStopWorkToChangeRecordMessage() {
+    public String getStopWorkMessage() {
         return "Остановите работу, чтобы сменить учетную запись";
     }
 
     @Override
-    public String getEndShiftLabel() {
+    public String getStopWork() {
         return "Закончить смену";
     }
 
@@ -348,22 +348,22 @@ class TaxiOrderMessages implements LocalizedStrings {
      * timezone messages that follow.
      */
     @Override
-    public String getCurrentTimeMessage(String time) {
+    public String formatExactTime(String time) {
         return "Текущее время\n" + time;
     }
 
     @Override
-    public String getCorrectTimezoneMessage(String timezone) {
+    public String formatCorrectTimezone(String timezone) {
         return "Ваш правильный часовой пояс\n" + timezone;
     }
 
     @Override
-    public String getTimezoneOnDeviceMessage(String timezone) {
+    public String formatIncorrectTimezone(String timezone) {
         return "Часовой пояс на вашем устройстве\n" + timezone;
     }
 
     @Override
-    public String getAllOkExactTimeMessage() {
+    public String getTimeNotVerifiedMessage() {
         return "Все ОК. В Вашем устройсте задано точное время.";
     }
 
@@ -372,12 +372,12 @@ class TaxiOrderMessages implements LocalizedStrings {
      * the two are not interchangeable.
      */
     @Override
-    public String getWrongTimeZoneMessage() {
+    public String getWrongTimeMessage() {
         return "В вашем устройстве неправильно задано время, либо часовой пояс. Пожалуйста, включите автоматическую установку времени в настройках.";
     }
 
     @Override
-    public String getWrongTimezoneSettingsMessage() {
+    public String getWrongTimezoneMessage() {
         return "В Вашем устройстве задан неправильный часовой пояс. Пожалуйста, включите автоматическую установку времени в настройках.";
     }
 
@@ -385,82 +385,82 @@ class TaxiOrderMessages implements LocalizedStrings {
      * The currency is appended as given, with no case change or symbol lookup.
      */
     @Override
-    public String getEnterSumInMessage(String currency) {
+    public String amountHint(String currency) {
         return "Введите сумму в " + currency;
     }
 
     @Override
-    public String getCashCommissionLabel() {
+    public String cashTransactionFeeTitle() {
         return "Комиссия за оплату заказа наличными";
     }
 
     @Override
-    public String getCompanyDebitCreditLabel() {
+    public String companyChargeTitle() {
         return "Списание/пополнение компанией";
     }
 
     @Override
-    public String getCardTransactionCommissionLabel() {
+    public String creditCardTransactionFeeTitle() {
         return "Комиссия за транзакцию по карте";
     }
 
     @Override
-    public String getTransactionLabel() {
+    public String defaultTransactionTitle() {
         return "Транзакция";
     }
 
     @Override
-    public String getCancellationPenaltyLabel() {
+    public String orderCancelFeeTitle() {
         return "Штраф за отмену заказа";
     }
 
     @Override
-    public String getOrderCommissionLabel() {
+    public String orderFeeTitle() {
         return "Комиссия за заказ";
     }
 
     @Override
-    public String getCashPaymentLabel() {
+    public String orderPaymentCashTitle() {
         return "Оплата заказа наличными";
     }
 
     @Override
-    public String getDiscountCouponPaymentLabel() {
+    public String orderPaymentCouponTitle() {
         return "Оплата заказа по скидочному купону";
     }
 
     @Override
-    public String getCardPaymentLabel() {
+    public String orderPaymentCreditCardTitle() {
         return "Оплата заказа картой";
     }
 
     @Override
-    public String getPayoutLabel() {
+    public String payoutTitle() {
         return "Выплата";
     }
 
     @Override
-    public String getReturnLabel() {
+    public String refundTitle() {
         return "Возврат";
     }
 
     @Override
-    public String getSubscriptionFeeLabel() {
+    public String subscriptionFeeTitle() {
         return "Абонентская плата";
     }
 
     @Override
-    public String getCardTerminalCommissionLabel() {
+    public String terminalTransactionFeeTitle() {
         return "Комиссия за транзакцию по карте через терминал";
     }
 
     @Override
-    public String getTopUpLabel() {
+    public String topUpTitle() {
         return "Пополнение";
     }
 
     @Override
-    public String getWriteOffLabel() {
+    public String withdrawalTitle() {
         return "Снятие";
     }
 
@@ -469,32 +469,32 @@ class TaxiOrderMessages implements LocalizedStrings {
      * three does not change the others.
      */
     @Override
-    public String getExtraChargeLabel() {
+    public String getExtraDialogTitleEmpty() {
         return "Доп. цена";
     }
 
     @Override
-    public String getSurchargeLabel() {
+    public String getExtraDialogTitleFilled() {
         return "Доп. цена";
     }
 
     @Override
-    public String getAddedFeeLabel() {
+    public String getExtraEmptyText() {
         return "Доп. цена";
     }
 
     @Override
-    public String getAwaitingPaymentLabel() {
+    public String getPaymentStatusText() {
         return "Ожидание оплаты";
     }
 
     @Override
-    public String getInsufficientFundsMessage() {
+    public String getNoFundsText() {
         return "Недостаточно средств";
     }
 
     @Override
-    public String getInvalidPriceMessage() {
+    public String getWrongPriceText() {
         return "Неправильная цена";
     }
 }

@@ -7,5 +7,5 @@ public interface TaximeterCallbacks {
 
     void setActive(boolean active);
 
-    void onAddressesChanged(List<GeoPoint> addresses);
+    void updateRoute(List<GeoPoint> addresses);
 }

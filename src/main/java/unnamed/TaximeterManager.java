@@ -84,7 +84,7 @@ public class TaximeterManager implements TaximeterListener
     public void onAddressesReceived(List<GeoPoint> addresses)
     {
         this.realSession.applyAddresses(addresses);
-        this.callbacks.onAddressesChanged(addresses);
+        this.callbacks.updateRoute(addresses);
     }
 
     @Override

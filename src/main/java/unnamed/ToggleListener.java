@@ -9,9 +9,9 @@ class ToggleListener implements FlagListener {
 	}
 
 	@Override
-	public void onFlagChanged(boolean value) {
+	public void onEnabledChanged(boolean value) {
 		// Only a true flag hides the radius; false changes nothing.
 		if (value)
-			owner.updateRadiusVisibility(false);
+			owner.setRadiusControlsVisible(false);
 	}
 }

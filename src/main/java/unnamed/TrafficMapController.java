@@ -74,9 +74,9 @@ public class TrafficMapController extends DriverJobPresenter implements TrafficM
     }
 
     @Override
-    public AuthMode getTransitionDirection() {
+    public AuthMode getCloseTransition() {
         // A handled back press forces a backward transition.
-        return backPressed ? ScreenTransitionBase.BACKWARD : super.getTransitionDirection();
+        return backPressed ? ScreenTransitionBase.BACKWARD : super.getCloseTransition();
     }
 
     @Override

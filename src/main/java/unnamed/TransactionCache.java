@@ -33,7 +33,7 @@ class TransactionCache {
 		} else if (transactions.get(0).generation.longValue() == ts.get(0).generation.longValue()) {
 			transactions.addAll(0, ts);
 		} else {
-			saveToStorage(transactions);
+			saveTransactions(transactions);
 			transactions = ts;
 		}
 	}
@@ -70,16 +70,16 @@ class TransactionCache {
 			return new ImmediateResult<List<Transaction2>>(result);
 		}
 
-		AsyncResult<Transaction2[]> pendingRequest = storage.requestTariffs(generation);
+		AsyncResult<TariffsResult> pendingRequest = storage.requestTariffs(generation);
 
-		return new MappedResult<List<Transaction2>, Transaction2[]>(pendingRequest, new StopListMapper(this));
+		return new MappedResult<List<Transaction2>, TariffsResult>(pendingRequest, new StopListMapper(this));
 	}
 
 	public void clear() {
 		transactions = null;
 	}
 
-	private void saveToStorage(List<Transaction2> ts) {
+	void saveTransactions(List<Transaction2> ts) {
 		long generation = ts.get(0).generation;
 		storage.logger.debug("Saving transactions. Generation=" + generation);
 		String id = generationKey(generation);
@@ -125,7 +125,7 @@ class TransactionCache {
 		return storage.getUserId().toString() + "_generation_" + generation;
 	}
 
-	private void sortNewestFirst(List<Transaction2> result) {
+	void prepareStops(List<Transaction2> result) {
 		if (result != null)
 			Collections.sort(result, Collections.reverseOrder(new StopNameComparator(this)));
 	}

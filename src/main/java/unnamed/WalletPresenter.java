@@ -141,7 +141,7 @@ public class WalletPresenter extends BaseJobPresenter implements CreditInfoPrese
     }
 
     @Override
-    public AuthMode getTransitionMode() {
+    public AuthMode getCloseTransition() {
         return AuthMode.TO_BOTTOM;
     }
 
@@ -267,7 +267,7 @@ public class WalletPresenter extends BaseJobPresenter implements CreditInfoPrese
         if (getView() != null) {
             // The button is visible only if the payouts contain a PAYOUT entry. The badge "1"
             // marks a tracker that is not ready, and null clears it.
-            boolean visible = SettingsUtils.hasType(payoutDetails, SettingsType.PAYOUT);
+            boolean visible = SettingsUtils.hasType(payoutDetails, SettingsOwner.PAYOUT);
             String badge = payoutState.isReady() ? null : "1";
             logEvent("setVisiblePayoutButton", visible);
             ((WalletView) getView()).setPayoutButton(visible, badge);

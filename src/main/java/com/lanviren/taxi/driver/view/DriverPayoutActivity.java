@@ -45,7 +45,7 @@ public class DriverPayoutActivity extends DriverDocumentsActivity<OrderActionSou
 
     @Override
     public void onBackPressed() {
-        getPresenter().onCancelClicked();
+        getPresenter().onBackClicked();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class DriverPayoutActivity extends DriverDocumentsActivity<OrderActionSou
     }
 
     @Override
-    protected View getFooterView() {
+    public View getFooterView() {
         return footerView;
     }
 

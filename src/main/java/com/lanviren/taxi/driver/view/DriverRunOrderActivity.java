@@ -42,7 +42,7 @@ import unnamed.RideViewModel;
 import unnamed.RunOrderAutoHideTask;
 import unnamed.TrafficButtonClickListener;
 import unnamed.TransitionAnimations;
-import unnamed.ValuePair;
+import unnamed.MapContent;
 
 public class DriverRunOrderActivity extends ProcessorActivity<RideSession, DriverNavigation, DriverMainPresenter> implements NavigationItemListener, DriverRunOrderView, View.OnClickListener {
     private View statusBar;
@@ -155,8 +155,8 @@ public class DriverRunOrderActivity extends ProcessorActivity<RideSession, Drive
     }
 
     @Override
-    public void setMapPosition(ValuePair<MapMarker, MapObject> position) {
-        mapFragment.setPosition(position);
+    public void setRoute(MapContent<MapMarker, MapObject> position) {
+        mapFragment.setMapContent(position);
     }
 
     @Override
@@ -261,7 +261,7 @@ public class DriverRunOrderActivity extends ProcessorActivity<RideSession, Drive
             mapFragment = (TaxiMapFragment) getSupportFragmentManager().findFragmentById(R.id.map_fragment);
 
             ImageView myLocationView = (ImageView) findViewById(R.id.run_order_my_location);
-            mapFragment.setMyLocationView(myLocationView);
+            mapFragment.setMyLocationButton(myLocationView);
 
             // Inflated with no parent, because it is attached to the action bar as its custom view
             // below.

@@ -434,6 +434,10 @@ public class NavigationBar extends LinearLayout {
             return menuItem;
         }
 
+        public int getId() {
+            return id;
+        }
+
         public int getFlags() {
             return flags;
         }

@@ -30,7 +30,7 @@ public class TimeLine extends ProgressBar {
     }
 
     public TimeLine(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.style.Widget_ProgressBar_Horizontal);
+        this(context, attrs, android.R.attr.progressBarStyleHorizontal);
     }
 
     /**

@@ -1,0 +1,205 @@
+package com.lanviren.taxi.android.presentation;
+
+import android.app.Dialog;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Toast;
+
+import unnamed.ActionBarHost;
+import unnamed.ActionListDialog;
+import unnamed.AuthMode;
+import unnamed.BaseNavigator;
+import unnamed.CustomAlertDialog2;
+import unnamed.DialogCallback;
+import unnamed.DialogContent;
+import unnamed.DialogHost;
+import unnamed.DialogType;
+import unnamed.DrawerActivityDelegate;
+import unnamed.FeatureModule;
+import unnamed.LocationIssueHandler;
+import unnamed.Page;
+import unnamed.ScreenTransitionBase;
+import unnamed.SingleDialogManager;
+import unnamed.TransitionAnimations;
+
+/**
+ * Base of every screen: finds the page it was opened for, binds to it, forwards its lifecycle and
+ * shows its dialogs one at a time. A screen opened for no live page closes at once.
+ *
+ * @param <M> the model.
+ * @param <N> the navigation.
+ * @param <P> the presenter as the screen sees it.
+ */
+public abstract class ProcessorActivity<M, N, P> extends AppCompatActivity
+        implements ScreenTransitionBase, ActionBarHost, DialogContent {
+    private final SingleDialogManager dialogs = new SingleDialogManager();
+    private Page page;
+    private boolean initialized;
+    private DrawerActivityDelegate sideMenu;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        page = findPage();
+        if (page == null) {
+            finish();
+        }
+    }
+
+    /**
+     * The page this screen was opened for.
+     */
+    protected Page findPage() {
+        FeatureModule feature = FeatureModule.getRunning();
+        return feature == null ? null : (Page) feature.getRegistry().get(getIntent().getIntExtra(BaseNavigator.EXTRA_PAGE, 0));
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (page != null) {
+            if (!initialized) {
+                initialized = true;
+                page.bind(this);
+            }
+            page.onStart();
+        }
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (sideMenu != null) {
+            sideMenu.updateToggleState();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (page != null) {
+            page.onResume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (page != null) {
+            page.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        if (page != null) {
+            page.onStop();
+        }
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        dialogs.dismiss();
+        if (page != null && initialized) {
+            page.unbind(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (page != null) {
+            page.close();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return (sideMenu != null && sideMenu.handleOptionsItem(item)) || super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        if (sideMenu != null) {
+            sideMenu.onConfigChanged(newConfig);
+        }
+    }
+
+    /**
+     * The side menu of a screen laid out with ActivityHelper.setSideMenuLayout; it gets the
+     * home button and configuration changes.
+     */
+    public void setSideMenuView(DrawerActivityDelegate sideMenu) {
+        this.sideMenu = sideMenu;
+    }
+
+    public P getPresenter() {
+        return (P) page;
+    }
+
+    public P getCallback() {
+        return (P) page;
+    }
+
+    /**
+     * True once the screen is bound to its page.
+     */
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    /**
+     * The dialog that shows location issues, for screens that track location.
+     */
+    public LocationIssueHandler createPresenter() {
+        return null;
+    }
+
+    public void showToast(int resId) {
+        Toast.makeText(this, resId, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public View findViewById(int id) {
+        return super.findViewById(id);
+    }
+
+    @Override
+    public void finishWithTransition(boolean animated, AuthMode mode) {
+        if (page != null) {
+            setResult(page.getResult());
+        }
+        finish();
+        if (animated) {
+            overridePendingTransition(TransitionAnimations.getEnterAnimation(mode), TransitionAnimations.getExitAnimation(mode));
+        }
+    }
+
+    @Override
+    public DialogHost getDialogHost(DialogType type) {
+        DialogCallback callback = (DialogCallback) page;
+        return type == DialogType.ACTION_LIST ? new ActionListDialog(this, this, callback) : new CustomAlertDialog2(this, this, callback);
+    }
+
+    @Override
+    public boolean tryShow(Dialog dialog) {
+        return !isFinishing() && dialogs.tryShow(dialog);
+    }
+
+    @Override
+    public void onDialogDismissed(Dialog dialog) {
+        dialogs.onDialogDismissed(dialog);
+    }
+
+    @Override
+    public boolean isShowing() {
+        return dialogs.isShowing();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mode the app runs in for this driver.
+ */
+public enum AppMode {
+    NORMAL, DEMO
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A root presenter as its screen sees it.
+ */
+public interface BaseContract extends DialogCallback<BaseScreen> {
+}

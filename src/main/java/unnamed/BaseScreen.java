@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The screen a root presenter binds to.
+ */
+public interface BaseScreen extends ScreenTransitionBase {
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * A payment card of the driver, as the card lists show it.
+ */
+public class CardInfo {
+
+    public CardId cardId;
+    public CardId merchantId;
+    public String merchantName;
+    public String clientId;
+    public String name;
+    public String cardLabel;
+    public long time;
+    public boolean primary;
+
+    public CardId getId() {
+        return cardId;
+    }
+
+    /** The card's id, as a payment names it. */
+    public CardId getCardId() {
+        return cardId;
+    }
+
+    public CardId getMerchantId() {
+        return merchantId;
+    }
+
+    public String getMerchantName() {
+        return merchantName;
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCardLabel() {
+        return cardLabel;
+    }
+
+    public long getTime() {
+        return time;
+    }
+
+    public boolean isPrimary() {
+        return primary;
+    }
+}

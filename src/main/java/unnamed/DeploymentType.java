@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Deployment the driver's company runs on.
+ */
+public enum DeploymentType {
+    PRODUCTION, DEMO
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * State of the driver's shift.
+ */
+public enum DriverStatus {
+    Offline, Online, Busy
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One feature of the app: its model, navigation, live pages and the parts that run with it. The
+ * root page is built once and stays until the feature stops.
+ *
+ * @param <M> the model.
+ * @param <N> the navigation.
+ */
+public abstract class FeatureModule<M, N> {
+    private final AppConfig config;
+    private final N navigation;
+    private final List<LifecycleListener<M, N>> listeners;
+    private static FeatureModule running;
+
+    private final ProviderRegistry registry = new ProviderRegistry();
+    private ControllerContext<M, N> context;
+    private Page root;
+
+    protected FeatureModule(AppConfig config, N navigation, List<LifecycleListener<M, N>> listeners) {
+        this.config = config;
+        this.navigation = navigation;
+        this.listeners = listeners;
+    }
+
+    public abstract M createModel();
+
+    public abstract PresenterFactory<M, N> createPresenterFactory();
+
+    /**
+     * Creates the model and attaches every listener to it.
+     */
+    public void start() {
+        running = this;
+        context = new ControllerContext<M, N>(createModel(), navigation, registry, config.getContext());
+        for (LifecycleListener<M, N> listener : listeners) {
+            listener.onAttached(context);
+        }
+    }
+
+    public void stop() {
+        for (LifecycleListener<M, N> listener : listeners) {
+            listener.onDetached(context);
+        }
+        root = null;
+        running = null;
+    }
+
+    /**
+     * The feature started last and not stopped, whose pages the screens show.
+     */
+    public static FeatureModule getRunning() {
+        return running;
+    }
+
+    public ControllerContext<M, N> getContext() {
+        return context;
+    }
+
+    public N getNavigation() {
+        return navigation;
+    }
+
+    public ProviderRegistry getRegistry() {
+        return registry;
+    }
+
+    public Page getRootPage() {
+        if (root == null) {
+            root = createPresenterFactory().create(context);
+        }
+        return root;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The localization manager under the name the card screens and CarDataSource use.
+ */
+public class LocaleManager extends LocalizationManager {
+}

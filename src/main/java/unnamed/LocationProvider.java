@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Runs the app's timed work on the main thread (postDelayed, removeCallbacks).
+ */
+public class LocationProvider extends Handler {
+
+    public LocationProvider() {
+        super(Looper.getMainLooper());
+    }
+}

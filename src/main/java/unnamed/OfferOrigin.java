@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Who created an offer.
+ */
+public enum OfferOrigin {
+    CreatedByDispatcher, CreatedByPassenger
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Someone taking part in an order: the passenger, or who sent the offer.
+ */
+public class Participant {
+
+    public CardId cardId;
+    public String name;
+    public String phone;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Outcome of a payment request.
+ */
+public enum PaymentStatus {
+    Paid, Rejected, NoFunds, Processing
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A driver's profile record; see CarRecord.
+ */
+public class ProfileRecord extends ShiftResult {
+}

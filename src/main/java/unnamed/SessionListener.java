@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Session callbacks beyond the presenter's. Each event has one name that the session calls; the
+ * other names the listeners use for it follow it here, so a listener overrides whichever it knows.
+ */
+public interface SessionListener extends PresenterListener {
+    /** A party or field moved. */
+    default void onLocationChanged(CardId cardId, GeoPoint location) {
+        onCardMoved(cardId, location);
+    }
+
+    default void onCardMoved(CardId cardId, GeoPoint location) {
+        onCardAddressChanged(cardId, location);
+    }
+
+    default void onCardAddressChanged(CardId cardId, GeoPoint location) { }
+
+    default void onLocationRemoved(GeoPoint address) {
+        onAddressRemoved(address);
+    }
+
+    default void onAddressRemoved(GeoPoint address) { }
+
+    default void onOrderIdChanged(String orderId) { }
+
+    default void onCardRemoved(CardInfo card) { }
+
+    default void onCardsLoaded() { }
+
+    /** The driver settings changed (the server echoed them). */
+    default void onSettingsChanged(DriverSettings settings) {
+        onSettingUpdated(settings);
+    }
+
+    default void onSettingUpdated(DriverSettings settings) { }
+
+    default void onSettingRemoved(String name) { }
+
+    default void onSettingsCleared() { }
+
+    /** The driver data arrived. */
+    default void onSessionStarted() { }
+
+    /** The session was reset. */
+    default void onSessionEnded() { }
+
+    default void onSettingsChanged() { }
+
+    default void onConnectionChanged(boolean connected) { }
+
+    default void onDataChanged() { }
+}

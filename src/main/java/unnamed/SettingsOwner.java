@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Whose document a setting is.
+ */
+public enum SettingsOwner {
+    Driver, Car, PAYOUT
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * An order's status, and what the server tells about it.
+ */
+public class StatusDetails {
+
+    public CardId cardId;
+    public JobStatus jobStatus;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The same contract as LocalizedStrings, under the name some language classes implement.
+ */
+interface StringResources extends LocalizedStrings {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Submits a form, as its keyboard action does.
+ */
+public interface SubmitAction {
+
+    void submit();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Units of distance shown to the driver.
+ */
+public class Units {
+}

@@ -1,0 +1,11 @@
+package com.stripe.exception;
+
+/**
+ * Stand-in for the Stripe SDK exception of the same name, which can't be had here.
+ */
+public class APIException extends Exception {
+
+    public APIException(String message) {
+        super(message);
+    }
+}
