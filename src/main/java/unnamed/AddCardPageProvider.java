@@ -21,7 +21,7 @@ class AddCardPageProvider implements PageNavigator {
     }
 
     @Override
-    public void show(int transition) {
+    public void navigate(int transition) {
         owner.logNavigation("showAddCreditCardPage", transition, ScreenTransitionBase.DEFAULT_TRANSITION);
         ((ScreenNavigator) owner.getNavigator()).showAddCardScreen(transition, ScreenTransitionBase.DEFAULT_TRANSITION);
     }

@@ -144,9 +144,9 @@ public class AddCreditPresenter extends BaseJobPresenter<AddCreditView> implemen
                 break;
         }
 
-        // In CREDIT_CARD and ERROR the button depends on a non-null amount; WORKING and SUCCESS
+        // In CREDIT_CARD and ERROR the button depends on a positive amount; WORKING and SUCCESS
         // always disable it.
-        setAddCreditEnabled(addCreditEnabled && amount != null);
+        setAddCreditEnabled(addCreditEnabled && amount != null && amount > 0);
 
         logCall("setEnabledEditAmountButton", editEnabled);
         getLocalization().setEditAmountEnabled(editEnabled);

@@ -11,4 +11,12 @@ public interface AddCreditPresenterContract extends DialogCallback<AddCreditView
 
     void onAddCreditClicked();
     void onBackClicked();
+
+    default void onAmountChanged(Double amount) {
+        setAmount(amount);
+    }
+
+    default void onSubmitClicked() {
+        onAddCreditClicked();
+    }
 }

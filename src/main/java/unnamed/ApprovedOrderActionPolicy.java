@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Read-only policy. The constructor drops the order's unsaved edits as a side effect.
+ * Read-only policy. The constructor resets the order's policy as a side effect.
  */
 class ApprovedOrderActionPolicy implements OrderActionPolicy {
     final PayoutScreen order;
 
     public ApprovedOrderActionPolicy(PayoutScreen order) {
         this.order = order;
-        order.revertChanges();
+        order.resetPolicy();
     }
 
     @Override

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A root presenter as its screen sees it.
  */
-public interface BaseContract extends DialogCallback<BaseScreen> {
+public interface BaseContract {
 }

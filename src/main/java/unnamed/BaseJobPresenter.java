@@ -13,13 +13,20 @@ public class BaseJobPresenter<TView extends ScreenTransitionBase> extends Page<R
   }
 
   public ScreenState getState() {
-    return state;
+    return nextScreen;
   }
 
   /**
    * Starts as NONE until a subclass stores a screen state.
    */
-  protected ScreenState state = ScreenState.NONE;
+  protected ScreenState nextScreen = ScreenState.NONE;
+
+  /**
+   * The main page to show once this one finishes.
+   */
+  public ScreenState getNextScreen() {
+    return nextScreen;
+  }
 
   public LocalizedStrings getSummary() {
     return model.getCarData();

@@ -113,7 +113,7 @@ public abstract class BasePresenter<TListener extends PresenterListener, TLocali
     }
 
     @SuppressWarnings({"UnusedDeclaration"})
-    public AsyncResult<List<RouteRecord>> loadItems(List<CardId> ids) {
+    public AsyncResult<List<DriverPosition>> loadItems(List<CardId> ids) {
         RouteRequest shift = new RouteRequest();
         shift.cardIds = ids;
         AsyncResult routeRequest = request(shift);
@@ -126,7 +126,7 @@ public abstract class BasePresenter<TListener extends PresenterListener, TLocali
         return routeRequest.then(cacheLoader);
     }
 
-    private CacheLoader<RouteKey, List<RouteRecord>> cacheLoader;
+    private CacheLoader<RouteKey, List<DriverPosition>> cacheLoader;
 
     public AsyncResult<OrderStatusResult> createRequest(CardId cardKey, JobStatus status, StartEvent startEvent) {
         JobRequest shift = new JobRequest(cardKey, status);

@@ -3,7 +3,7 @@ package unnamed;
 public class CardErrorSwitchMap
 {
     /**
-     * Indexed by the ordinal of a CardError code and holding case labels 1 to 3. Ordinals left at 0 match no
+     * Indexed by CardError ordinal and holding case labels 1 to 3. Ordinals left at 0 match no
      * case. Its size comes from values() when the class loads.
      */
     public static final int[] $SwitchMap$unnamed$CardError = new int[ErrorCode.values().length];

@@ -21,6 +21,10 @@ public class CardId {
         return a == null ? b == null : a.equals(b);
     }
 
+    public static boolean same(CardId a, CardId b) {
+        return matches(a, b);
+    }
+
     /** No class extends CardId, so a declared type hint is never needed. */
     public static boolean hasSubtypes() {
         return false;

@@ -50,4 +50,14 @@ public class CardInfo {
     public boolean isPrimary() {
         return primary;
     }
+
+    /** The data of a card being saved; its merchant, time and primary flag become the card's. */
+    public CardData data;
+
+    public void setData(CardData data) {
+        this.data = data;
+        merchantId = data.merchantId;
+        time = data.time;
+        primary = data.primary;
+    }
 }

@@ -162,13 +162,13 @@ public class ChangeCardController<TListener extends ActorListener, //
     }
 
     @Override
-    public AuthMode getCloseTransition() {
+    public AuthMode getTransition() {
         return AuthMode.TO_BOTTOM;
     }
 
     @Override
-    protected void handleDialogResult(String analyticsAction, DialogButton button, DialogHost dialog) {
-        super.handleDialogResult(analyticsAction, button, dialog);
+    protected void onDialogResult(String analyticsAction, DialogButton button, DialogHost dialog) {
+        super.onDialogResult(analyticsAction, button, dialog);
 
         // The secondary button removes the card through the actor and tracks that request as
         // pending. The primary button goes to deleteCard. editedCard is cleared for any button of

@@ -15,4 +15,8 @@ public class Cost {
         this.amount = amount;
         this.currency = currency;
     }
+
+    public Cost copy() {
+        return new Cost(amount, currency);
+    }
 }

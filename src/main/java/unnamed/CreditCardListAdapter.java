@@ -78,8 +78,8 @@ public class CreditCardListAdapter extends BaseAdapter {
         holder.card = (CardInfo) getItem(position);
 
         holder.nameView.setText(holder.card.getName());
-        // The default mark shows only on the card whose id equals selectedCard.
-        holder.defaultImage.setVisibility(holder.card.getId().equals(selectedCard) ? View.VISIBLE : View.GONE);
+        // The default mark shows only on the primary card.
+        holder.defaultImage.setVisibility(holder.card.isPrimary() ? View.VISIBLE : View.GONE);
         holder.arrowImage.setVisibility(CreditCardListActivity.isArrowVisible(activity) ? View.VISIBLE : View.GONE);
 
         // A card with no merchant name hides that line. The row may be recycled, so the line must

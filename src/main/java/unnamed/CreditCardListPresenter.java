@@ -63,7 +63,7 @@ public class CreditCardListPresenter
     }
 
     @Override
-    public AuthMode getCloseTransition() {
+    public AuthMode getTransitionMode() {
         return ScreenTransitionBase.SECONDARY_TRANSITION;
     }
 

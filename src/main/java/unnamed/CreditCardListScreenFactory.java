@@ -27,7 +27,7 @@ class CreditCardListScreenFactory implements PageNavigator {
     }
 
     @Override
-    public void show(int rid) {
+    public void showPage(int rid) {
         presenter.logNavigation("showCreditCardListPage", rid, ScreenTransitionBase.DEFAULT_TRANSITION);
         ((DriverNavigation) presenter.getNavigation()).showPaymentMethodsScreen(rid, ScreenTransitionBase.DEFAULT_TRANSITION);
     }

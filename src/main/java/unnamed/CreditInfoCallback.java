@@ -11,7 +11,7 @@ class CreditInfoCallback implements PageNavigator {
   }
 
   @Override
-  public Page createPage() {
+  public Page createView() {
     return createCreditInfo();
   }
 
@@ -20,7 +20,7 @@ class CreditInfoCallback implements PageNavigator {
   }
 
   @Override
-  public void show(int page) {
+  public void showCreditInfo(int page) {
     presenter.logEvent("showCreditInfoPage", page, AuthMode.FROM_BOTTOM);
     ((DriverNavigation) presenter.getNavigator()).showCreditInfoScreen(page, AuthMode.FROM_BOTTOM);
   }

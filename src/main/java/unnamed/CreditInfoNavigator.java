@@ -23,7 +23,7 @@ class CreditInfoNavigator implements PageNavigator {
     }
 
     @Override
-    public void show(int requestId) {
+    public void navigate(int requestId) {
         this0.logNavigation("showCreditInfoPage", requestId, AuthMode.FROM_BOTTOM);
         this0.getNavigation().showCreditInfoScreen(requestId, AuthMode.FROM_BOTTOM);
     }

@@ -26,11 +26,11 @@ class CreditInfoScreenFactory implements PageNavigator {
     }
 
     @Override
-    public void show(int rid) {
+    public void showPage(int rid) {
         // The navigation is logged under a child-manager tag, then shown with the default
         // transition.
-        presenter.logNavigation("childManager.showCreditInfoPage", rid, ScreenTransitionBase.DEFAULT_TRANSITION);
-        ((DriverNavigation) presenter.getNavigation()).showCreditInfoScreen(rid, ScreenTransitionBase.DEFAULT_TRANSITION);
+        presenter.logNavigation("childManager.showTopUpCreditPage", rid, ScreenTransitionBase.DEFAULT_TRANSITION);
+        ((DriverNavigation) presenter.getNavigation()).showTopUpCreditScreen(rid, ScreenTransitionBase.DEFAULT_TRANSITION);
     }
 
 }

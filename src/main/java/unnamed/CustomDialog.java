@@ -70,6 +70,11 @@ public class CustomDialog extends Dialog implements DialogHost, DialogInterface.
     }
 
     @Override
+    public void setTitle(CharSequence title) {
+        setTitleText(title == null ? null : title.toString());
+    }
+
+    @Override
     public void setMessageText(String message) {
         messageText = message;
         if (findViewById(R.id.dialog_title) != null) {

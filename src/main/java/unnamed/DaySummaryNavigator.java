@@ -23,7 +23,7 @@ class DaySummaryNavigator implements PageNavigator {
     }
 
     @Override
-    public void show(int requestId) {
+    public void navigate(int requestId) {
         this0.logNavigation("showDaySummaryPage", requestId);
         this0.getNavigation().showDaySummaryScreen(requestId, AuthMode.FROM_BOTTOM);
     }

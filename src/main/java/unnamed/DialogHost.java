@@ -16,6 +16,14 @@ public interface DialogHost {
 
     void setCancelButton(DialogButton button);
 
+    default void setDefaultButton(DialogButton button) {
+        setCancelButton(button);
+    }
+
+    default void setTitle(CharSequence title) {
+        setTitleText(title == null ? null : title.toString());
+    }
+
     /**
      * @return false when the screen already shows another dialog.
      */

@@ -358,7 +358,7 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
     }
 
     @Override
-    public AuthMode getCloseTransition()
+    public AuthMode getExitTransition()
     {
         // The finished flag selects a forward or a back exit transition.
         return this.finished? ScreenTransitionBase.FORWARD : ScreenTransitionBase.BACK;
@@ -445,9 +445,9 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
     }
 
     @Override
-    protected void handleDialogResult(String text, DialogButton action, DialogHost param)
+    protected void onDialogButtonClicked(String text, DialogButton action, DialogHost param)
     {
-        super.handleDialogResult(text, action, param);
+        super.onDialogButtonClicked(text, action, param);
 
         // The dialog id arrives as text.
         switch(text) {

@@ -363,7 +363,7 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
     }
 
     @Override
-    public AuthMode getCloseTransition() {
+    public AuthMode getTransitionDirection() {
         // A confirmed account switch overrides every other direction. A switching screen state
         // goes forward.
         if (finished) {

@@ -91,7 +91,7 @@ public abstract class DriverJobPresenter<TDriverJobView extends OrderMapView>
     // Clearing the job still refreshes the title. The view state is saved before the base stop
     // runs.
     setJob(null);
-    state = view.getState();
+    nextScreen = view.getState();
     super.onStop();
   }
 
@@ -243,7 +243,7 @@ public abstract class DriverJobPresenter<TDriverJobView extends OrderMapView>
   private boolean showBackButton;
 
   @Override
-  public AuthMode getCloseTransition() {
+  public AuthMode getTransition() {
     // TO_BOTTOM while a transition is still running, the default transition once it has finished.
     return getTransitions().isFinished() ? ScreenTransitionBase.DEFAULT_TRANSITION : AuthMode.TO_BOTTOM;
   }
@@ -270,8 +270,8 @@ public abstract class DriverJobPresenter<TDriverJobView extends OrderMapView>
   }
 
   @Override
-  protected void handleDialogResult(String tag, DialogButton clickedButton, DialogHost content) {
-    super.handleDialogResult(tag, clickedButton, content);
+  protected void onDialogResult(String tag, DialogButton clickedButton, DialogHost content) {
+    super.onDialogResult(tag, clickedButton, content);
     switch (tag) {
       case "addCreditDialog":
         // Identity check; only the add-credit button opens credit info.

@@ -279,8 +279,8 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
   }
 
   @Override
-  public AuthMode getCloseTransition() {
-    return getTransitions().isFinished() ? ScreenTransitionBase.DEFAULT_TRANSITION : super.getCloseTransition();
+  public AuthMode getTransition() {
+    return getTransitions().isFinished() ? ScreenTransitionBase.DEFAULT_TRANSITION : super.getTransition();
   }
 
   @Override

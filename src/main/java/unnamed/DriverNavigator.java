@@ -3,6 +3,7 @@ package unnamed;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import com.lanviren.taxi.android.presentation.AddCreditCardActivity;
 import com.lanviren.taxi.driver.view.DriverCarActivity;
 import com.lanviren.taxi.driver.view.DriverDaySummaryActivity;
 import com.lanviren.taxi.driver.view.DriverDocumentsActivity;
@@ -134,6 +135,11 @@ public class DriverNavigator extends BaseNavigator implements DriverNavigation {
 	public void showUserInfoScreen(int transition, AuthMode mode) {
 		openScreen(DriverUserInfoActivity.class,
 				transition, mode);
+	}
+
+	@Override
+	public void showAddCardScreen(int transition, AuthMode mode) {
+		openScreen(AddCreditCardActivity.class, transition, mode);
 	}
 
 	@Override

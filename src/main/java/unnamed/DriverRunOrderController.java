@@ -300,8 +300,8 @@ public class DriverRunOrderController extends MapViewPresenter
     }
 
     @Override
-    protected void handleDialogResult(String dialogId, DialogButton action, DialogHost host) {
-        super.handleDialogResult(dialogId, action, host);
+    protected void onDialogResult(String dialogId, DialogButton action, DialogHost host) {
+        super.onDialogResult(dialogId, action, host);
 
         switch (dialogId) {
             case "shortTripDialog":
@@ -467,8 +467,8 @@ public class DriverRunOrderController extends MapViewPresenter
     }
 
     @Override
-    public AuthMode getCloseTransition() {
-        return getLocale().isRightToLeft() ? AuthMode.RIGHT_TO_LEFT : super.getCloseTransition();
+    public AuthMode getLayoutDirection() {
+        return getLocale().isRightToLeft() ? AuthMode.RIGHT_TO_LEFT : super.getLayoutDirection();
     }
 
     private void showDriverCancelFeeDialog() {

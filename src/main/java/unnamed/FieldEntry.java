@@ -11,7 +11,7 @@ public class FieldEntry extends Entity<FieldChange> {
         this.location = location;
     }
 
-    public GeoPoint getLocation() {
+    public GeoPoint getPoint() {
         return location;
     }
 }

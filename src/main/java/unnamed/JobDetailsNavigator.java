@@ -10,7 +10,7 @@ class JobDetailsNavigator implements PageNavigator {
     }
 
     @Override
-    public Page createPage() {
+    public Page createView() {
         return this.createJobDetailsView();
     }
 
@@ -24,7 +24,7 @@ class JobDetailsNavigator implements PageNavigator {
     }
 
     @Override
-    public void show(final int n) {
+    public void showDetails(final int n) {
         // The page and the driver navigation screen get the same index and direction.
         this.presenter.showPage("showJobDetailsPage", n, AuthMode.FROM_BOTTOM);
         this.presenter.getDriverNavigation().showJobDetailsScreen(n, AuthMode.FROM_BOTTOM);

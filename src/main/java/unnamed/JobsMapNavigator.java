@@ -23,7 +23,7 @@ class JobsMapNavigator implements PageNavigator {
     }
 
     @Override
-    public void show(int requestId) {
+    public void navigate(int requestId) {
         this0.logNavigation("showJobsMapPage", requestId, ScreenTransitionBase.FORWARD);
         this0.getNavigation().showJobsOnMapScreen(requestId, ScreenTransitionBase.FORWARD);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.view.MotionEventCompat;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -27,7 +28,7 @@ public class JobsOnMapTouchListener implements View.OnTouchListener {
 
 		// While there is no presenter yet, touches are not reported.
 		if (activity.getPresenter() != null) {
-			switch (MotionEvents.getActionMasked(event)) {
+			switch (MotionEventCompat.getActionMasked(event)) {
 				case MotionEvent.ACTION_DOWN:
 					activity.getPresenter().onAdjusted(true, touchHandler);
 					break;

@@ -8,7 +8,7 @@ import java.util.Map;
  * Root presenter of the main area. It runs the car, documents and registration steps, then
  * switches between the job list, run order and trip summary pages.
  */
-public class MainNavigationPresenter extends SteppedPresenter<DriverContext, DriverNavigation, MainPageScreen> implements MainPageContract {
+public class MainNavigationPresenter extends SteppedPresenter<RideSession, DriverNavigation, MainPageScreen> implements MainPageContract {
 
     private final RegistrationSuccessStep registrationStep;
     private final CarStepPresenter settingsStep;
@@ -26,7 +26,7 @@ public class MainNavigationPresenter extends SteppedPresenter<DriverContext, Dri
     Map<String, PendingJob> jobsById = new HashMap<>();
     private final JobListener navigationListener = new MainPageListener(this);
 
-    public MainNavigationPresenter(ControllerContext<DriverContext, DriverNavigation> controllerContext) {
+    public MainNavigationPresenter(ControllerContext<RideSession, DriverNavigation> controllerContext) {
         super(controllerContext);
 
         // The controller built here is only used for its id. The field holds whatever the registry
@@ -105,13 +105,13 @@ public class MainNavigationPresenter extends SteppedPresenter<DriverContext, Dri
     }
 
     @Override
-    protected void onPageFinished(AsyncRequest request) {
+    protected void onPageFinished(AsyncResult request) {
         // Stored for showPage, which only picks a default transition when this is null.
-        this.navigationState = page.getCloseTransition();
+        this.navigationState = page.getTransition();
 
         // Only a finished request moves to another page. A null next screen keeps the current one.
         if (request.isFinished()) {
-            ScreenState state = ((BaseJobPresenter)request.getPage()).getNextScreen();
+            ScreenState state = ((BaseJobPresenter)request.getResult()).getNextScreen();
 
             if (state != null) {
                 switch (state) {
@@ -213,7 +213,7 @@ public class MainNavigationPresenter extends SteppedPresenter<DriverContext, Dri
     }
 
     @Override
-    protected ChildPresenter<DriverContext, DriverNavigation, DriverLicenseView> createLicensePresenter() {
+    protected ChildPresenter<RideSession, DriverNavigation, DriverLicenseView> createLicensePresenter() {
         return new DriverLicensePresenter(getControllerContext(), getContext().getCar(), showRegistration);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Adds location handling by forwarding start, stop, view and dialog events to a LocationPresenter
  * helper.
  */
-public class MapViewPresenter<TView extends ScreenTransitionBase & ViewLifecycle> extends BaseJobPresenter<TView> {
+public class MapViewPresenter<TView extends ScreenTransitionBase & ViewLifecycle> extends BaseJobPresenter<TView> implements LocationSource {
   private final LocationPresenter<TView> helper;
 
   protected MapViewPresenter(ControllerContext<RideSession, DriverNavigation> context) {
@@ -15,6 +15,7 @@ public class MapViewPresenter<TView extends ScreenTransitionBase & ViewLifecycle
   @Override
   public void onStart() {
     super.onStart();
+    helper.onStart();
     getContext().setConnectionListener(helper.getConnectionListener());
   }
 
@@ -40,8 +41,8 @@ public class MapViewPresenter<TView extends ScreenTransitionBase & ViewLifecycle
   }
 
   @Override
-  protected void handleDialogResult(String tag, DialogButton button, DialogHost content) {
-    super.handleDialogResult(tag, button, content);
+  protected void onDialogResult(String tag, DialogButton button, DialogHost content) {
+    super.onDialogResult(tag, button, content);
     helper.onDialogResult(tag, button, content);
   }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members; implementers carry nothing beyond their type.
+ * Declares no members; instances carry nothing beyond their type.
  */
 interface Marker {
 }

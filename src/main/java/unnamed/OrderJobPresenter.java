@@ -25,10 +25,10 @@ public class OrderJobPresenter extends DriverJobPresenter<JobView>
     }
 
     @Override
-    public AuthMode getCloseTransition()
+    public AuthMode getExitTransition()
     {
         // A screen override, when set, wins over the default transition.
-        return this.screenOverride != null? this.screenOverride : super.getCloseTransition();
+        return this.screenOverride != null? this.screenOverride : super.getExitTransition();
     }
 
     @Override

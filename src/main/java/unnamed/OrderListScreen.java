@@ -71,7 +71,7 @@ public class OrderListScreen extends BaseJobPresenter implements OrderListPresen
 	}
 
 	@Override
-	public AuthMode getCloseTransition() {
+	public AuthMode getTransition() {
 		return AuthMode.TO_BOTTOM;
 	}
 

@@ -154,7 +154,7 @@ public class OrderPaymentPresenter extends BaseJobPresenter
 
                 refreshPaymentStatus();
             } else {
-                state = ScreenState.RUN_ORDER;
+                nextScreen = ScreenState.RUN_ORDER;
                 navigate();
             }
         }
@@ -172,8 +172,8 @@ public class OrderPaymentPresenter extends BaseJobPresenter
     @Override
     public void onDestroy() {
         // If no target screen was chosen, the screen falls back to the job list.
-        if (state == ScreenState.NONE)
-            state = ScreenState.JOB_LIST;
+        if (nextScreen == ScreenState.NONE)
+            nextScreen = ScreenState.JOB_LIST;
 
         // Every refresh method dereferences order, so none may run after this point.
         order = null;
@@ -366,7 +366,7 @@ public class OrderPaymentPresenter extends BaseJobPresenter
 
         // Back does nothing on a finished order.
         if (!finished) {
-            state = ScreenState.JOB_LIST;
+            nextScreen = ScreenState.JOB_LIST;
             navigate();
         }
     }

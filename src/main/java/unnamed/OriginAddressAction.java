@@ -28,7 +28,7 @@ class OriginAddressAction implements PageNavigator
     }
 
     @Override
-    public void show(int index)
+    public void showRoutePage(int index)
     {
         this.presenter.logNavigation("showRoutePage", index, ScreenTransitionBase.FORWARD);
         ((DriverNavigation)this.presenter.getNavigation()).showJobRouteScreen(index, ScreenTransitionBase.FORWARD);

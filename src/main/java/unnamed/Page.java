@@ -22,6 +22,8 @@ public class Page<M, N, V extends ScreenTransitionBase> implements DialogCallbac
     private V view;
     private boolean started;
     private boolean resumed;
+    private boolean backEnabled = true;
+    private boolean initialized;
     private int result = ScreenTransitionBase.RESULT_CANCELED;
     private AsyncResult<Page> closeResult;
     private final List<Page> children = new ArrayList<>();
@@ -37,10 +39,6 @@ public class Page<M, N, V extends ScreenTransitionBase> implements DialogCallbac
     }
 
     public ControllerContext<M, N> getControllerContext() {
-        return context;
-    }
-
-    public ControllerContext<M, N> getContext() {
         return context;
     }
 
@@ -60,6 +58,10 @@ public class Page<M, N, V extends ScreenTransitionBase> implements DialogCallbac
         return context.getNavigation();
     }
 
+    public N getDriverNavigation() {
+        return context.getNavigation();
+    }
+
     public V getView() {
         return view;
     }
@@ -72,6 +74,10 @@ public class Page<M, N, V extends ScreenTransitionBase> implements DialogCallbac
      * Called by the screen once it is created; a later screen for the same page replaces it.
      */
     public void bind(V view) {
+        if (!initialized) {
+            initialized = true;
+            onInit();
+        }
         this.view = view;
         attachView(view);
         onViewAttached(view);
@@ -118,10 +124,39 @@ public class Page<M, N, V extends ScreenTransitionBase> implements DialogCallbac
 
     public void onResume() {
         resumed = true;
+        onActivated();
     }
 
     public void onPause() {
         resumed = false;
+        onDeactivated();
+    }
+
+    /**
+     * Runs once, before the page's first screen is attached.
+     */
+    public void onInit() {
+    }
+
+    /**
+     * The page's screen is in front.
+     */
+    protected void onActivated() {
+    }
+
+    protected void onDeactivated() {
+    }
+
+    /**
+     * The page leaves the registry for good.
+     */
+    public void destroy() {
+        context.getRegistry().unregister(this);
+        dismissAllDialogs();
+        onDestroy();
+    }
+
+    protected void onDestroy() {
     }
 
     public void onStop() {
@@ -147,6 +182,18 @@ public class Page<M, N, V extends ScreenTransitionBase> implements DialogCallbac
     }
 
     /**
+     * Whether back closes the page; main pages and dialogs left only through their buttons turn it
+     * off.
+     */
+    public void setBackEnabled(boolean backEnabled) {
+        this.backEnabled = backEnabled;
+    }
+
+    public boolean isBackEnabled() {
+        return backEnabled;
+    }
+
+    /**
      * The result code the screen finishes with.
      */
     public int getResult() {
@@ -161,6 +208,26 @@ public class Page<M, N, V extends ScreenTransitionBase> implements DialogCallbac
      * The transition the screen leaves with when this page closes.
      */
     public AuthMode getCloseTransition() {
+        return getTransition();
+    }
+
+    public AuthMode getTransition() {
+        return getTransitionMode();
+    }
+
+    public AuthMode getTransitionMode() {
+        return getTransitionDirection();
+    }
+
+    public AuthMode getTransitionDirection() {
+        return getLayoutDirection();
+    }
+
+    public AuthMode getLayoutDirection() {
+        return getExitTransition();
+    }
+
+    public AuthMode getExitTransition() {
         return ScreenTransitionBase.BACK;
     }
 
@@ -168,7 +235,7 @@ public class Page<M, N, V extends ScreenTransitionBase> implements DialogCallbac
      * Closes the screen, leaves the registry and tells the page that opened this one.
      */
     public void close() {
-        context.getRegistry().unregister(this);
+        destroy();
         if (view != null) {
             view.finishWithTransition(true, getCloseTransition());
         }
@@ -321,6 +388,14 @@ public class Page<M, N, V extends ScreenTransitionBase> implements DialogCallbac
      * Told which button closed the dialog shown under the tag.
      */
     protected void handleDialogResult(String tag, DialogButton button, DialogHost dialog) {
+        onDialogResult(tag, button, dialog);
+    }
+
+    protected void onDialogResult(String tag, DialogButton button, DialogHost dialog) {
+        onDialogButtonClicked(tag, button, dialog);
+    }
+
+    protected void onDialogButtonClicked(String tag, DialogButton button, DialogHost dialog) {
     }
 
     /**

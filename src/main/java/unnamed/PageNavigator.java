@@ -2,11 +2,40 @@ package unnamed;
 
 /**
  * Opens one child page: builds its presenter, then shows its screen under the id the page was
- * registered with.
+ * registered with. Implementors write one of the build methods and one of the show methods; the
+ * others lead to it.
  */
 public interface PageNavigator {
 
-    Page createPage();
+    default Page createPage() {
+        return createView();
+    }
 
-    void show(int id);
+    default Page createView() {
+        return createPage();
+    }
+
+    default void show(int id) {
+        navigate(id);
+    }
+
+    default void navigate(int id) {
+        showPage(id);
+    }
+
+    default void showPage(int id) {
+        showDetails(id);
+    }
+
+    default void showDetails(int id) {
+        showRoutePage(id);
+    }
+
+    default void showRoutePage(int id) {
+        showCreditInfo(id);
+    }
+
+    default void showCreditInfo(int id) {
+        show(id);
+    }
 }

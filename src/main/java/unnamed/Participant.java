@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Someone taking part in an order: the passenger, or who sent the offer.
  */
-public class Participant {
+public class Participant extends Address {
 
     public CardId cardId;
     public String name;

@@ -13,7 +13,7 @@ class PartyLocationStore extends EntityStore {
      * field store next.
      */
     public boolean updateLocation(final CardId vehicleId, final GeoPoint location) {
-        final DriverPosition party = (DriverPosition)find(vehicleId);
+        final Party party = (Party)find(vehicleId);
         boolean valid;
         if(valid = party != null) {
             party.setLocation(location);
@@ -24,7 +24,7 @@ class PartyLocationStore extends EntityStore {
 
     public void setPartyState(final CardId vehicleId, final DriverStatus viewState) {
         // After the party's state is set, listeners get the whole party through onRouteAdded.
-        final DriverPosition party = (DriverPosition)get(vehicleId);
+        final Party party = (Party)get(vehicleId);
         party.setState(viewState);
         presenter.notifyListeners(new PartyStateAction(this, party));
     }
@@ -34,9 +34,9 @@ class PartyLocationStore extends EntityStore {
         return createParty(vehicleId);
     }
 
-    protected DriverPosition createParty(final CardId vehicleId) {
+    protected Party createParty(final CardId vehicleId) {
         // A new party gets an empty car record whose owner id is the party id.
-        final DriverPosition party = new DriverPosition(presenter.getTimeSource());
+        final Party party = new Party(presenter.getTimeSource());
         final CarRecord carRecord = new CarRecord();
         carRecord.ownerId = vehicleId;
         party.setCarRecord(carRecord);
@@ -47,10 +47,10 @@ class PartyLocationStore extends EntityStore {
     protected void onChanged(
             final Entity item, final ShiftResult oldChange, final ShiftResult partyChange) {
 
-        onPartyChanged((DriverPosition)item, (PartyChange)oldChange, (PartyChange)partyChange);
+        onPartyChanged((Party)item, (PartyChange)oldChange, (PartyChange)partyChange);
     }
 
-    protected void onPartyChanged(final DriverPosition item, final PartyChange oldChange, final PartyChange newChange) {
+    protected void onPartyChanged(final Party item, final PartyChange oldChange, final PartyChange newChange) {
         // Only removal, shown by a null new change, is reported. Other changes notify nobody here.
         if(newChange == null) {
             presenter.notifyListeners(new PartyRemoveAction(this, item));

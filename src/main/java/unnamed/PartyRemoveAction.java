@@ -2,9 +2,9 @@ package unnamed;
 
 class PartyRemoveAction implements ListenerAction<JobListener> {
     final PartyLocationStore presenter;
-    final DriverPosition party;
+    final Party party;
 
-    PartyRemoveAction(final PartyLocationStore store, final DriverPosition party) {
+    PartyRemoveAction(final PartyLocationStore store, final Party party) {
         this.presenter = store;
         this.party = party;
     }

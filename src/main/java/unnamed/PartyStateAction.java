@@ -2,9 +2,9 @@ package unnamed;
 
 class PartyStateAction implements ListenerAction<JobListener> {
     final PartyLocationStore presenter;
-    final DriverPosition party;
+    final Party party;
 
-    PartyStateAction(final PartyLocationStore store, final DriverPosition party) {
+    PartyStateAction(final PartyLocationStore store, final Party party) {
         this.presenter = store;
         this.party = party;
     }

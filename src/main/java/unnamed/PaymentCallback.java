@@ -15,6 +15,8 @@ class PaymentCallback implements ResultCallback<PaymentResult> {
         presenter.paymentRequest = null;
 
         if (!t.isSuccessful()) {
+            // A failed or cancelled request goes back to the amount input, so it can be sent again.
+            presenter.setState(AddCreditState.CREDIT_CARD);
             return;
         }
 

@@ -15,9 +15,9 @@ public class PayoutFocusClickListener extends DebouncedClickListener {
 	@Override
 	public void onDebouncedClick(View view) {
 		// The presenter is notified first, before focus and keyboard change.
-		activity.getPresenter().onBackClicked();
+		activity.getPresenter().onSecondButtonClicked();
 		// Focus moves to the left action, and that same view is then used to hide the keyboard.
-		DriverPayoutActivity.getLeftActionButton(activity).requestFocus();
-		DriverPayoutActivity.hideKeyboardFor(activity, DriverPayoutActivity.getLeftActionButton(activity));
+		DriverPayoutActivity.getLeftAction(activity).requestFocus();
+		DriverPayoutActivity.hideKeyboard(activity, DriverPayoutActivity.getLeftAction(activity));
 	}
 }

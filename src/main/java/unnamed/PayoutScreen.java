@@ -93,12 +93,12 @@ public class PayoutScreen extends DocumentFormPresenter<OrderActionListener> imp
 	protected void onViewAttached(OrderActionListener listener) {
 		super.onViewAttached(listener);
 		updatePayoutStatus();
-		updateActionButtons();
+		updateWorkingState();
 	}
 
 	@Override
-	protected void handleDialogResult(String tag, DialogButton button, DialogHost host) {
-		super.handleDialogResult(tag, button, host);
+	protected void onDialogButtonClicked(String tag, DialogButton button, DialogHost host) {
+		super.onDialogButtonClicked(tag, button, host);
 		// Only the positive button of the approval dialog starts editing.
 		if (tag.equals("approval_required_dialog") && button == positiveButton) {
 			setPolicy(new PayoutEditNavigator(this));
@@ -123,6 +123,13 @@ public class PayoutScreen extends DocumentFormPresenter<OrderActionListener> imp
 		return policy.canEdit() && super.isMissing(type, dependency);
 	}
 
+	/**
+	 * Drops the unsaved edits, as leaving editing for the approved policy does.
+	 */
+	void resetPolicy() {
+		revertChanges();
+	}
+
 	final void buildUpdateTasks() {
 		if(hasNoUpdates()) {
 			setPolicy(new EditOrderActionPolicy(this));
@@ -135,7 +142,7 @@ public class PayoutScreen extends DocumentFormPresenter<OrderActionListener> imp
 		// Assigned first because the updates below read the new policy.
 		this.policy = policy;
 		notifyDocumentListUpdated();
-		updateActionButtons();
+		updateWorkingState();
 		updateNextButton();
 	}
 
@@ -172,7 +179,10 @@ public class PayoutScreen extends DocumentFormPresenter<OrderActionListener> imp
 		}
 	}
 
-	private void updateActionButtons() {
+	@Override
+	void updateWorkingState() {
+		// The base shows the working spinner; the buttons follow the policy.
+		super.updateWorkingState();
 		if (getView() != null) {
 			// The buttons mirror the policy's exit and primary actions.
 			ExitAction exit = policy.getExitAction();

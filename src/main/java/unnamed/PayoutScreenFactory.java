@@ -21,7 +21,7 @@ class PayoutScreenFactory implements PageNavigator {
     }
 
     @Override
-    public void show(int rid) {
+    public void showPage(int rid) {
         // The navigation is logged first, then shown with the default transition for the same rid.
         presenter.logNavigation("showPayoutPage", rid, ScreenTransitionBase.DEFAULT_TRANSITION);
         ((DriverNavigation) presenter.getNavigation()).showPayoutScreen(rid, ScreenTransitionBase.DEFAULT_TRANSITION);

@@ -5,7 +5,7 @@ package unnamed;
  */
 public class PendingJob {
 
-    public CardId id;
+    public String id;
     public ShiftResult response;
     public boolean handled;
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Distance, time and costs of a trip; the driver may add an extra cost.
+ * Where an order's passenger is picked up, with the distance, time and costs of the trip; the
+ * driver may add an extra cost.
  */
 public class Pickup {
 
@@ -13,4 +14,14 @@ public class Pickup {
     public Cost total;
     public Route route;
     public String pickupDetails;
+    public GeoPoint location;
+    public CardId cardId;
+
+    public GeoPoint getLocation() {
+        return location;
+    }
+
+    public CardId getCardId() {
+        return cardId;
+    }
 }

@@ -15,6 +15,6 @@ class PresenterActionClickListener extends DebouncedClickListener {
 
 	@Override
 	public void onDebouncedClick(View v) {
-		presenter.getPresenter().onChannelsClicked();
+		presenter.getPresenter().onActionClicked();
 	}
 }

@@ -9,4 +9,19 @@ public interface ProfileEvents {
     void onOrdersClicked();
     void onCreditInfoClicked();
     void onChannelsClicked();
+
+    /** The credit row's tap; same as {@link #onCreditInfoClicked()}. */
+    default void onProfileClicked() {
+        onCreditInfoClicked();
+    }
+
+    /** The channels row's tap; same as {@link #onChannelsClicked()}. */
+    default void onActionClicked() {
+        onChannelsClicked();
+    }
+
+    /** The orders row's tap; same as {@link #onOrdersClicked()}. */
+    default void onClicked() {
+        onOrdersClicked();
+    }
 }

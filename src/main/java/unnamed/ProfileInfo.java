@@ -5,5 +5,10 @@ package unnamed;
  */
 public class ProfileInfo {
 
+    /** The driver's name, as a sign-in profile shows it. */
+    public String name;
     public ChannelType channelType;
+    public PaymentMethodType paymentMethod;
+    /** The driver's offset from UTC in milliseconds. */
+    public Long utcOffset;
 }

@@ -2,12 +2,27 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import java.util.Map;
+import java.util.Set;
+
 /**
  * The live pages of the app by id. A screen finds its page by the id it was opened with.
  */
 public class ProviderRegistry {
     private final SparseArray<Object> pages = new SparseArray<>();
     private int nextId = 1;
+    private Map<String, String> settings;
+    private Map<String, Long> limits;
+    private Set<String> flags;
+
+    /**
+     * Keeps the driver's current settings, limits and feature flags for the pages.
+     */
+    public void configure(Map<String, String> settings, Map<String, Long> limits, Set<String> flags) {
+        this.settings = settings;
+        this.limits = limits;
+        this.flags = flags;
+    }
 
     /**
      * @param replace whether a page already registered gets a new id.

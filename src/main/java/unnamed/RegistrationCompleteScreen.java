@@ -10,7 +10,7 @@ class RegistrationCompleteScreen implements ScreenFactory {
      * disabled, so it is left only through its buttons.
      */
     public ActivationDialogPresenter createDialog() {
-        RegistrationState registrationState = registrationSuccessStep.getOwner()
+        ActivationState registrationState = registrationSuccessStep.getOwner()
             .getContext().getRegistrationState();
 
         ActivationDialogPresenter d = new ActivationDialogPresenter(registrationSuccessStep.getControllerContext(), registrationState, registrationSuccessStep.dialogListener);
@@ -33,7 +33,7 @@ class RegistrationCompleteScreen implements ScreenFactory {
     @Override
     public void show(int animationId) {
         // The owner's current transition is used for both the log entry and the navigation call.
-        AuthMode overridePageState = registrationSuccessStep.getOwner().getCloseTransition();
+        AuthMode overridePageState = registrationSuccessStep.getOwner().getTransition();
         registrationSuccessStep.logPageShow("showRegistrationCompletePage", animationId, overridePageState);
         registrationSuccessStep.getNavigation()
             .showRegistrationCompletedScreen(animationId, overridePageState);

@@ -4,7 +4,7 @@ package unnamed;
  * Step with a single screen, the registration-complete dialog.
  */
 public class RegistrationSuccessStep 
-    extends PresenterStep<MainNavigationPresenter, DriverContext, DriverNavigation, MainPageScreen> {
+    extends PresenterStep<MainNavigationPresenter, RideSession, DriverNavigation, MainPageScreen> {
 
     public RegistrationSuccessStep(MainNavigationPresenter driverRootPresenter) {
         super(driverRootPresenter);
@@ -19,7 +19,7 @@ public class RegistrationSuccessStep
     public boolean isComplete() {
         // Complete only when the registration state is anything but NotActivated and the owner is
         // ready.
-        return getOwner().getContext().getRegistrationState() != RegistrationState.NotActivated && getOwner().isReady(); 
+        return getOwner().getContext().getRegistrationState() != ActivationState.NotActivated && getOwner().isReady(); 
     }
 
     @Override

@@ -10,7 +10,7 @@ class RideDetailsNavigator implements PageNavigator {
     }
 
     @Override
-    public Page createPage() {
+    public Page createView() {
         return this.createRideDetailsView();
     }
 
@@ -24,7 +24,7 @@ class RideDetailsNavigator implements PageNavigator {
     }
 
     @Override
-    public void show(final int n) {
+    public void showDetails(final int n) {
         // Opens the same job details page as for offers, sliding in from the bottom.
         this.presenter.showPage("showJobDetailsPage", n, AuthMode.FROM_BOTTOM);
         this.presenter.getDriverNavigation().showJobDetailsScreen(n, AuthMode.FROM_BOTTOM);

@@ -7,4 +7,10 @@ public class RideRecord {
 
     public JobStatus status;
     public Pickup pickup;
+    public OrderDetails order;
+    public RideData data;
+    public Cost price;
+    public long deadline;
+    public ChannelInfo paymentInfo;
+    public java.util.List<AmenityType> options;
 }

@@ -111,7 +111,7 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
             listener.onJobAdded(tripOffer);
         }
         for(Object item : locations) {
-            final DriverPosition party = (DriverPosition)item;
+            final Party party = (Party)item;
             listener.onRouteAdded(party);
         }
         listener.onStopsChanged(tariffs.getTransactions());
@@ -543,7 +543,7 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
     private void applyLocation(final LocationUpdate update) {
         // A party first seen here joins the store, and listeners get it through onRouteAdded.
         if(!locations.updateLocation(update.cardId, update.location)) {
-            ((DriverPosition)locations.get(update.cardId)).setLocation(update.location);
+            ((Party)locations.get(update.cardId)).setLocation(update.location);
             locations.setPartyState(update.cardId, DriverStatus.Busy);
         }
     }

@@ -23,7 +23,7 @@ class SelectChannelsNavigator implements PageNavigator {
     }
 
     @Override
-    public void show(int requestId) {
+    public void navigate(int requestId) {
         this0.logNavigation("showSelectChannelsPage", requestId, AuthMode.FROM_BOTTOM);
         this0.getNavigation().showSelectChannelsScreen(requestId, AuthMode.FROM_BOTTOM);
     }

@@ -14,7 +14,7 @@ class SelectChannelsPage extends ChannelListPresenter {
      * Always leaves toward the bottom, opposite to how SelectChannelsNavigator opens it.
      */
     @Override
-    public AuthMode getCloseTransition() {
+    public AuthMode getTransitionDirection() {
         return AuthMode.TO_BOTTOM;
     }
 

@@ -35,7 +35,7 @@ public class ShiftSummaryPresenter extends BaseJobPresenter implements ShiftSumm
     }
 
     @Override
-    public AuthMode getCloseTransition() {
+    public AuthMode getTransitionDirection() {
         return AuthMode.TO_BOTTOM;
     }
 

@@ -10,7 +10,7 @@ import com.lanviren.taxi.android.presentation.SingleSpinner;
 public class SingleSpinnerModel<T> {
 
     /* The spinner that displays the selected value. */
-    SingleSpinner spinner;
+    public SingleSpinner spinner;
 
     /* The items to display. */
     public T[] items;

@@ -7,4 +7,6 @@ public class StatusDetails {
 
     public CardId cardId;
     public JobStatus jobStatus;
+    /** True for a government order, which shows no cost. */
+    public boolean government;
 }

@@ -13,7 +13,7 @@ class StopNameComparator implements Comparator<Transaction2>
     @Override
     public int compare(Transaction2 t1, Transaction2 t2)
     {
-        // Case-sensitive String.compareTo order by name. A null name throws.
-        return t1.name.compareTo(t2.name);
+        // Ascending by date, so the reversed order is newest first. A null date throws.
+        return t1.date.compareTo(t2.date);
     }
 }

@@ -16,6 +16,13 @@ public final class StringUtils2 {
     }
 
     /**
+     * The same as emptyToNull.
+     */
+    public static String nullIfEmpty(String text) {
+        return emptyToNull(text);
+    }
+
+    /**
      * The text trimmed, or null when nothing is left.
      */
     public static String normalize(String text) {

@@ -8,7 +8,7 @@ class SyncTimeNavigator implements PageNavigator {
     }
 
     @Override
-    public Page createPage() {
+    public Page createView() {
         return this.createSyncTimeView();
     }
 
@@ -21,7 +21,7 @@ class SyncTimeNavigator implements PageNavigator {
     }
 
     @Override
-    public void show(final int n) {
+    public void showDetails(final int n) {
         // Page and navigation screen share the index and the bottom-up direction.
         this.presenter.showPage("showSyncTimePage", n, AuthMode.FROM_BOTTOM);
         this.presenter.getDriverNavigation().showSyncTimeScreen(n, AuthMode.FROM_BOTTOM);

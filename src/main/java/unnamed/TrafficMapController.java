@@ -74,9 +74,9 @@ public class TrafficMapController extends DriverJobPresenter implements TrafficM
     }
 
     @Override
-    public AuthMode getCloseTransition() {
+    public AuthMode getTransitionDirection() {
         // A handled back press forces a backward transition.
-        return backPressed ? ScreenTransitionBase.BACKWARD : super.getCloseTransition();
+        return backPressed ? ScreenTransitionBase.BACKWARD : super.getTransitionDirection();
     }
 
     @Override

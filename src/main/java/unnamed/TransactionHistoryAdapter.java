@@ -8,11 +8,13 @@ import android.widget.TextView;
 import com.lanviren.taxi.driver.view.account.DriverTransactionHistoryActivity;
 import com.lanviren.taxi.driver.vtccab.R;
 
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
+
 /**
  * Rows and sticky headers are driven entirely by the callback's section counts; the adapter stores
  * no data.
  */
-public class TransactionHistoryAdapter extends BaseAdapter implements StickyHeaderAdapter {
+public class TransactionHistoryAdapter extends BaseAdapter implements StickyListHeadersAdapter {
   final DriverTransactionHistoryActivity activity;
 
   /**

@@ -5,7 +5,7 @@ import android.widget.TextView;
 /**
  * Header view holder; the adapter assigns the views right after construction.
  */
-class TransactionHistoryHeaderHolder implements aiO {
+class TransactionHistoryHeaderHolder implements SectionHeaderView {
   final TransactionHistoryAdapter adapter;
 
   TextView monthView;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Row view holder; the adapter assigns the views right after construction, before any setter runs.
  */
-class TransactionHistoryItemHolder implements aiP {
+class TransactionHistoryItemHolder implements TransactionItemView {
   final TransactionHistoryAdapter adapter;
 
   TextView titleView;

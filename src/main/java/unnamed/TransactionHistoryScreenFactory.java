@@ -21,7 +21,7 @@ class TransactionHistoryScreenFactory implements PageNavigator {
     }
 
     @Override
-    public void show(int rid) {
+    public void showPage(int rid) {
         // The navigation is logged first, then shown with the default transition for the same rid.
         presenter.logNavigation("showTransactionHistoryPage", rid, ScreenTransitionBase.DEFAULT_TRANSITION);
         ((DriverNavigation) presenter.getNavigation()).showTransactionHistoryScreen(rid, ScreenTransitionBase.DEFAULT_TRANSITION);

@@ -50,7 +50,7 @@ public class TransactionsPresenter extends BaseJobPresenter<TransactionsView> im
         // taken from their first item.
         if (firstLoad && transactions != null && !transactions.isEmpty()) {
             final Transaction2 item = transactions.get(0);
-            nextPage = item.page;
+            nextPage = item.generation;
             accountType = item.paymentMethod;
         }
 

@@ -11,4 +11,17 @@ public interface TransactionsPresenterContract extends DialogCallback<Transactio
     int getItemCount(int section);
     void bindItem(Transaction position, TransactionItemView itemView);
     void bindSectionHeader(int position, SectionHeaderView sectionHeaderView);
+
+    default int getSectionItemCount(int section) {
+        return getItemCount(section);
+    }
+
+    default void bindHeader(int section, SectionHeaderView header) {
+        bindSectionHeader(section, header);
+    }
+
+    /** The list's last row is on screen. */
+    default void onListEndReached() {
+        onShowMore();
+    }
 }

@@ -11,7 +11,7 @@ class ViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Any tap on the profile view reaches onCreditInfoClicked; the tapped view is ignored.
-        presenter.getPresenter().onCreditInfoClicked();
+        // Any tap on the profile view reaches onProfileClicked; the tapped view is ignored.
+        presenter.getPresenter().onProfileClicked();
     }
 }

@@ -31,7 +31,7 @@ public class WalletPresenter extends BaseJobPresenter implements CreditInfoPrese
         // The previous list is compared with List.equals. The first start, when creditCards is
         // still null, never counts as a change.
         if (creditCards != null && !creditCards.equals(cards)) {
-            onCardsChanged();
+            onCardsLoaded();
         }
         // A null card list is kept as null. The credit buttons then show the office top-up dialog
         // instead of the card list.
@@ -44,13 +44,12 @@ public class WalletPresenter extends BaseJobPresenter implements CreditInfoPrese
     }
 
     @Override
-    public void loadItems(List list) {
-        super.loadItems(list);
-        // A non-null list must have a Transaction2 at index 0. Only that first element sets the
-        // balance.
-        if (list != null) {
+    public void onStopsChanged(List list) {
+        super.onStopsChanged(list);
+        // Only the first element of a non-empty list, the latest transaction, sets the balance.
+        if (list != null && !list.isEmpty()) {
             Transaction2 transaction = (Transaction2) list.get(0);
-            balance = new Cost(transaction.amount, transaction.currency);
+            balance = new Cost(transaction.balance, transaction.currency);
         } else {
             // With no list, the balance shows zero in the session currency.
             balance = new Cost(0L, ((RideSession) getSession()).initLocalization().currency);
@@ -59,22 +58,22 @@ public class WalletPresenter extends BaseJobPresenter implements CreditInfoPrese
     }
 
     @Override
-    public void onNetworkStateChanged(NetworkState state) {
-        super.onNetworkStateChanged(state);
+    public void onPaymentChanged(NetworkState state) {
+        super.onPaymentChanged(state);
         // The state is stored first, because updateGetMoreInfo reads it.
         this.subscriptionState = state;
         updateGetMoreInfo();
     }
 
     @Override
-    public void addPayout(DriverSettings settings) {
-        super.addPayout(settings);
+    public void onSettingUpdated(DriverSettings settings) {
+        super.onSettingUpdated(settings);
         payoutState.addPayout(settings);
     }
 
     @Override
-    public void removePayout(String s) {
-        super.removePayout(s);
+    public void onSettingRemoved(String s) {
+        super.onSettingRemoved(s);
         payoutState.removePayout(s);
     }
 
@@ -141,7 +140,7 @@ public class WalletPresenter extends BaseJobPresenter implements CreditInfoPrese
     }
 
     @Override
-    public AuthMode getCloseTransition() {
+    public AuthMode getTransitionMode() {
         return AuthMode.TO_BOTTOM;
     }
 
@@ -161,9 +160,11 @@ public class WalletPresenter extends BaseJobPresenter implements CreditInfoPrese
      */
     private void updateGetMoreInfo() {
         if (getView() != null) {
-            bindAmounts(((WalletView) getView()).getAmountView(), subscriptionState.currentPlan, subscriptionState.remainingOrders);
-            logEvent("setVisibleGetMoreInfoText", subscriptionState.nextPlan != null);
-            ((WalletView) getView()).setGetMoreInfoVisible(subscriptionState.nextPlan != null);
+            // The state is null until the server has sent one; the lines are then cleared.
+            boolean hasState = subscriptionState != null;
+            bindAmounts(((WalletView) getView()).getAmountView(), hasState ? subscriptionState.currentPlan : null, hasState ? subscriptionState.remainingOrders : null);
+            logEvent("setVisibleGetMoreInfoText", hasState && subscriptionState.nextPlan != null);
+            ((WalletView) getView()).setGetMoreInfoVisible(hasState && subscriptionState.nextPlan != null);
         }
     }
 
@@ -207,7 +208,7 @@ public class WalletPresenter extends BaseJobPresenter implements CreditInfoPrese
             if (amount.rate != null) {
                 String rateString = null;
                 // A fixed fee of zero or less is left out of the rate.
-                if (amount.rate.fixedFee != null && amount.rate.fixedFee.value > 0) {
+                if (amount.rate.fixedFee != null && amount.rate.fixedFee.amount > 0) {
                     rateString = formatter.format(amount.rate.fixedFee);
                 }
                 String surchargeString = "";
@@ -229,7 +230,7 @@ public class WalletPresenter extends BaseJobPresenter implements CreditInfoPrese
             }
             // A footer appears only with a positive fixed fee. Another plan shows its included
             // orders; the current plan shows the remaining count only when it is above zero.
-            if (amount.rate != null && amount.rate.fixedFee != null && amount.rate.fixedFee.value > 0) {
+            if (amount.rate != null && amount.rate.fixedFee != null && amount.rate.fixedFee.amount > 0) {
                 if (amount != subscriptionState.currentPlan) {
                     footerText = strings.includedOrders(Integer.toString(amount.includedOrders));
                 } else if (count != null && count > 0) {

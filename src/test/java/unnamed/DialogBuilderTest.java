@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -102,6 +103,22 @@ public class DialogBuilderTest {
 
         assertEquals(Arrays.asList(yes, no), results);
         assertFalse(screen.isShowing());
+    }
+
+    @Test
+    public void locationDialogNamesTheIssueAndOpensSettings() {
+        LocationServicesErrorMessageProvider<DialogCallback> dialog = new LocationServicesErrorMessageProvider<DialogCallback>(
+                activity, new ScreenDialogs(new SingleDialogManager()), null);
+        dialog.onLocationIssues(Arrays.asList(LocationIssue.LOCATION_BY_GPS, LocationIssue.LOCATION_SERVICE));
+        assertTrue(dialog.present());
+
+        assertEquals(activity.getString(R.string.General_LocationServicesOff_Title),
+                ((TextView) dialog.findViewById(R.id.dialog_title)).getText().toString());
+        assertEquals(activity.getString(R.string.General_LocationServicesOff_Tip_Android),
+                ((TextView) dialog.findViewById(R.id.dialog_message)).getText().toString());
+        dialog.openSettings();
+        assertEquals(activity.getString(R.string.General_LocationServices_Toast_FailedOpenSettings),
+                ShadowToast.getTextOfLatestToast());
     }
 
     /** A screen's dialog slot. */

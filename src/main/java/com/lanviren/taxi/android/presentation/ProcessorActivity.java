@@ -113,7 +113,9 @@ public abstract class ProcessorActivity<M, N, P> extends AppCompatActivity
     @Override
     public void onBackPressed() {
         if (page != null) {
-            page.close();
+            if (page.isBackEnabled()) {
+                page.close();
+            }
         } else {
             super.onBackPressed();
         }

@@ -14,7 +14,7 @@ import com.lanviren.taxi.driver.vtccab.R;
 import java.util.List;
 
 import unnamed.DriverNavigation;
-import unnamed.Order;
+import unnamed.RideViewModel;
 import unnamed.OrderItemClickListener;
 import unnamed.OrderListAdapter;
 import unnamed.OrderListPresenter;
@@ -31,7 +31,7 @@ public class DriverOrderListActivity extends ProcessorActivity<RideSession, Driv
     private TextView noOrdersText;
 
     @Override
-    public void showOrders(List<Order> orders) {
+    public void showOrders(List<RideViewModel> orders) {
         // Only a null list shows the no-orders text; an empty non-null list leaves it hidden.
         noOrdersText.setVisibility(orders == null ? View.VISIBLE : View.GONE);
         orderAdapter.setOrders(orders);

@@ -43,9 +43,17 @@ public class DriverPayoutActivity extends DriverDocumentsActivity<OrderActionSou
         activity.hideKeyboard(view);
     }
 
+    public static TextView getLeftAction(DriverPayoutActivity activity) {
+        return getLeftActionButton(activity);
+    }
+
+    public static void hideKeyboard(DriverPayoutActivity activity, View view) {
+        hideKeyboardFor(activity, view);
+    }
+
     @Override
     public void onBackPressed() {
-        getPresenter().onBackClicked();
+        getPresenter().onCancelClicked();
     }
 
     @Override

@@ -135,7 +135,7 @@ public class DriverCreditInfoActivity extends
 	
 	@Override
 	public void onBackPressed() {
-		getPresenter().onDoneClicked();
+		getPresenter().onCloseClicked();
 	}
 
 }

@@ -1,0 +1,34 @@
+package com.lanviren.taxi.android.presentation;
+
+import android.os.Bundle;
+
+import unnamed.ActivityHelper;
+import unnamed.FeatureModule;
+import unnamed.Page;
+
+/**
+ * The screen the app starts from. It shows the feature's root page, which opens the screens that
+ * follow. Started other than from the launcher, it restarts itself as the launcher.
+ */
+public abstract class LauncherActivity<M, N, P> extends ProcessorActivity<M, N, P> {
+
+    /**
+     * @return the colour resource the window is filled with.
+     */
+    protected abstract int getBackgroundColor();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        getWindow().setBackgroundDrawableResource(getBackgroundColor());
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected Page findPage() {
+        FeatureModule feature = FeatureModule.getRunning();
+        if (!ActivityHelper.ensureLauncherActivity(this, true) || feature == null) {
+            return null;
+        }
+        return feature.getRootPage();
+    }
+}

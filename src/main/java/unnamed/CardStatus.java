@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Outcome of saving a card.
+ */
+public enum CardStatus {
+    Error
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
+
+/**
+ * First credit info button. Every click is forwarded, with no debouncing.
+ */
+public class CreditInfoFirstButtonClickListener implements View.OnClickListener {
+
+	final DriverCreditInfoActivity activity;
+
+	public CreditInfoFirstButtonClickListener( DriverCreditInfoActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		activity.getPresenter().onFirstButtonClicked();
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
+
+/**
+ * Fourth credit info button. Every click is forwarded, with no debouncing.
+ */
+public class CreditInfoFourthButtonClickListener implements View.OnClickListener {
+
+	final DriverCreditInfoActivity activity;
+
+	public CreditInfoFourthButtonClickListener( DriverCreditInfoActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		activity.getPresenter().onFourthButtonClicked();
+	}
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * User actions of the credit info (wallet) screen.
+ */
+public interface CreditInfoPresenter extends DialogCallback<WalletView> {
+
+    void onAddCreditClicked();
+
+    void onPaymentMethodsClicked();
+
+    void onPayoutClicked();
+
+    void onTransactionHistoryClicked();
+
+    /**
+     * Done in the action bar and the back key both close the screen.
+     */
+    void onDoneClicked();
+
+    void onGetMoreInfoClicked();
+
+    default void onCloseClicked() {
+        onDoneClicked();
+    }
+
+    /** The credit info buttons in screen order: add credit, payment methods, payout, history. */
+    default void onFirstButtonClicked() {
+        onAddCreditClicked();
+    }
+
+    default void onSecondButtonClicked() {
+        onPaymentMethodsClicked();
+    }
+
+    default void onThirdButtonClicked() {
+        onPayoutClicked();
+    }
+
+    default void onFourthButtonClicked() {
+        onTransactionHistoryClicked();
+    }
+
+    default void onPrimaryActionClicked() {
+        onDoneClicked();
+    }
+
+    default void onSecondaryActionClicked() {
+        onGetMoreInfoClicked();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
+
+/**
+ * Handles onClick directly with no DebouncedClickListener, so every tap reaches the secondary
+ * callback.
+ */
+public class CreditInfoSecondaryActionClickListener implements View.OnClickListener {
+  final DriverCreditInfoActivity activity;
+
+  public CreditInfoSecondaryActionClickListener(DriverCreditInfoActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    activity.getCallback().onSecondaryActionClicked();
+  }
+}

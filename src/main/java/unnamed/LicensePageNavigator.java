@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Opens the host's license page on the user-info screen.
+ */
+class LicensePageNavigator implements PageNavigator {
+    final WizardStep step;
+
+    LicensePageNavigator(WizardStep step) {
+        this.step = step;
+    }
+
+    @Override
+    public Page createPage() {
+        return step.getHost().createLicensePresenter();
+    }
+
+    @Override
+    public void show(int id) {
+        AuthMode mode = step.getHost().getAuthMode();
+        step.trace("showUserInfoPage", id, mode);
+        ((ScreenNavigator) step.getNavigation()).showUserInfoScreen(id, mode);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A presenter as its MvpView sees it.
+ */
+public interface MvpPresenter<V extends MvpView> extends DialogCallback<V> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A screen driven by an MvpPresenter.
+ */
+public interface MvpView extends ScreenTransitionBase {
+}

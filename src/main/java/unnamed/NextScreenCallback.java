@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Opens the next screen of a step once the current one closes, while the step still runs.
+ */
+class NextScreenCallback implements ResultCallback {
+    final PresenterStep step;
+    final int next;
+
+    NextScreenCallback(PresenterStep step, int next) {
+        this.step = step;
+        this.next = next;
+    }
+
+    @Override
+    public void onResult(AsyncResult result) {
+        if (step.getCurrentStep() == step) {
+            step.showScreen(next);
+        }
+    }
+}

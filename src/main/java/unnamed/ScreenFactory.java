@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Builds a step's screen: its page, then the screen for it.
+ */
+public interface ScreenFactory extends PageNavigator {
+}

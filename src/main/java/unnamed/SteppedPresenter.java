@@ -1,0 +1,220 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Root presenter that runs its steps first (the default step, the added steps, then the final
+ * step), each one that is due in turn, and then shows its main page. A main page that finishes
+ * is handed to onPageFinished, which picks the page that follows.
+ *
+ * @param <M> the model.
+ * @param <N> the navigation.
+ * @param <S> the root screen.
+ */
+public abstract class SteppedPresenter<M, N extends ScreenNavigator, S extends BaseScreen> extends Page<M, N, S> {
+    protected boolean navigatingBack;
+    private final List<BaseStep> steps = new ArrayList<>();
+    private BaseStep finalStep;
+    private BaseStep defaultStep;
+    private BaseStep currentStep;
+    private Page page;
+    private boolean attached;
+    private boolean busy;
+
+    protected SteppedPresenter(ControllerContext<M, N> context) {
+        super(context);
+    }
+
+    /**
+     * The model the steps and pages work on.
+     */
+    public M getContext() {
+        return getModel();
+    }
+
+    public ProviderRegistry getRegistry() {
+        return getControllerContext().getRegistry();
+    }
+
+    protected void addStep(BaseStep step) {
+        steps.add(step);
+    }
+
+    protected void addFinalStep(BaseStep step) {
+        finalStep = step;
+    }
+
+    protected abstract Page createPage();
+
+    protected abstract void onPageFinished(AsyncResult request);
+
+    protected abstract void showPage(int id);
+
+    protected abstract boolean shouldShowSteps();
+
+    protected abstract BaseStep createDefaultStep();
+
+    protected abstract boolean isDemo();
+
+    protected abstract ChildPresenter<M, N, ?> createLicensePresenter();
+
+    protected abstract boolean isStepNavigationEnabled();
+
+    @Override
+    protected void attachView(S view) {
+        if (!attached) {
+            attached = true;
+            attach();
+        }
+    }
+
+    @Override
+    public void close() {
+        if (attached) {
+            attached = false;
+            detach();
+        }
+        super.close();
+    }
+
+    /**
+     * The root screen is shown for the first time: the steps start.
+     */
+    protected void attach() {
+        runSteps();
+    }
+
+    protected void detach() {
+        clearPages();
+    }
+
+    /**
+     * Leaves the app: every page closes, then the root screen.
+     */
+    public void exit() {
+        clearPages();
+        close();
+    }
+
+    /**
+     * Steps may be passed over when the model needs no setup.
+     */
+    public boolean canSkipSteps() {
+        return !shouldShowSteps();
+    }
+
+    /**
+     * The transition for the next screen: back when going back, else forward.
+     */
+    public AuthMode getAuthMode() {
+        return navigatingBack ? ScreenTransitionBase.BACK : ScreenTransitionBase.FORWARD;
+    }
+
+    /**
+     * Steps are checked again; a step that is no longer due gives way to the next.
+     */
+    protected void refreshSteps() {
+        if (attached && page == null && (currentStep == null || currentStep.isComplete() || currentStep.canSkip())) {
+            runSteps();
+        }
+    }
+
+    private void runSteps() {
+        if (defaultStep == null) {
+            defaultStep = createDefaultStep();
+        }
+        List<BaseStep> all = new ArrayList<>();
+        all.add(defaultStep);
+        all.addAll(steps);
+        all.add(finalStep);
+        for (BaseStep step : all) {
+            if (step != null && !step.isComplete() && !step.canSkip()) {
+                if (currentStep != step) {
+                    currentStep = step;
+                    step.start();
+                }
+                return;
+            }
+        }
+        currentStep = null;
+        reloadPage(false);
+    }
+
+    void onStepComplete(BaseStep step) {
+        if (currentStep == step) {
+            navigatingBack = false;
+            currentStep = null;
+            runSteps();
+        }
+    }
+
+    public BaseStep getCurrentStep() {
+        return currentStep;
+    }
+
+    /**
+     * The step before the given one, when step navigation allows going back; else the step itself.
+     */
+    public BaseStep getPreviousStep(BaseStep step) {
+        int index = steps.indexOf(step);
+        if (isStepNavigationEnabled() && index > 0) {
+            navigatingBack = true;
+            currentStep = steps.get(index - 1);
+            return currentStep;
+        }
+        return step;
+    }
+
+    /**
+     * Shows the main page anew, closing the one shown; nothing happens while steps run. No main
+     * page means the app is left.
+     */
+    protected void reloadPage(boolean animate) {
+        if (!attached || currentStep != null) {
+            return;
+        }
+        Page old = page;
+        page = null;
+        if (old != null) {
+            old.close();
+        }
+        AsyncResult result = showChild(new MainPageNavigator(this));
+        if (result != null) {
+            page = getCurrentPage();
+            result.addCallback(new MainPageCallback(this, page));
+        } else {
+            exit();
+        }
+    }
+
+    Page buildPage() {
+        return createPage();
+    }
+
+    void show(int id) {
+        showPage(id);
+    }
+
+    void onMainPageClosed(Page closed, AsyncResult result) {
+        if (page == closed) {
+            page = null;
+            onPageFinished(result);
+        }
+    }
+
+    public void logPageShow(String name, int id, AuthMode mode) {
+        log(name, id, mode);
+    }
+
+    /**
+     * Busy while the model reloads what the pages show.
+     */
+    public void setBusy(boolean busy) {
+        this.busy = busy;
+    }
+
+    public boolean isBusy() {
+        return busy;
+    }
+}
