@@ -124,10 +124,6 @@ public class SignInServer {
      * Answers a Google token request for a Google account on the device, as Google's sign-in would.
      */
     public void requestGoogleToken(String googleName, AuthCallback callback) {
-        if (googleName == null) {
-            callback.onError(new IllegalArgumentException("No Google account"));
-            return;
-        }
         String token = "google-" + Long.toHexString(random.nextLong());
         googleTokens.put(token, googleName);
         callback.onSuccess(token);

@@ -14,6 +14,6 @@ public class AvailabilitySwitchListener implements CustomSwitchWithImageListener
     public void onSwitchChanged(CustomSwitchWithImage view, boolean isChecked) {
         // Passes the switch state through; unlike the online switch it leaves the options menu
         // alone.
-        activity.getPresenter().setAvailable(isChecked);
+        activity.getPresenter().onReceiveScheduledJobsChanged(isChecked);
     }
 }

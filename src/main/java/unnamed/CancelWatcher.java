@@ -13,7 +13,7 @@ class CancelWatcher implements ResultCallback {
   @Override
   public void onResult(AsyncResult tf) {
     if (tf.isFinished()) {
-      presenter.setLoading(false);
+      presenter.setWorking(false);
     }
   }
 }

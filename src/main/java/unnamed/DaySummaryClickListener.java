@@ -17,7 +17,7 @@ public class DaySummaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.getPresenter().onDoneClicked();
+        this.activity.getPresenter().onOkClicked();
     }
 
 }

@@ -142,7 +142,7 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
         RideSession ds = getSession();
         // Only the first wallet entry's balance is checked. The stored preference limits the
         // dialog to one showing.
-        if (walletEntries != null && walletEntries.get(0).balance < 0 && !ds.initLocalization().negativeBalanceAllowed) {
+        if (walletEntries != null && !walletEntries.isEmpty() && walletEntries.get(0).balance < 0 && !ds.initLocalization().negativeBalanceAllowed) {
             boolean dialogWasShown = ds.getPreference("didAddCreditDialogShow", false);
             // Nothing is shown if the dialog was already shown, and the stored flag then stays
             // true.
@@ -339,9 +339,9 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
         logAction(true, "jobSelected", job);
         if (job != null) {
             if (job.getType() == JobType.ORDER) {
-                onJobSelectedOrder((RideViewModel) job);
+                requestTask((RideViewModel) job);
             } else {
-                onJobSelectedOffer((TripOffer) job);
+                startOffer((TripOffer) job);
             }
         }
     }
@@ -409,7 +409,7 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
     }
 
     @Override
-    protected void attachToView(ModelProvider v) {
+    protected void attachToView(DriverJobListView v) {
         onViewAttached((DriverJobListView) v);
     }
 
@@ -420,17 +420,17 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
 
     @Override
     protected void onDetachState(ActivityChange state) {
-        onViewAttached((DriverJobListView) state);
+        onViewDetached((DriverJobListView) state);
     }
 
     @Override
-    protected void detachFromView(ModelProvider v) {
+    protected void detachFromView(DriverJobListView v) {
         onViewDetached((DriverJobListView) v);
     }
 
     @Override
     protected void onAttachState(ActivityChange state) {
-        onViewDetached((DriverJobListView) state);
+        onViewAttached((DriverJobListView) state);
     }
 
     private AsyncResult<ChannelListPresenter> showSelectChannelsPage() {

@@ -26,25 +26,31 @@ public class EmptyJobItem implements Job {
         this.visible = visible;
     }
 
+    /**
+     * The text is not kept: the adapter picks the no-jobs text from the type and scheduled flag.
+     */
+    public EmptyJobItem(DriverJobListActivity activity, JobType type, boolean scheduled, boolean loading, boolean visible, String text) {
+        this(activity, type, scheduled, loading, visible);
+    }
+
     @Override
-    public long getDuration() {
+    public long getSortTime() {
         // Duration and id are 0 and object getters return null; callers must not treat this as a
         // real job.
         return 0;
     }
 
     @Override
-    public Long getScheduledTime() {
+    public Long getFinishTime() {
         return null;
     }
 
-    @Override
     public long getId() {
         return 0;
     }
 
     @Override
-    public boolean isInstant() {
+    public boolean isRunning() {
         return false;
     }
 

@@ -15,7 +15,10 @@ public abstract class FeatureModule<M, N> {
     private final List<LifecycleListener<M, N>> listeners;
     private static FeatureModule running;
 
-    private final ProviderRegistry registry = new ProviderRegistry();
+    /**
+     * Shared by every feature, so any screen finds its page by id.
+     */
+    private static final ProviderRegistry registry = new ProviderRegistry();
     private ControllerContext<M, N> context;
     private Page root;
 
@@ -53,6 +56,13 @@ public abstract class FeatureModule<M, N> {
      */
     public static FeatureModule getRunning() {
         return running;
+    }
+
+    /**
+     * The live page registered under the id, of whichever feature.
+     */
+    public static Page findPage(int id) {
+        return (Page) registry.get(id);
     }
 
     public ControllerContext<M, N> getContext() {

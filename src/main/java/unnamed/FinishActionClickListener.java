@@ -16,6 +16,6 @@ public class FinishActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.getPresenter().finishAction();
+        activity.getPresenter().onRunningOrderClicked();
     }
 }

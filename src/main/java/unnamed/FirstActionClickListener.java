@@ -16,6 +16,6 @@ public class FirstActionClickListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View view) {
-        activity.getPresenter().firstAction();
+        activity.getPresenter().onStartShiftClicked();
     }
 }

@@ -16,6 +16,6 @@ public class GoActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.getPresenter().goAction();
+        activity.getPresenter().onJobsMapClicked();
     }
 }

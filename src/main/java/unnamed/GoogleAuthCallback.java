@@ -14,10 +14,11 @@ public class GoogleAuthCallback implements AuthCallback
     @Override
     public void onSuccess(final String authToken)
     {
+        final Object pendingAuth = AuthActivity.getPendingAuth(activity);
         AuthActivity.setPendingAuth(this.activity, null);
         if (activity.hasPresenter())
         {
-            activity.getPresenter().onAuthToken(AuthProvider.Google, authToken, AuthActivity.getPendingAuth(activity));
+            activity.getPresenter().onAuthToken(AuthProvider.Google, authToken, pendingAuth);
         }
         else
         {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Kind of a document field; the document list's view types follow this order; payout details are PAYOUT settings.
+ * Kind of a document field; the document list's view types follow this order.
  */
 public enum ItemType {
-    Text, Image, PAYOUT
+    Text, Image
 }

@@ -222,8 +222,8 @@ public class JobItemHolder {
         dateView.setText(job.getSubtitle());
         timeView.setText(job.getTitle());
 
-        fromAttentionText.setText(job.getAttentionText());
-        fromAttentionText.setVisibility(job.getAttentionText() != null ? View.VISIBLE : View.GONE);
+        fromAttentionText.setText(job.getExpiryText());
+        fromAttentionText.setVisibility(job.getExpiryText() != null ? View.VISIBLE : View.GONE);
     }
 
     private void updateVisibility() {

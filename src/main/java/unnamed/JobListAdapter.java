@@ -13,11 +13,13 @@ import com.lanviren.taxi.driver.view.JobItemView;
 
 import java.util.List;
 
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
+
 /**
  * Backs the driver job list. Items run activeCount active jobs, then scheduledCount scheduled
  * jobs, then assigned ones, and each run gets its own sticky header.
  */
-public class JobListAdapter extends BaseAdapter implements StickyHeaderAdapter {
+public class JobListAdapter extends BaseAdapter implements StickyListHeadersAdapter {
     final DriverJobListActivity activity;
     List<Job> items;
     private int activeCount;
@@ -27,6 +29,14 @@ public class JobListAdapter extends BaseAdapter implements StickyHeaderAdapter {
     public JobListAdapter(DriverJobListActivity activity) {
         this.activity = activity;
 		settings = activity.getApp().getSettings();
+    }
+
+    /**
+     * Starts with the given items, shown as assigned until setItems gives the section sizes.
+     */
+    public JobListAdapter(DriverJobListActivity activity, List<Job> items) {
+        this(activity);
+        this.items = items;
     }
 
     @Override
@@ -185,8 +195,8 @@ public class JobListAdapter extends BaseAdapter implements StickyHeaderAdapter {
                 // Offline drivers get the activity's prebuilt scheduled header; colorRes stays
                 // null, so the styling below is skipped.
                 if (DriverJobListActivity.getDriverStatus(activity) == DriverStatus.Offline) {
-                    DriverJobListActivity.inflateHeader(activity, parent);
-                    headerView = DriverJobListActivity.getScheduledHeader(activity);
+                    DriverJobListActivity.inflateHeaderFor(activity, parent);
+                    headerView = DriverJobListActivity.getScheduledOfflineHeader(activity);
                 } else {
                     colorRes = R.color.color_sticky_list_header_dark_blue;
                     titleRes = R.string.JobList_ScheduledJobs_Title;

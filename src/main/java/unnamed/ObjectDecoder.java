@@ -26,13 +26,20 @@ public class ObjectDecoder implements MessageInput {
         return new ObjectDecoder(bytes);
     }
 
-    /** Reads a whole message; it starts with its class name under tag 0. */
+    /**
+     * Reads a whole message; it starts with its class name under tag 0. Data that is not a message
+     * written by ObjectEncoder fails with an IOException.
+     */
     public ShiftResult decode(DecodeOptions options) throws IOException {
         if (in.readInt() != 0) throw new SerializationException("The data does not start with a message type");
-        Object message = options.registry.create((String) readObject(options.registry));
-        if (!(message instanceof ShiftResult)) throw new SerializationException(message.getClass() + " is not a message");
-        readFields(message, options.registry, true);
-        return (ShiftResult) message;
+        try {
+            Object message = options.registry.create((String) readObject(options.registry));
+            if (!(message instanceof ShiftResult)) throw new SerializationException(message.getClass() + " is not a message");
+            readFields(message, options.registry, true);
+            return (ShiftResult) message;
+        } catch (RuntimeException e) {
+            throw new SerializationException("Malformed data: " + e);
+        }
     }
 
     @Override

@@ -15,7 +15,7 @@ public class OnlineSwitchListener implements CustomSwitchWithBackgroundListener{
         // Unchecked maps to Busy, not Offline, so this switch alone never takes the driver
         // offline.
         DriverStatus status = isChecked ? DriverStatus.Online : DriverStatus.Busy;
-        activity.getPresenter().changeStatus(status);
+        activity.getPresenter().onStatusChanged(status);
         // The options menu is invalidated so it is rebuilt after the status change is requested.
         activity.supportInvalidateOptionsMenu();
     }

@@ -16,6 +16,6 @@ public class OrderListOnItemClickListener implements AdapterView.OnItemClickList
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// Reads the order from the row's holder tag, which getView sets, not from the position.
-		activity.getPresenter().onOrderClicked(((OrderListViewHolder)view.getTag()).order);
+		activity.getPresenter().onOrderSelected(((OrderListViewHolder)view.getTag()).order);
 	}
 }

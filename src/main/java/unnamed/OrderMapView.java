@@ -17,10 +17,10 @@ public interface OrderMapView extends ScreenTransitionBase, ViewLifecycle {
 
     void setRoute(boolean fixedPrice, long startTime, long endTime);
 
-    void setActionsEnabled(boolean enabled);
+    void setBackButtonVisible(boolean visible);
 
-    void setBusy(boolean hourOffer);
+    void setOrder(boolean order);
 
-    void setLoading(boolean busy);
+    void setWorking(boolean working);
 
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
 /**
- * Someone taking part in an order: the passenger, or who sent the offer.
+ * Someone taking part in an order, at one of its addresses; cardId names a party.
  */
 public class Participant extends Address {
 
     public CardId cardId;
-    public String name;
-    public String phone;
 }

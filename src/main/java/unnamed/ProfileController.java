@@ -94,7 +94,7 @@ public class ProfileController extends Page implements ProfileEvents {
      */
     @Override
     protected void onActivated() {
-        ((RideSession)getModel()).addListener((DriverOrderListener) modelListener);
+        ((RideSession)getModel()).addListener((JobListener) modelListener);
     }
 
     @Override
@@ -202,15 +202,15 @@ public class ProfileController extends Page implements ProfileEvents {
     //region Event Handling
 
     private void showCreditInfo() {
-        navigator.attachToView(new CreditInfoNavigator2(this));
+        navigator.openPage(new CreditInfoNavigator2(this));
     }
 
     private void showChannels() {
-        navigator.attachToView(new ChannelsNavigator(this));
+        navigator.openPage(new ChannelsNavigator(this));
     }
 
     private void showOrderList() {
-        navigator.attachToView(new OrderListNavigator(this));
+        navigator.openPage(new OrderListNavigator(this));
     }
 
     @Override

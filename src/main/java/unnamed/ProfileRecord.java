@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A driver's profile record; see CarRecord.
  */
-public class ProfileRecord extends ShiftResult {
+public class ProfileRecord extends DataRecord {
 }

@@ -16,6 +16,6 @@ public class SecondActionClickListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View view) {
-        activity.getPresenter().secondAction();
+        activity.getPresenter().onEndShiftClicked();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Whose document a setting is.
+ * Whose document a setting is; payout details are PAYOUT settings.
  */
 public enum SettingsOwner {
     Driver, Car, PAYOUT

@@ -19,11 +19,13 @@ import unnamed.DialogHost;
 import unnamed.DialogType;
 import unnamed.DrawerActivityDelegate;
 import unnamed.FeatureModule;
+import unnamed.LifecycleState;
 import unnamed.LocationIssueHandler;
 import unnamed.Page;
 import unnamed.ScreenTransitionBase;
 import unnamed.SingleDialogManager;
 import unnamed.TransitionAnimations;
+import unnamed.ViewLifecycle;
 
 /**
  * Base of every screen: finds the page it was opened for, binds to it, forwards its lifecycle and
@@ -34,15 +36,17 @@ import unnamed.TransitionAnimations;
  * @param <P> the presenter as the screen sees it.
  */
 public abstract class ProcessorActivity<M, N, P> extends AppCompatActivity
-        implements ScreenTransitionBase, ActionBarHost, DialogContent {
+        implements ScreenTransitionBase, ViewLifecycle, ActionBarHost, DialogContent {
     private final SingleDialogManager dialogs = new SingleDialogManager();
     private Page page;
     private boolean initialized;
     private DrawerActivityDelegate sideMenu;
+    private LifecycleState lifecycleState;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        lifecycleState = LifecycleState.CREATED;
         page = findPage();
         if (page == null) {
             finish();
@@ -53,13 +57,13 @@ public abstract class ProcessorActivity<M, N, P> extends AppCompatActivity
      * The page this screen was opened for.
      */
     protected Page findPage() {
-        FeatureModule feature = FeatureModule.getRunning();
-        return feature == null ? null : (Page) feature.getRegistry().get(getIntent().getIntExtra(BaseNavigator.EXTRA_PAGE, 0));
+        return FeatureModule.findPage(getIntent().getIntExtra(BaseNavigator.EXTRA_PAGE, 0));
     }
 
     @Override
     protected void onStart() {
         super.onStart();
+        lifecycleState = LifecycleState.STARTED;
         if (page != null) {
             if (!initialized) {
                 initialized = true;
@@ -80,6 +84,7 @@ public abstract class ProcessorActivity<M, N, P> extends AppCompatActivity
     @Override
     protected void onResume() {
         super.onResume();
+        lifecycleState = LifecycleState.RESUMED;
         if (page != null) {
             page.onResume();
         }
@@ -87,6 +92,7 @@ public abstract class ProcessorActivity<M, N, P> extends AppCompatActivity
 
     @Override
     protected void onPause() {
+        lifecycleState = LifecycleState.PAUSED;
         if (page != null) {
             page.onPause();
         }
@@ -95,6 +101,7 @@ public abstract class ProcessorActivity<M, N, P> extends AppCompatActivity
 
     @Override
     protected void onStop() {
+        lifecycleState = LifecycleState.STOPPED;
         if (page != null) {
             page.onStop();
         }
@@ -103,6 +110,7 @@ public abstract class ProcessorActivity<M, N, P> extends AppCompatActivity
 
     @Override
     protected void onDestroy() {
+        lifecycleState = LifecycleState.DESTROYED;
         dialogs.dismiss();
         if (page != null && initialized) {
             page.unbind(this);
@@ -140,6 +148,11 @@ public abstract class ProcessorActivity<M, N, P> extends AppCompatActivity
      */
     public void setSideMenuView(DrawerActivityDelegate sideMenu) {
         this.sideMenu = sideMenu;
+    }
+
+    @Override
+    public LifecycleState getLifecycleState() {
+        return lifecycleState;
     }
 
     public P getPresenter() {

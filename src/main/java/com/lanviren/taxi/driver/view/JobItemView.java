@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.lanviren.taxi.android.presentation.widget.AndroidAddressButton;
 import com.lanviren.taxi.driver.vtccab.R;
 
+import unnamed.Address;
 import unnamed.ContextColors;
 
 public class JobItemView extends AndroidAddressButton {
@@ -20,6 +21,10 @@ public class JobItemView extends AndroidAddressButton {
 	private TextView statusText;
 	private int defaultTimeTextColor;
 	private TextView attentionText;
+	private View orderInfoPanel;
+	private TextView orderNumberText;
+	private TextView orderNotesText;
+	private TextView orderDestinationText;
 	
 	public JobItemView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
@@ -44,6 +49,10 @@ public class JobItemView extends AndroidAddressButton {
 		orangeDot = (ImageView) this.findViewById(R.id.orange_dot);
 		statusText = (TextView) findViewById(R.id.job_list_item_status_text);
 		attentionText = (TextView) findViewById(R.id.job_list_item_attention_text);
+		orderInfoPanel = findViewById(R.id.job_list_item_order_info);
+		orderNumberText = (TextView) findViewById(R.id.job_list_item_order_number);
+		orderNotesText = (TextView) findViewById(R.id.job_list_item_order_notes);
+		orderDestinationText = (TextView) findViewById(R.id.job_list_item_order_destination);
 	}
 	
 	public void setDateTimePanelVisible(boolean visible) {
@@ -88,6 +97,57 @@ public class JobItemView extends AndroidAddressButton {
 		attentionText.setText(text);
 		// Only null hides the line; an empty string still shows an empty attention row.
 		attentionText.setVisibility(text != null ? VISIBLE : GONE);
+	}
+
+	/**
+	 * Shows or hides the order's number, notes and destination under the pickup address.
+	 */
+	public void setAddressesVisible(boolean visible) {
+		orderInfoPanel.setVisibility(visible ? View.VISIBLE : View.GONE);
+	}
+
+	/**
+	 * Null notes or destination hide their line.
+	 */
+	public void setOrderInfo(String orderNumber, String notes, String destination) {
+		orderNumberText.setText(orderNumber);
+		orderNotesText.setText(notes);
+		orderNotesText.setVisibility(notes != null ? VISIBLE : GONE);
+		orderDestinationText.setText(destination);
+		orderDestinationText.setVisibility(destination != null ? VISIBLE : GONE);
+	}
+
+	/**
+	 * The pickup address; null shows the empty address.
+	 */
+	public void setSender(Address address) {
+		setAddress(address);
+	}
+
+	/**
+	 * Public, so the adapters can draw a job without an order number as empty.
+	 */
+	@Override
+	public void showEmpty() {
+		super.showEmpty();
+	}
+
+	/**
+	 * The pickup distance or time shown at the row's end.
+	 */
+	public void setDetailsVisible(boolean visible) {
+		setDistanceVisible(visible);
+	}
+
+	public void setPickupTime(String text, String unit, boolean exact) {
+		setDistance(text, unit, exact);
+	}
+
+	/**
+	 * Shows the pickup value as unknown, so a recycled row keeps no old value.
+	 */
+	public void clearDateTime() {
+		showUnknownDistance();
 	}
 
 }

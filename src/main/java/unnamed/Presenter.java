@@ -1,0 +1,457 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Level;
+
+/**
+ * Model base: keeps the attached listeners and dispatches events to them, carries every request
+ * to the dispatch server and every event from it (receive), and holds the driver data, settings,
+ * server clock and local storage the session reads.
+ */
+public abstract class Presenter {
+
+    /**
+     * Log of one presenter, written through java.util.logging under the presenter's class name.
+     */
+    public static class Log {
+        private final java.util.logging.Logger out;
+
+        Log(String name) {
+            out = java.util.logging.Logger.getLogger(name);
+        }
+
+        public void log(String message) { out.info(message); }
+
+        public void log(String message, Throwable e) { out.log(Level.INFO, message, e); }
+
+        public void debug(String message) { out.fine(message); }
+
+        public void warn(String message) { out.warning(message); }
+
+        public void warn(String message, Throwable e) { out.log(Level.WARNING, message, e); }
+
+        public void error(String message, Throwable e) { out.log(Level.SEVERE, message, e); }
+
+        public boolean isDebugEnabled() { return out.isLoggable(Level.FINE); }
+    }
+
+    protected final Log logger = new Log(getClass().getName());
+    protected final Log log = logger;
+
+    private final LocalizationManager localizationManager;
+    private final List<Observer> observers = new CopyOnWriteArrayList<>();
+    /** Requests that onDestroy cancels if they are still running. */
+    private final Set<AsyncResult> trackedRequests = new HashSet<>();
+    private final ServerClock clock = new ServerClock();
+
+    private DispatchServer server;
+    private ShiftResult driverData;
+    private SettingsRecord settings;
+    private ProfileRecord carRecord;
+    private CardId currentCardId;
+    private ProfileInfo driverInfo;
+    private GeoPoint firstLocation, lastLocation;
+
+    public Presenter(LocalizationManager localizationManager) {
+        this.localizationManager = localizationManager;
+    }
+
+    //**********************************************************************************************
+    // Listeners
+
+    public void attach(Observer observer) {
+        if (!observers.contains(observer)) observers.add(observer);
+    }
+
+    public void detach(Observer observer) {
+        observers.remove(observer);
+    }
+
+    /** Attaches the listener and replays the current state to it. */
+    public void syncListener(Listener listener) {
+        attach(listener);
+    }
+
+    public void addListener(Listener listener) {
+        syncListener(listener);
+    }
+
+    public void addJobListener(JobListener listener) {
+        addListener(listener);
+    }
+
+    public void addOrderListener(JobListener listener) {
+        addListener(listener);
+    }
+
+    public void registerListener(ForegroundNotificationProvider listener) {
+        syncListener(listener);
+    }
+
+    public void removeListener(Observer listener) {
+        detach(listener);
+    }
+
+    public void removeJobListener(Observer listener) {
+        detach(listener);
+    }
+
+    public void removeOrderListener(Observer listener) {
+        detach(listener);
+    }
+
+    /** Delivers the notification to every attached observer. */
+    public void dispatch(Notification notification) {
+        for (Observer observer : observers)
+            notification.deliver(observer);
+    }
+
+    /** Applies the action to every attached job listener. */
+    public void notifyListeners(ListenerAction<JobListener> action) {
+        for (Observer observer : observers)
+            if (observer instanceof JobListener)
+                action.accept((JobListener) observer);
+    }
+
+    //**********************************************************************************************
+    // Transport
+
+    /**
+     * Connects the session to its dispatch server. The session's life starts here: the server
+     * may push its current state right away.
+     */
+    public void connect(DispatchServer server) {
+        this.server = server;
+        onLifecycle(LifecycleEvent.CONNECTED);
+    }
+
+    /** Sends the request; the result completes with the server's reply. */
+    @SuppressWarnings("unchecked")
+    public <T> AsyncResult<T> sendRequest(ShiftResult request) {
+        AsyncResult<T> result = new AsyncResult<>();
+        if (server == null) {
+            result.fail(new IllegalStateException("Not connected: " + request));
+        } else {
+            server.handle(this, request, (AsyncResult<ShiftResult>) result);
+        }
+        return result;
+    }
+
+    public <T> AsyncResult<T> request(ShiftResult request) {
+        return sendRequest(request);
+    }
+
+    /** Sends the request without waiting for a reply. */
+    public void post(ShiftResult request) {
+        if (server != null) server.handle(this, request, null);
+    }
+
+    /** Keeps the request until it is done, so that onDestroy cancels it if it is still running. */
+    public void trackRequest(final AsyncResult request) {
+        trackedRequests.add(request);
+        request.addCallback(new ResultCallback() {
+            @Override
+            public void onResult(AsyncResult result) {
+                trackedRequests.remove(result);
+            }
+        });
+    }
+
+    /** Subscribes to the positions (411) of the parties of the given orders. */
+    public void syncParties(Set<CardId> orderIds) {
+        SubscriptionRequest request = new SubscriptionRequest();
+        request.cardIds = new ArrayList<>(orderIds);
+        post(request);
+    }
+
+    /** Asks the server for its time; true while the answer is awaited. */
+    public boolean verifyTime() {
+        AsyncResult<ServerTime> result = sendRequest(new ServerTime());
+        result.addCallback(new ResultCallback<ServerTime>() {
+            @Override
+            public void onResult(AsyncResult<ServerTime> reply) {
+                if (reply.isSuccessful()) clock.setServerTime(reply.getResult().time);
+            }
+        });
+        return !result.isDone();
+    }
+
+    /** Sends a changed document to the server. */
+    public AsyncResult<OrderStatusResult> updateSetting(DriverSettings document) {
+        return sendRequest(document);
+    }
+
+    /** Takes the events the server pushed and handles each in turn. */
+    @SuppressWarnings("unchecked")
+    public void receive(List<ShiftResult> results) {
+        for (ShiftResult result : (List<ShiftResult>) sortItems(new ArrayList<>(results))) {
+            if (!handleResult(result))
+                logger.warn("Unhandled message from the server: " + result);
+        }
+    }
+
+    //**********************************************************************************************
+    // Hooks
+
+    protected boolean handleResult(ShiftResult result) {
+        return handleShift(result);
+    }
+
+    protected boolean handleShift(ShiftResult result) {
+        return false;
+    }
+
+    protected List sortItems(List results) {
+        return results;
+    }
+
+    /** Called after new driver data is set; listeners hear that the session started. */
+    protected void onDataLoaded() {
+        notifyListeners(new ListenerAction<JobListener>() {
+            @Override
+            public void accept(JobListener listener) {
+                listener.onSessionStarted();
+            }
+        });
+    }
+
+    /** Drops the driver's data; listeners hear that the session ended. */
+    protected void reset() {
+        driverData = null;
+        settings = null;
+        carRecord = null;
+        currentCardId = null;
+        driverInfo = null;
+        notifyListeners(new ListenerAction<JobListener>() {
+            @Override
+            public void accept(JobListener listener) {
+                listener.onSessionEnded();
+            }
+        });
+    }
+
+    /** Brings what depends on the server up to date again: the server clock. */
+    protected void refreshState() {
+        verifyTime();
+    }
+
+    public void resumeUpdates() {
+        refreshState();
+    }
+
+    /** Cancels every tracked request that is still running. */
+    protected void onDestroy() {
+        for (AsyncResult request : new ArrayList<>(trackedRequests))
+            request.cancel();
+        trackedRequests.clear();
+    }
+
+    public void onLifecycle(LifecycleEvent e) {
+        if (e == LifecycleEvent.DESTROYED) onDestroy();
+    }
+
+    public void onLocationChange(LocationChange e) {
+    }
+
+    public void onInitialLocation(GeoPoint location) {
+        firstLocation = location;
+    }
+
+    public void onLocationChanged(GeoPoint location) {
+        lastLocation = location;
+    }
+
+    public abstract void onStartEvent(StartEvent event, GeoPoint location);
+
+    public GeoPoint getFirstLocation() {
+        return firstLocation;
+    }
+
+    public GeoPoint getSecondLocation() {
+        return lastLocation;
+    }
+
+    /** The latest known location of the driver. */
+    public GeoPoint getCurrentLocation() {
+        return lastLocation != null ? lastLocation : firstLocation;
+    }
+
+    //**********************************************************************************************
+    // Data
+
+    public ShiftResult snapshot() {
+        return driverData;
+    }
+
+    /** Takes new driver data (405); the driver's card id is that of the driver's car record. */
+    public void setDriverData(DriverDataSnapshot data) {
+        driverData = data;
+        if (data.car != null) {
+            setCarRecord(data.car);
+            setCurrentCardId(data.car.id);
+        }
+        onDataLoaded();
+    }
+
+    public SettingsRecord settings() {
+        return settings;
+    }
+
+    /** Takes the settings the server holds (408) and tells the listeners. */
+    public void applySettings(final SettingsRecord newSettings) {
+        settings = newSettings;
+        notifyListeners(new ListenerAction<JobListener>() {
+            @Override
+            public void accept(JobListener listener) {
+                listener.onSettingsChanged((DriverSettings) newSettings);
+            }
+        });
+    }
+
+    public ProfileRecord carRecord() {
+        return carRecord;
+    }
+
+    public void setCarRecord(ProfileRecord carRecord) {
+        this.carRecord = carRecord;
+    }
+
+    public CardId currentCardId() {
+        return currentCardId;
+    }
+
+    protected void setCurrentCardId(CardId cardId) {
+        currentCardId = cardId;
+    }
+
+    /** The driver's card id, as the map helpers name it. */
+    public CardId n() {
+        return currentCardId;
+    }
+
+    public CardId getMapProvider() {
+        return currentCardId;
+    }
+
+    public ProfileInfo getDriverInfo() {
+        return driverInfo;
+    }
+
+    public void setDriverInfo(ProfileInfo driverInfo) {
+        this.driverInfo = driverInfo;
+    }
+
+    /** Keys the driver's local data; the driver's card id. */
+    public CardId getUserId() {
+        return currentCardId;
+    }
+
+    public Units getUnits() {
+        return driverData instanceof DriverDataSnapshot ? ((DriverDataSnapshot) driverData).units : null;
+    }
+
+    public ServerClock getServerTime() {
+        return clock;
+    }
+
+    public ServerClock getClock() {
+        return clock;
+    }
+
+    public ServerClock getTimeSync() {
+        return clock;
+    }
+
+    public ServerClock getTimeSource() {
+        return clock;
+    }
+
+    public ServerClock createEnvironment() {
+        return clock;
+    }
+
+    public boolean getPreference(String key, boolean defaultValue) {
+        String value = getStore().load(key);
+        return value == null ? defaultValue : Boolean.parseBoolean(value);
+    }
+
+    public void setPreference(String key, boolean value) {
+        getStore().save(key, String.valueOf(value));
+    }
+
+    public boolean getFlag(String key, boolean defaultValue) {
+        return getPreference(key, defaultValue);
+    }
+
+    public void setFlag(String key, boolean value) {
+        setPreference(key, value);
+    }
+
+    //**********************************************************************************************
+    // Localization: one accessor under the names its callers use
+
+    public LocalizationManager getLocalizationManager() {
+        return localizationManager;
+    }
+
+    public LocalizationManager carSource() {
+        return localizationManager;
+    }
+
+    public LocalizationManager getCarDataSource() {
+        return localizationManager;
+    }
+
+    public LocalizationManager getLocaleManager() {
+        return localizationManager;
+    }
+
+    public LocalizationManager getDataSource() {
+        return localizationManager;
+    }
+
+    //**********************************************************************************************
+    // Storage
+
+    /** The app's local store, kept by the Session. */
+    public Store getStore() {
+        return Session.getInstance().getStore();
+    }
+
+    public Store getStorage() {
+        return getStore();
+    }
+
+    //**********************************************************************************************
+    // Taximeter
+
+    private LocationProvider meterSettings;
+    private MeterState meterState;
+    private FareCalculator fareCalculator;
+
+    /** The scheduler the taximeter runs on. */
+    public void setSettings(LocationProvider settings) {
+        meterSettings = settings;
+    }
+
+    public void setMeterState(MeterState meterState) {
+        this.meterState = meterState;
+    }
+
+    public void setFareCalculator(FareCalculator calculator) {
+        fareCalculator = calculator;
+    }
+
+    /** Sends the driver's newest route point (the last of the points) to the server. */
+    protected void updateAddresses(List geoPoints) {
+        if (geoPoints.isEmpty()) return;
+        LocationUpdate update = new LocationUpdate();
+        update.cardId = currentCardId;
+        update.location = (GeoPoint) geoPoints.get(geoPoints.size() - 1);
+        post(update);
+    }
+}

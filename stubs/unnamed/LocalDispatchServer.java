@@ -1,0 +1,427 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * STAND-IN for the dispatch server, which can't be had: a plain in-process server. It keeps the
+ * driver, settings, orders, offers, cards and transactions in memory, answers each request the
+ * app's transport hands it from what it holds, on the main looper, and pushes the events the app
+ * expects. Tests and the start command put offers, orders and other events in through its calls.
+ * Payments answer unpaid unless a test's own call (setCardCanPay) says the card can pay; the
+ * driver is never activated by the server itself.
+ *
+ * Wiring: LocalDispatchServer.connect(session) connects the session and pushes the driver's
+ * settings, data, profile and cards.
+ */
+public class LocalDispatchServer implements DispatchServer {
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Presenter client;
+
+    final CardId driverId = new CardId("driver-1");
+    DriverStatus state = DriverStatus.Offline;
+    DriverSettings settings = new DriverSettings();
+    final DriverDataSnapshot driverData = new DriverDataSnapshot();
+    NetworkState profile = new NetworkState();
+    boolean locationSharing;
+    GeoPoint driverLocation;
+    final Map<CardId, OfferUpdate> offers = new LinkedHashMap<>();
+    final Map<CardId, RideState> orders = new LinkedHashMap<>();
+    final List<CreditCard> cards = new ArrayList<>();
+    final List<Transaction2> transactions = new ArrayList<>();
+    final List<DriverSettings> documents = new ArrayList<>();
+    final Map<CardId, GeoPoint> partyLocations = new LinkedHashMap<>();
+    final Set<CardId> subscribed = new HashSet<>();
+    private final Set<Class<?>> refused = new HashSet<>();
+    private boolean cardCanPay;
+    private long timeOffset;
+    private int nextId = 1;
+
+    public LocalDispatchServer() {
+        settings.receiveScheduledJobs = true;
+        settings.radius = 3000;
+        settings.tariffs = new ArrayList<>();
+        CarRecord car = new CarRecord();
+        car.id = driverId;
+        car.fullName = "Driver One";
+        car.model = new CarModel();
+        car.model.name = "Sedan";
+        car.model.vehicleType = VehicleType.Car;
+        driverData.car = car;
+        driverData.driverInfo = new ProfileInfo();
+        driverData.currency = PaymentMethodType.EUR;
+        driverData.locationSharingEnabled = true;
+        driverData.maxRadius = 10000L;
+        driverData.timezoneOffset = 0L;
+        driverData.formatOptions = new FormatOptions();
+        driverData.units = new Units();
+        driverData.companyName = "Local Taxi";
+        driverData.tariffs = new ArrayList<>();
+        driverData.channels = new ArrayList<>();
+    }
+
+    /**
+     * Connects the session to a new stand-in server and pushes the driver's settings (408), data
+     * (405), profile (409) and cards (254), as the server does when a session connects.
+     */
+    public static LocalDispatchServer connect(Presenter session) {
+        LocalDispatchServer server = new LocalDispatchServer();
+        server.client = session;
+        session.connect(server);
+        server.push(server.settings.copy(), server.driverData, server.profile, server.cardList());
+        return server;
+    }
+
+    //**********************************************************************************************
+    // Requests
+
+    @Override
+    public void handle(final Presenter client, final ShiftResult request, final AsyncResult<ShiftResult> reply) {
+        this.client = client;
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (refused.contains(request.getClass())) {
+                    if (reply != null) reply.fail(new IllegalStateException("Refused by the server: " + request));
+                } else {
+                    answer(request, reply);
+                }
+            }
+        });
+    }
+
+    private void answer(ShiftResult request, AsyncResult<ShiftResult> reply) {
+        ShiftResult answer = request;
+        if (request instanceof StateRequest) {
+            state = ((StateRequest) request).state;
+            StateChange change = new StateChange();
+            change.cardId = driverId;
+            change.state = state;
+            deliver(change);
+        } else if (request instanceof DriverSettings && ((DriverSettings) request).name != null) {
+            documents.add((DriverSettings) request);
+            answer = statusResult(true);
+        } else if (request instanceof DriverSettings) {
+            settings = ((DriverSettings) request).copy();
+            deliver(settings.copy());
+        } else if (request instanceof SharingRequest) {
+            locationSharing = ((SharingRequest) request).enabled;
+        } else if (request instanceof AcceptOfferDriverRequest) {
+            answer = accept(((AcceptOfferDriverRequest) request).offerId);
+        } else if (request instanceof CancelTripRequest) {
+            CardId id = ((CancelTripRequest) request).cardId;
+            if (offers.remove(id) != null) deliver(event(CardType.Offer, id, BidOutcome.DriverRejected.code));
+        } else if (request instanceof JobRequest) {
+            answer = changeStatus((JobRequest) request);
+        } else if (request instanceof OrderCostRequest) {
+            RideState order = orders.get(((OrderCostRequest) request).cardId);
+            if (order != null) {
+                order.record.price = ((OrderCostRequest) request).cost;
+                deliver(order);
+            }
+        } else if (request instanceof OfferTypeRequest) {
+            RideState order = orders.get(((OfferTypeRequest) request).cardId);
+            if (order != null) order.routeInfo.rating = ((OfferTypeRequest) request).type;
+        } else if (request instanceof PaymentRequest) {
+            PaymentRequest payment = (PaymentRequest) request;
+            PaymentResult result = paymentResult(payment.method);
+            PaymentEvent event = new PaymentEvent();
+            event.cardId = payment.cardId;
+            event.payment = result;
+            deliver(event);
+            answer = result;
+        } else if (request instanceof FareRequest) {
+            answer = topUp((FareRequest) request);
+        } else if (request instanceof TariffsRequest) {
+            answer = transactionsOf(((TariffsRequest) request).generation);
+        } else if (request instanceof SubscriptionRequest) {
+            subscribed.clear();
+            subscribed.addAll(ListUtils.orEmpty(((SubscriptionRequest) request).cardIds));
+            for (CardId id : subscribed)
+                if (partyLocations.containsKey(id)) deliver(location(id));
+        } else if (request instanceof ServerTime) {
+            ServerTime time = new ServerTime();
+            time.time = System.currentTimeMillis() + timeOffset;
+            answer = time;
+        } else if (request instanceof CardRequest) {
+            answer = cardList();
+        } else if (request instanceof RouteRequest) {
+            RouteKey key = new RouteKey();
+            key.cardIds = ((RouteRequest) request).cardIds;
+            answer = key;
+        } else if (request instanceof LocationUpdate) {
+            driverLocation = ((LocationUpdate) request).location;
+        }
+        if (reply != null) reply.complete(answer);
+    }
+
+    /** Takes the offer: 606 with the result, the offer goes (200) and becomes an assigned order (403). */
+    private ShiftResult accept(CardId offerId) {
+        AcceptOfferResponse response = new AcceptOfferResponse();
+        OfferUpdate offer = offers.remove(offerId);
+        if (offer == null) {
+            response.result = OfferAcceptResult.Failed;
+        } else {
+            response.result = OfferAcceptResult.Succeeded;
+            deliver(event(CardType.Offer, offerId, BidOutcome.OfferWin.code));
+            RideState order = newOrder(offerId, offer.order);
+            orders.put(offerId, order);
+            deliver(order);
+        }
+        return response;
+    }
+
+    /** Moves a known, open order to the status asked for (602); a closed or unknown order refuses. */
+    private ShiftResult changeStatus(JobRequest request) {
+        RideState order = orders.get(request.cardId);
+        boolean accepted = order != null && !JobStatusUtils.isClosed(order.record.status);
+        if (accepted) {
+            order.record.status = request.status;
+            order.status.jobStatus = request.status;
+            if (request.startEvent != null && order.startTime == 0) order.startTime = System.currentTimeMillis() + timeOffset;
+            FieldUpdate update = new FieldUpdate();
+            update.cardId = request.cardId;
+            update.status = request.status;
+            deliver(update);
+        }
+        return statusResult(accepted);
+    }
+
+    private PaymentResult paymentResult(PaymentMethod method) {
+        PaymentResult result = new PaymentResult();
+        result.method = method;
+        result.status = cardCanPay ? PaymentStatus.Paid : PaymentStatus.NoFunds;
+        return result;
+    }
+
+    /** A top-up: paid only if the card can pay, and then it becomes a transaction (265). */
+    private ShiftResult topUp(FareRequest request) {
+        PaymentResult result = paymentResult(PaymentMethod.CreditCard);
+        if (result.status == PaymentStatus.Paid) {
+            Transaction2 t = new Transaction2();
+            t.generation = 1L;
+            t.name = "Top-up";
+            t.type = TransactionType.TopUp;
+            t.direction = TransactionDirection.Credit;
+            t.amount = request.fare.amount;
+            t.currency = request.fare.currency;
+            t.date = System.currentTimeMillis();
+            addTransaction(t);
+        }
+        return result;
+    }
+
+    private TariffsResult transactionsOf(long generation) {
+        TariffsResult result = new TariffsResult();
+        result.transactions = new ArrayList<>();
+        for (Transaction2 t : transactions)
+            if (t.generation != null && t.generation == generation) result.transactions.add(t.copy());
+        return result;
+    }
+
+    //**********************************************************************************************
+    // Calls for tests and the start command
+
+    /** Puts a new offer in (402) from the pickup to the destination, open for the given time. */
+    public CardId newOffer(GeoPoint from, GeoPoint to, long openMillis) {
+        OfferUpdate offer = new OfferUpdate();
+        offer.cardId = offer.accountId = new CardId("offer-" + nextId++);
+        offer.order = details(from, to);
+        offer.origin = from;
+        offer.createdBy = OfferOrigin.CreatedByPassenger;
+        offer.driverResponse = ResponseStatus.None;
+        offer.requestedResponse = ResponseStatus.None;
+        long now = System.currentTimeMillis() + timeOffset;
+        offer.startTime = now;
+        offer.updateTime = now;
+        offer.deadline = now + openMillis;
+        offer.route = new RideData();
+        offer.route.position = from;
+        offer.route.startTime = -1;
+        offer.route.arrivalTime = -1;
+        offers.put(offer.cardId, offer);
+        push(offer);
+        return offer.cardId;
+    }
+
+    /** Assigns a new order to the driver (403). */
+    public CardId assignOrder(GeoPoint from, GeoPoint to) {
+        CardId id = new CardId("order-" + nextId++);
+        RideState order = newOrder(id, details(from, to));
+        orders.put(id, order);
+        push(order);
+        return id;
+    }
+
+    /** Withdraws an order (200/Order). */
+    public void removeOrder(CardId id) {
+        if (orders.remove(id) != null) push(event(CardType.Order, id, 0));
+    }
+
+    /** Moves a party (another car); subscribed parties are pushed (411). */
+    public void moveParty(CardId id, GeoPoint location) {
+        partyLocations.put(id, location);
+        if (subscribed.contains(id)) push(location(id));
+    }
+
+    /** Adds a transaction to the driver's history and pushes it (265). */
+    public void addTransaction(Transaction2 t) {
+        transactions.add(t);
+        TariffsResult result = new TariffsResult();
+        result.transactions = new ArrayList<>(Arrays.asList(t.copy()));
+        push(result);
+    }
+
+    /** Adds a card to the driver's cards and pushes the list (254). */
+    public void addCard(CreditCard card) {
+        cards.add(card);
+        push(cardList());
+    }
+
+    /** Sends the driver a text (128). */
+    public void sendText(String text) {
+        ServerText message = new ServerText();
+        message.message = text;
+        push(message);
+    }
+
+    /** From now on payments and top-ups by card are paid (or not). */
+    public void setCardCanPay(boolean canPay) {
+        cardCanPay = canPay;
+    }
+
+    /** From now on requests of the kind fail (or answer again). */
+    public void refuse(Class<? extends ShiftResult> kind, boolean refuse) {
+        if (refuse) refused.add(kind);
+        else refused.remove(kind);
+    }
+
+    /** The server's clock runs ahead of the device by the offset. */
+    public void setServerTimeOffset(long offset) {
+        timeOffset = offset;
+    }
+
+    public DriverStatus getState() {
+        return state;
+    }
+
+    public DriverSettings getSettings() {
+        return settings;
+    }
+
+    public boolean isLocationSharing() {
+        return locationSharing;
+    }
+
+    public RideState getOrder(CardId id) {
+        return orders.get(id);
+    }
+
+    public DriverDataSnapshot getDriverData() {
+        return driverData;
+    }
+
+    /**
+     * Delivers the events to the session now, in this order (used while answering a request). Each
+     * goes as a copy made through the message encoding, as over the wire, so what the session
+     * keeps is not what the server keeps.
+     */
+    private void deliver(ShiftResult... events) {
+        if (client == null) return;
+        List<ShiftResult> copies = new ArrayList<>();
+        for (ShiftResult event : events) copies.add(wireCopy(event));
+        client.receive(copies);
+    }
+
+    static ShiftResult wireCopy(ShiftResult message) {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            ObjectEncoder encoder = ObjectEncoder.create(bytes);
+            message.write(encoder, false, null);
+            encoder.flush();
+            return ObjectDecoder.create(bytes.toByteArray()).decode(new DecodeOptions());
+        } catch (IOException e) {
+            throw new IllegalStateException("Can not send " + message, e);
+        }
+    }
+
+    /** Pushes the events to the session, in this order, on the main looper. */
+    public void push(final ShiftResult... events) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                deliver(events);
+            }
+        });
+    }
+
+    //**********************************************************************************************
+
+    private RideState newOrder(CardId id, OrderDetails details) {
+        RideState order = new RideState();
+        order.status = new StatusDetails();
+        order.status.cardId = id;
+        order.status.jobStatus = JobStatus.Assigned;
+        order.party = new FieldChange();
+        order.party.info = new Participant();
+        order.party.info.cardId = new CardId("passenger-" + id);
+        order.record = new RideRecord();
+        order.record.status = JobStatus.Assigned;
+        order.record.order = details;
+        order.record.data = new RideData();
+        order.record.data.createdAt = System.currentTimeMillis() + timeOffset;
+        order.routeInfo = new RouteInfo();
+        return order;
+    }
+
+    private static OrderDetails details(GeoPoint from, GeoPoint to) {
+        OrderDetails details = new OrderDetails();
+        details.stops = new ArrayList<>();
+        for (GeoPoint point : new GeoPoint[] {from, to}) {
+            RideItem stop = new RideItem(AddressType.AddressPoint);
+            stop.location = point;
+            stop.address = DateFormatter.formatLocation(point);
+            details.stops.add(stop);
+        }
+        details.timeInfo = new TimeInfo();
+        return details;
+    }
+
+    private static EventMessage event(CardType type, CardId id, int code) {
+        EventMessage event = new EventMessage();
+        event.type = type;
+        event.cardId = id;
+        event.code = code;
+        return event;
+    }
+
+    private static OrderStatusResult statusResult(boolean accepted) {
+        OrderStatusResult result = new OrderStatusResult();
+        result.accepted = accepted;
+        return result;
+    }
+
+    private LocationUpdate location(CardId id) {
+        LocationUpdate update = new LocationUpdate();
+        update.cardId = id;
+        update.location = partyLocations.get(id);
+        return update;
+    }
+
+    private CreditCardList cardList() {
+        CreditCardList list = new CreditCardList();
+        list.cards = new ArrayList<>(cards);
+        return list;
+    }
+}
