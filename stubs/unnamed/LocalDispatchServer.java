@@ -6,6 +6,7 @@ import android.os.Looper;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -40,7 +41,6 @@ public class LocalDispatchServer implements DispatchServer {
     final Map<CardId, RideState> orders = new LinkedHashMap<>();
     final List<CreditCard> cards = new ArrayList<>();
     final List<Transaction2> transactions = new ArrayList<>();
-    final List<DriverSettings> documents = new ArrayList<>();
     final Map<CardId, GeoPoint> partyLocations = new LinkedHashMap<>();
     final Set<CardId> subscribed = new HashSet<>();
     private final Set<Class<?>> refused = new HashSet<>();
@@ -69,6 +69,7 @@ public class LocalDispatchServer implements DispatchServer {
         driverData.companyName = "Local Taxi";
         driverData.tariffs = new ArrayList<>();
         driverData.channels = new ArrayList<>();
+        profile.documents = new ArrayList<>();
     }
 
     /**
@@ -110,8 +111,12 @@ public class LocalDispatchServer implements DispatchServer {
             change.state = state;
             deliver(change);
         } else if (request instanceof DriverSettings && ((DriverSettings) request).name != null) {
-            documents.add((DriverSettings) request);
+            DriverSettings document = (DriverSettings) request;
+            for (DriverSettings old : new ArrayList<>(profile.documents))
+                if (document.name.equals(old.name)) profile.documents.remove(old);
+            profile.documents.add(document);
             answer = statusResult(true);
+            deliver(profile);
         } else if (request instanceof DriverSettings) {
             settings = ((DriverSettings) request).copy();
             deliver(settings.copy());
@@ -154,6 +159,13 @@ public class LocalDispatchServer implements DispatchServer {
             ServerTime time = new ServerTime();
             time.time = System.currentTimeMillis() + timeOffset;
             answer = time;
+        } else if (request instanceof RemoveCardRequest) {
+            CardId id = ((RemoveCardRequest) request).cardId;
+            for (CreditCard card : new ArrayList<>(cards))
+                if (CardId.matches(card.key, id)) cards.remove(card);
+            deliver(cardList());
+        } else if (request instanceof CardRequest && ((CardRequest) request).payload != null) {
+            answer = storeCard((CardPayload) ((CardRequest) request).payload);
         } else if (request instanceof CardRequest) {
             answer = cardList();
         } else if (request instanceof RouteRequest) {
@@ -220,6 +232,23 @@ public class LocalDispatchServer implements DispatchServer {
             addTransaction(t);
         }
         return result;
+    }
+
+    /** A new card from its encrypted token: the driver's cards are pushed (254), the answer lists the new card only. */
+    private CreditCardList storeCard(CardPayload payload) {
+        if (payload.token == null || payload.merchantId == null) throw new IllegalArgumentException("No card token or merchant");
+        CreditCard card = new CreditCard();
+        card.key = card.cardId = new CardId("card-" + nextId++);
+        card.merchantId = payload.merchantId;
+        card.name = payload.name;
+        card.cardLabel = card.clientId = payload.label;
+        card.primary = payload.primary;
+        card.time = System.currentTimeMillis() + timeOffset;
+        cards.add(card);
+        deliver(cardList());
+        CreditCardList answer = new CreditCardList();
+        answer.cards = new ArrayList<>(Collections.singletonList(card));
+        return answer;
     }
 
     private TariffsResult transactionsOf(long generation) {

@@ -77,7 +77,6 @@ public abstract class ActiveOrderTracker extends EmptyJobListener {
 			onTripUpdated(job);
 	}
 
-	@Override
 	public void onActiveChanged(boolean value) {
 		if (value)
 			refresh();
@@ -142,7 +141,7 @@ public abstract class ActiveOrderTracker extends EmptyJobListener {
 					Float distance = null;
 					GeoPoint destination = currentJob.getDestination();
 					if (currentLocation != null && destination != null) {
-						distance = LocationHelper.distanceBetween(currentLocation, destination);
+						distance = (float)DateFormatter.distanceBetween(currentLocation, destination);
 					}
 
 					showDistance(distance);
@@ -173,7 +172,7 @@ public abstract class ActiveOrderTracker extends EmptyJobListener {
 		boolean government = false;
 		// A null job clears the distance and shows no fare.
 		if (currentJob != null) {
-			Route route = currentJob.getRoute();
+			Route route = currentJob.getCachedRoute();
 
 			Pickup pickup = currentJob.getPickup(priceParams, route, fareSettings);
 			distance = (float)pickup.distance;

@@ -108,6 +108,18 @@ public abstract class BasePresenter<TListener extends PresenterListener, TLocali
         return new MappedResult<>(card, new CardMapper(this));
     }
 
+    /** Removes the driver's card on the server; once removed, listeners hear of it. */
+    public AsyncResult<ShiftResult> removeCard(final CardId key) {
+        AsyncResult<ShiftResult> result = sendRequest(new RemoveCardRequest(key));
+        result.addCallback(new ResultCallback<ShiftResult>() {
+            @Override
+            public void onResult(AsyncResult<ShiftResult> done) {
+                if (done.isSuccessful()) subscriptions.remove(key);
+            }
+        });
+        return result;
+    }
+
     public AsyncResult<ShiftResult> requestDetails(CardId key) {
         return request(new CardIdRequest(key));
     }

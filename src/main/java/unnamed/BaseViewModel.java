@@ -176,6 +176,11 @@ public abstract class BaseViewModel<S extends RideState> extends Entity<S> {
         return getItemCount() == 0 ? null : addressOf(getItem(0), full, withDetails);
     }
 
+    /** The address of the stop at the index, null past the stops; with details, the passenger's pickup details. */
+    public Address getAddress(int index, boolean full, boolean withDetails) {
+        return index < 0 || index >= getItemCount() ? null : addressOf(getItem(index), full, withDetails);
+    }
+
     private Address addressOf(RideItem item, boolean full, boolean withDetails) {
         Address address = new Address();
         address.set(item.type, item.address, full && item.type != null ? item.type.name() : null,
@@ -192,8 +197,9 @@ public abstract class BaseViewModel<S extends RideState> extends Entity<S> {
         this.field = field;
     }
 
+    /** What the server last told about the order's status; the state's own until an update brings more. */
     public StatusDetails getDetails() {
-        return details;
+        return details != null ? details : getState().status;
     }
 
     void setDetails(StatusDetails details) {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.PowerManager;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * What every page of a feature shares: the model, the navigation that opens screens, the registry
@@ -14,6 +18,8 @@ public class ControllerContext<M, N> implements ServiceContext<M, N> {
     private final N navigation;
     private final ProviderRegistry registry;
     private final Context context;
+    private final Set<Object> holders = new HashSet<Object>();
+    private PowerManager.WakeLock wakeLock;
 
     public ControllerContext(M model, N navigation, ProviderRegistry registry, Context context) {
         this.model = model;
@@ -25,6 +31,25 @@ public class ControllerContext<M, N> implements ServiceContext<M, N> {
     @Override
     public M getSession() {
         return model;
+    }
+
+    /** The first holder takes a partial wake lock; the last release lets it go. */
+    @Override
+    public void acquire(Object holder, boolean keepCpuOn) {
+        if (keepCpuOn && holders.add(holder) && holders.size() == 1) {
+            if (wakeLock == null) {
+                PowerManager power = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+                wakeLock = power.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "taxi:online");
+            }
+            wakeLock.acquire();
+        }
+    }
+
+    @Override
+    public void release(Object holder) {
+        if (holders.remove(holder) && holders.isEmpty()) {
+            wakeLock.release();
+        }
     }
 
     public N getNavigation() {

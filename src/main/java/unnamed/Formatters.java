@@ -32,6 +32,11 @@ public final class Formatters {
         return value == null ? null : new Cost(toLong(value, currency), currency);
     }
 
+    /** The value rounded to cents, such as 2.5 for 2.499. */
+    public static Double fromDouble(double value) {
+        return Math.round(value * 100) / 100.0;
+    }
+
     /** The amount with two decimals, such as "12.50"; null for no cost. */
     public static String format(Cost cost) {
         return cost == null ? null : String.format(Locale.US, "%.2f", cost.amount / 100.0);

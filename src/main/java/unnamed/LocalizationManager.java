@@ -37,6 +37,14 @@ public class LocalizationManager implements LocaleProvider {
         return getTimeFormatter(options);
     }
 
+    public CostFormatter getCostFormatter() {
+        return new CostFormatter();
+    }
+
+    public PriceFormatter getPriceFormatter() {
+        return new PriceFormatter();
+    }
+
     /** Durations, such as the time left to accept an offer. */
     public TimeFormatter getDurationFormatter() {
         return getTimeFormatter((FormatOptions) null);

@@ -10,6 +10,7 @@ public class NetworkState extends ShiftResult {
     public Integer remainingOrders;
     public Long billingDate;
     public boolean hasUnread;
+    public java.util.List<DriverSettings> documents;
     public boolean enabled;
 
     @Override

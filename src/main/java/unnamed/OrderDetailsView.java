@@ -74,7 +74,7 @@ public class OrderDetailsView extends UserInfoPanelHolder {
 
 		// User info panel
 		this.setUserName(order.getCustomer().getName());
-		this.setAvatar(order.getCustomer().getPhotoUrl(), order.getCustomer().getName());
+		this.setAvatar(order.getCustomer().getName(), order.getCustomer().getPhotoUrl());
 
 		Address sourceAddress = order.getSourceAddress(false,false);
 

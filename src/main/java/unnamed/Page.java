@@ -78,9 +78,13 @@ public class Page<M, N, V extends ScreenTransitionBase> implements DialogCallbac
             initialized = true;
             onInit();
         }
+        boolean first = this.view == null;
         this.view = view;
         attachView(view);
         onViewAttached(view);
+        if (first) {
+            onShown();
+        }
     }
 
     /**
@@ -125,11 +129,32 @@ public class Page<M, N, V extends ScreenTransitionBase> implements DialogCallbac
     public void onResume() {
         resumed = true;
         onActivated();
+        onVisibilityChanged(true);
     }
 
     public void onPause() {
         resumed = false;
         onDeactivated();
+        onVisibilityChanged(false);
+    }
+
+    /**
+     * The page's screen came to the front or left it.
+     */
+    public void onVisibilityChanged(boolean visible) {
+    }
+
+    /**
+     * A screen shows the page for the first time.
+     */
+    public void onShown() {
+    }
+
+    /**
+     * Formats times, durations and distances the way the options say.
+     */
+    public Formatter format(FormatOptions options) {
+        return new Formatter(options);
     }
 
     /**

@@ -6,4 +6,19 @@ package unnamed;
 public class Participant extends Address {
 
     public CardId cardId;
+    public String name;
+    public String phone;
+    public String photoUrl;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getPhotoUrl() {
+        return photoUrl;
+    }
 }

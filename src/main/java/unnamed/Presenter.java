@@ -47,6 +47,7 @@ public abstract class Presenter {
     /** Requests that onDestroy cancels if they are still running. */
     private final Set<AsyncResult> trackedRequests = new HashSet<>();
     private final ServerClock clock = new ServerClock();
+    private final MapContext mapSettings = new MapContext();
 
     private DispatchServer server;
     private ShiftResult driverData;
@@ -328,11 +329,12 @@ public abstract class Presenter {
         currentCardId = cardId;
     }
 
-    /** The driver's card id, as the map helpers name it. */
-    public CardId n() {
-        return currentCardId;
+    /** The map settings the session keeps across screens (such as traffic shown). */
+    public MapContext getMapSettings() {
+        return mapSettings;
     }
 
+    /** The driver's card id, as the map helpers name it. */
     public CardId getMapProvider() {
         return currentCardId;
     }

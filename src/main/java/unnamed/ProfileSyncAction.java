@@ -11,5 +11,7 @@ class ProfileSyncAction implements ListenerAction<JobListener> {
     public void accept(final JobListener listener) {
         // Reads the profile when the action runs, not when it was created.
         listener.onPaymentChanged(session.driverProfile);
+        // The profile carries the driver's documents too.
+        listener.onSettingsChanged();
     }
 }

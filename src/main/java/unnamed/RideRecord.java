@@ -13,4 +13,9 @@ public class RideRecord {
     public long deadline;
     public ChannelInfo paymentInfo;
     public java.util.List<AmenityType> options;
+    public Cost discount;
+    /** How the passenger may pay, offered once the price is confirmed. */
+    public java.util.List<PaymentMethod> paymentMethods;
+    /** An order that runs together with this one, if any. */
+    public CardId linkedOrder;
 }

@@ -80,6 +80,12 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
         super(new CarDataSource());
     }
 
+    /** The session's localization, which is always a CarDataSource. */
+    @Override
+    public CarDataSource getCarDataSource() {
+        return (CarDataSource) super.getCarDataSource();
+    }
+
 //------------------------------------------------------------------------------
     @Override
     public void syncListener(final Listener listener) {
@@ -316,6 +322,18 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
 
     public DriverSettings getDriverStatus() {
         return ((DriverSettings)super.settings());
+    }
+
+    /** The driver's profile the server sent last (409). */
+    public NetworkState getDriverProfile() {
+        return driverProfile;
+    }
+
+    /** The currency the driver is paid in, from the driver data. */
+    public PaymentInfo getPaymentInfo() {
+        PaymentInfo info = new PaymentInfo();
+        info.paymentMethod = initLocalization().currency;
+        return info;
     }
 
     /** Returns the time at which the driver last went online. */

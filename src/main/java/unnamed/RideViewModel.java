@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * View model for one ride, backed by RideState. It keeps a selected item index, a lazily copied
@@ -263,6 +266,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
         super.bind(state);
         final JobStatus status2 = this.getStatus();
         if (status2 != status) {
+            this.statusTimes.put(status2, System.currentTimeMillis());
             final Integer selectedIndexFor = JobStatusUtils.selectedIndexFor(status2);
             if (selectedIndexFor != null) {
                 // Clamped to the last item. With no items this gives -1, which getSelectedItem
@@ -276,6 +280,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
         // Same status-to-index rule as bind, applied only when the status actually changes.
         if (((RideState)this.getState()).record.status != status) {
             ((RideState)this.getState()).record.status = status;
+            this.statusTimes.put(status, System.currentTimeMillis());
             final Integer selectedIndexFor = JobStatusUtils.selectedIndexFor(status);
             if (selectedIndexFor != null) {
                 this.selectedIndex = Math.min(selectedIndexFor, this.getItemCount() - 1);
@@ -285,5 +290,117 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     
     private LocalizedStrings getStrings() {
         return this.environment.getCarData();
+    }
+
+    //**********************************************************************************************
+    // The run-order and trip-summary screens
+
+    /** When this model saw the order come to each status (device time). */
+    private final Map<JobStatus, Long> statusTimes = new EnumMap<JobStatus, Long>(JobStatus.class);
+
+    private long statusTime(final JobStatus status) {
+        final Long time = this.statusTimes.get(status);
+        return (time == null) ? 0L : time;
+    }
+
+    public long getConfirmTime() {
+        return this.statusTime(JobStatus.Confirm);
+    }
+
+    public long getStartedTime() {
+        return this.statusTime(JobStatus.Started);
+    }
+
+    public long getArrivedTime() {
+        return this.statusTime(JobStatus.Arrived);
+    }
+
+    public long getArrivalTime() {
+        return this.getArrivedTime();
+    }
+
+    public long getTransferTime() {
+        return this.statusTime(JobStatus.Transferring);
+    }
+
+    public ChannelInfo getChannelInfo() {
+        return this.getPaymentInfo();
+    }
+
+    public GeoPoint getPickupLocation() {
+        return this.getStartPoint();
+    }
+
+    public GeoPoint getDestinationLocation() {
+        return this.getDestinationAddress();
+    }
+
+    public GeoPoint getDestination() {
+        return this.getDestinationAddress();
+    }
+
+    public Address getDestinationAddress(final boolean full) {
+        return this.resolveAddress(full);
+    }
+
+    public Address getSourceAddress(final boolean full, final boolean withDetails) {
+        return this.resolveAddress(full, withDetails);
+    }
+
+    public int getWaypointCount() {
+        return this.getItemCount();
+    }
+
+    public List<GeoPoint> getWaypoints() {
+        return this.getAddresses();
+    }
+
+    /** The passenger. */
+    public Participant getCustomer() {
+        return ((RideState)this.getState()).party.info;
+    }
+
+    /** What the passenger noted for the driver. */
+    public String getNotes() {
+        return this.getCurrentLocation();
+    }
+
+    public List<AmenityType> getAmenities() {
+        return this.getStops();
+    }
+
+    public Cost getDiscount() {
+        return this.getAddress().discount;
+    }
+
+    public CardId getLinkedOrder() {
+        return this.getAddress().linkedOrder;
+    }
+
+    public List<PaymentMethod> getPaymentMethods() {
+        return ListUtils.orEmpty(this.getAddress().paymentMethods);
+    }
+
+    public Formatter getDistanceFormatter() {
+        return this.getTextFormatter();
+    }
+
+    /** The route from the current stop through the stops still ahead. */
+    public AsyncResult<RideRequest> requestRoute(final MapModel mapModel) {
+        final List<RequestParams> params = new ArrayList<RequestParams>();
+        for (int i = Math.max(this.selectedIndex, 0); i < this.getItemCount(); i++) {
+            params.addAll(DateFormatter.toRequests(this.getItem(i)));
+        }
+        return mapModel.request(params);
+    }
+
+    /** The fare record of the route by the tariff; a fixed-cost tariff takes the order's price. */
+    public Pickup getPickup(final ChannelInfo tariff, final Route route, final PaymentMethodType currency) {
+        final Cost price = this.getPrice();
+        return FareMath.price(tariff, route, currency, (price != null) ? price : RideCalculator.calculate(this.getRideData()));
+    }
+
+    public Pickup createStartPoint(final ChannelInfo tariff, final Route route, final PaymentMethodType currency) {
+        return this.getPickup(tariff, route, currency);
     }
 }

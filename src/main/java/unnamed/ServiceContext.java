@@ -9,4 +9,9 @@ package unnamed;
 public interface ServiceContext<M, N> {
 
     M getSession();
+
+    /** Holds the device awake (the CPU, if keepCpuOn) for the holder until it releases. */
+    void acquire(Object holder, boolean keepCpuOn);
+
+    void release(Object holder);
 }

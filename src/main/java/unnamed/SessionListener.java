@@ -28,10 +28,19 @@ public interface SessionListener extends PresenterListener {
 
     default void onCardsLoaded() { }
 
-    /** The driver settings changed (the server echoed them). */
+    /** The driver settings changed (the server echoed them); they carry the shift flag too. */
     default void onSettingsChanged(DriverSettings settings) {
         onSettingUpdated(settings);
+        onShiftStateChanged();
     }
+
+    /** The driver's shift flag (settings' active) may have changed. */
+    default void onShiftStateChanged() { }
+
+    /** The listener starts or stops its work (told by whoever runs it). */
+    default void onStarted() { }
+
+    default void onStopped() { }
 
     default void onSettingUpdated(DriverSettings settings) { }
 

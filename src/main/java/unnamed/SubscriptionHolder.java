@@ -39,6 +39,19 @@ class SubscriptionHolder implements Iterable<CardInfo> {
         }
     }
 
+    /** Drops the card; listeners hear of it. */
+    public void remove(CardId key) {
+        final CardInfo card = cards.remove(key);
+        if (card != null) {
+            presenter.dispatch(new Notification() {
+                @Override
+                public void deliver(Object observer) {
+                    ((SessionListener) observer).onCardRemoved(card);
+                }
+            });
+        }
+    }
+
     /** Tells the listeners that a kept card changed on the server. */
     public void dispatch(final CardId key) {
         if (cards.containsKey(key)) {

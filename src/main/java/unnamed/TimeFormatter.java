@@ -14,6 +14,11 @@ public class TimeFormatter extends Formatter {
         super(options);
     }
 
+    /** The date of a time, such as "31.12.2026"; null for none. */
+    public String formatDate(Long time) {
+        return time == null ? null : new SimpleDateFormat("dd.MM.yyyy", Locale.US).format(new Date(time));
+    }
+
     /** The time of day with seconds at the given UTC offset (milliseconds), such as "14:05:09". */
     public String format(long time, long utcOffset) {
         SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss", Locale.US);

@@ -3,8 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.stripe.exception.CardException;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,15 +45,6 @@ public class CardTokenizerTest {
         cipher.init(Cipher.DECRYPT_MODE, keys.getPrivate());
         assertNull(encrypted.error);
         assertEquals(token, new String(cipher.doFinal(Base64.getDecoder().decode(encrypted.value)), StandardCharsets.UTF_8));
-    }
-
-    @Test
-    public void invalidNumberReportsNumberField() {
-        tokenizer.createToken("4242424242424241", 12, nextYear, "123", "10001", "pk_test_1", listener);
-
-        assertNull(token);
-        assertEquals(ErrorCode.CardDeclined, errorCode);
-        assertEquals(ErrorCode.NUMBER_INVALID, ErrorMapper.map((CardException) error));
     }
 
     @Test

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Formats money with its currency, such as "12.50 EUR".
+ */
+public class CostFormatter {
+
+    public String format(Cost cost) {
+        if (cost == null) return null;
+        String amount = Formatters.format(cost);
+        return cost.currency == null ? amount : amount + " " + cost.currency.name();
+    }
+
+    /** A balance; a negative one keeps its minus, such as "-3.00 EUR". */
+    public String formatBalance(Cost balance) {
+        return format(balance);
+    }
+}
