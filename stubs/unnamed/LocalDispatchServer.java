@@ -284,10 +284,17 @@ public class LocalDispatchServer implements DispatchServer {
         return offer.cardId;
     }
 
-    /** Assigns a new order to the driver (403). */
+    /** Assigns a new order to the driver (403), on the company's metered tariff. */
     public CardId assignOrder(GeoPoint from, GeoPoint to) {
+        return assignOrder(from, to, meteredTariff());
+    }
+
+    /** Assigns a new order on the given tariff (403); the passenger pays cash or by terminal. */
+    public CardId assignOrder(GeoPoint from, GeoPoint to, ChannelInfo tariff) {
         CardId id = new CardId("order-" + nextId++);
         RideState order = newOrder(id, details(from, to));
+        order.record.paymentInfo = tariff;
+        order.record.paymentMethods = new ArrayList<>(Arrays.asList(PaymentMethod.Cash, PaymentMethod.Terminal));
         orders.put(id, order);
         push(order);
         return id;
@@ -405,13 +412,32 @@ public class LocalDispatchServer implements DispatchServer {
         order.party = new FieldChange();
         order.party.info = new Participant();
         order.party.info.cardId = new CardId("passenger-" + id);
+        order.party.info.name = "Passenger " + id;
+        order.party.info.phone = "+10000000" + nextId;
         order.record = new RideRecord();
         order.record.status = JobStatus.Assigned;
         order.record.order = details;
         order.record.data = new RideData();
         order.record.data.createdAt = System.currentTimeMillis() + timeOffset;
         order.routeInfo = new RouteInfo();
+        // The taximeter's route, which grows with the trip's points.
+        order.route = new Route();
         return order;
+    }
+
+    /** The company's tariff for new orders: metered, with cancel and no-passenger fees (cents). */
+    public static ChannelInfo meteredTariff() {
+        ChannelInfo tariff = new ChannelInfo();
+        tariff.name = "Standard";
+        tariff.pricingMode = PricingMode.FIXED_COST;
+        tariff.hasPrice = true;
+        tariff.startCost = 300;
+        tariff.costPerKm = 120;
+        tariff.costPerMinute = 30;
+        tariff.minimumCost = 500;
+        tariff.driverCancelFee = 500;
+        tariff.noPassengerFee = 300;
+        return tariff;
     }
 
     private static OrderDetails details(GeoPoint from, GeoPoint to) {

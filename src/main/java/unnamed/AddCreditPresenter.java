@@ -87,7 +87,7 @@ public class AddCreditPresenter extends BaseJobPresenter<AddCreditView> implemen
     @Override
     public void onDestroy() {
         // Drops the delayed finish posted on success so it cannot run after destruction.
-        initLocalization().getHandler().removeCallbacks(finishRunnable);
+        getHandler().removeCallbacks(finishRunnable);
 
         super.onDestroy();
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.List;
 
 /**
@@ -38,11 +41,126 @@ public class BaseJobPresenter<TView extends ScreenTransitionBase> extends Page<R
     return super.format(options == null ? settings.formatOptions : options);
   }
 
+  public Formatter getFormatter(FormatOptions options) {
+    return format(options);
+  }
+
+  /**
+   * Durations, in the driver's format options.
+   */
+  public TimeFormatter getTimeFormatter() {
+    return getSettings();
+  }
+
+  public CostFormatter getCostFormatter() {
+    return new CostFormatter();
+  }
+
   @Override
   public void onStart() {
     super.onStart();
     // Added here and removed in onStop; keep the two paired so no events arrive after stop.
     getModel().addJobListener(this);
+    // Adding the listener replayed the session's state; the first start ends the first attach.
+    if (!firstAttached) {
+      firstAttached = true;
+      onFirstAttach();
+    }
+  }
+
+  private boolean firstAttached;
+
+  /**
+   * Called once, after the first start has received the session's current state.
+   */
+  protected void onFirstAttach() {
+  }
+
+  @Override
+  protected void onViewAttached(TView view) {
+    super.onViewAttached(view);
+    bindView(view);
+  }
+
+  /**
+   * Called with each newly bound view, which starts blank.
+   */
+  protected void bindView(TView view) {
+  }
+
+  @Override
+  protected void onAttachState(ActivityChange view) {
+    super.onAttachState(view);
+    attachActivity(view);
+  }
+
+  /**
+   * The bound screen came to the front.
+   */
+  protected void attachActivity(ActivityChange view) {
+  }
+
+  /**
+   * Shows the dialog the provider builds, remembered under the tag.
+   */
+  public boolean showDialog(String tag, DialogProvider provider) {
+    return handleDialog(tag, provider);
+  }
+
+  /**
+   * The page's context, which its child pages are made with.
+   */
+  public ControllerContext<RideSession, DriverNavigation> getContext() {
+    return getControllerContext();
+  }
+
+  /** Runs the page's delayed work on the main thread. */
+  public Handler getHandler() {
+    return handler;
+  }
+
+  private final Handler handler = new Handler(Looper.getMainLooper());
+
+  protected final Presenter.Log logger = new Presenter.Log(getClass().getName());
+
+  /** The payment and photo texts. */
+  public MessageSource getMessages() {
+    return new MessageResources(getControllerContext().getContext());
+  }
+
+  public MessageSource getErrorMessages() {
+    return getMessages();
+  }
+
+  /**
+   * The bound view, or null.
+   */
+  public TView getLocalization() {
+    return getView();
+  }
+
+  /** Dates, as the driver's format options show them. */
+  public TimeFormatter getSettings() {
+    return model.getTimeFormatter(settings.formatOptions);
+  }
+
+  /** Money with its currency. */
+  public CostFormatter getFormatter() {
+    return model.getCostFormatter();
+  }
+
+  /** A transaction's amount with its currency. */
+  public CostFormatter getTransactionFormatter() {
+    return model.getCostFormatter();
+  }
+
+  public PriceFormatter getPriceFormatter() {
+    return model.getPriceFormatter();
+  }
+
+  /** Days and months of lists. */
+  public AppSettings getAppSettings() {
+    return new AppSettings();
   }
 
   @Override

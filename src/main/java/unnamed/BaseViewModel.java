@@ -238,6 +238,14 @@ public abstract class BaseViewModel<S extends RideState> extends Entity<S> {
         return time != null && time.timestamp != null && clock.toLocalTime(time.timestamp) <= System.currentTimeMillis();
     }
 
+    /** Local time the order is for: its pickup time, else when it was created; null if neither is known. */
+    public Long getTimestamp() {
+        TimeInfo time = getTimeInfo();
+        if (time != null && time.timestamp != null) return clock.toLocalTime(time.timestamp);
+        RideData data = getRideData();
+        return data != null && data.createdAt > 0 ? data.createdAt : null;
+    }
+
     public long getSortTime() {
         TimeInfo time = getTimeInfo();
         return time != null && time.timestamp != null ? clock.toLocalTime(time.timestamp) : getStartTime();

@@ -8,7 +8,7 @@ import java.util.Set;
 
 /**
  * What every page of a feature shares: the model, the navigation that opens screens, the registry
- * of live pages and the app's context.
+ * of live pages and the app's services.
  *
  * @param <M> the model.
  * @param <N> the navigation.
@@ -17,15 +17,19 @@ public class ControllerContext<M, N> implements ServiceContext<M, N> {
     private final M model;
     private final N navigation;
     private final ProviderRegistry registry;
-    private final Context context;
+    private final AppConfig services;
     private final Set<Object> holders = new HashSet<Object>();
     private PowerManager.WakeLock wakeLock;
 
-    public ControllerContext(M model, N navigation, ProviderRegistry registry, Context context) {
+    public ControllerContext(M model, N navigation, ProviderRegistry registry, AppConfig services) {
         this.model = model;
         this.navigation = navigation;
         this.registry = registry;
-        this.context = context;
+        this.services = services;
+    }
+
+    public ControllerContext(M model, N navigation, ProviderRegistry registry, Context context) {
+        this(model, navigation, registry, new AppConfig(context, null));
     }
 
     @Override
@@ -38,7 +42,7 @@ public class ControllerContext<M, N> implements ServiceContext<M, N> {
     public void acquire(Object holder, boolean keepCpuOn) {
         if (keepCpuOn && holders.add(holder) && holders.size() == 1) {
             if (wakeLock == null) {
-                PowerManager power = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+                PowerManager power = (PowerManager) getContext().getSystemService(Context.POWER_SERVICE);
                 wakeLock = power.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "taxi:online");
             }
             wakeLock.acquire();
@@ -61,6 +65,10 @@ public class ControllerContext<M, N> implements ServiceContext<M, N> {
     }
 
     public Context getContext() {
-        return context;
+        return services.getContext();
+    }
+
+    public AppConfig getServices() {
+        return services;
     }
 }

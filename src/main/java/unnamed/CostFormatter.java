@@ -13,6 +13,11 @@ public class CostFormatter {
         return cost.currency == null ? amount : amount + " " + cost.currency.name();
     }
 
+    /** A transaction's amount with its currency. */
+    public String format(Transaction2 transaction) {
+        return format(new Cost(transaction.amount, transaction.currency));
+    }
+
     /** A balance; a negative one keeps its minus, such as "-3.00 EUR". */
     public String formatBalance(Cost balance) {
         return format(balance);

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * User actions of the credit info (wallet) screen.
+ * User actions of the credit info (wallet) screen. Its dialogs' callback is raw, as its presenter's
+ * base is.
  */
-public interface CreditInfoPresenter extends DialogCallback<WalletView> {
+public interface CreditInfoPresenter extends DialogCallback {
 
     void onAddCreditClicked();
 

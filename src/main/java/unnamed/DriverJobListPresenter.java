@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Actions the job list view reports back to its presenter.
  */
-public interface DriverJobListPresenter extends DialogCallback<DriverJobListView>{
+public interface DriverJobListPresenter extends DialogCallback {
 
     public abstract void onRunningOrderClicked();
 

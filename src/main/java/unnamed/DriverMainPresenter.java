@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callbacks from the run-order view's buttons and action selection.
  */
-public interface DriverMainPresenter extends DialogCallback<DriverRunOrderView> {
+public interface DriverMainPresenter extends DialogCallback {
 
     void onDetailsClicked();
 

@@ -25,6 +25,11 @@ public class DriverRunOrderController extends MapViewPresenter
      * else 0.
      */
     private final long confirmTimeout = BaseService.getInstance().isTimeoutsEnforced() ? 30000L : 0L;
+    /**
+     * How long the driver waits at the pickup before "no passenger" may be chosen; 5 minutes when
+     * enforced, else 0.
+     */
+    private final long noPassengerTimeout = BaseService.getInstance().isTimeoutsEnforced() ? 300000L : 0L;
 
     /**
      * One shared instance is attached to every status submission.
@@ -73,7 +78,7 @@ public class DriverRunOrderController extends MapViewPresenter
      * Dialog buttons are created once. onDialogResult and NavigationProviderFactory compare clicks
      * against these exact instances, so they must not be recreated.
      */
-    public DriverRunOrderController(ControllerContext<DriverDataSnapshot, DriverNavigation> context, RideViewModel order) {
+    public DriverRunOrderController(ControllerContext<RideSession, DriverNavigation> context, RideViewModel order) {
         super(context);
         LocalizationProvider lp = initLocalization();
 
@@ -82,14 +87,14 @@ public class DriverRunOrderController extends MapViewPresenter
 
         timer = new RefreshTimer(this, lcp);
 
-        DriverDataSnapshot dataProxy;
+        RideSession dataProxy;
 
         this.order = order;
         showCancelReasons = JobStatusUtils.isActive(order.getStatus());
-        dataProxy = (DriverDataSnapshot) getModel();
-        mapController = new OrderModePresenter(order, lp.getLocationProvider(), dataProxy.getMapSettings(), dataProxy.getUnits());
+        dataProxy = (RideSession) getModel();
+        mapController = new OrderModePresenter(order, lp.getLocationProvider(), dataProxy.getMapSettings(), dataProxy.getMapProvider());
 
-        GeoPoint pickup = order.getPickup().getLocation();
+        GeoPoint pickup = order.getPickupLocation();
         mapController.setPickupLocation(pickup);
 
         routeCalculator = new MapModel(lp.getRoutingService(), null);
@@ -112,7 +117,7 @@ public class DriverRunOrderController extends MapViewPresenter
 
         refreshAll();
 
-        ((DriverDataSnapshot) getModel()).addListener(infoUpdater);
+        ((RideSession) getModel()).addListener(infoUpdater);
 
         // A controller started without an order closes itself straight away.
         if (order == null) {
@@ -128,7 +133,7 @@ public class DriverRunOrderController extends MapViewPresenter
         if (nextScreen == ScreenState.NONE)
             nextScreen = ScreenState.JOB_LIST;
 
-        ((DriverDataSnapshot) getModel()).removeListener(infoUpdater);
+        ((RideSession) getModel()).removeListener(infoUpdater);
         infoUpdater.stopTracking();
         timer.stop();
 
@@ -145,7 +150,7 @@ public class DriverRunOrderController extends MapViewPresenter
     public void onResume() {
         super.onResume();
 
-        PaymentInfo payment = ((DriverDataSnapshot) getModel()).getPaymentInfo();
+        PaymentInfo payment = ((RideSession) getModel()).getPaymentInfo();
         ChannelInfo ci = order.getChannelInfo();
         infoUpdater.setPricing(ci, payment.paymentMethod);
     }
@@ -213,10 +218,10 @@ public class DriverRunOrderController extends MapViewPresenter
     }
 
     @Override
-    public void onStateChanged(CardId cardId, GeoPoint location) {
-        super.onStateChanged(cardId, location);
+    public void onCardMoved(CardId cardId, GeoPoint location) {
+        super.onCardMoved(cardId, location);
 
-        if (order != null && CardId.same(order.getPickup().getCardId(), cardId))
+        if (order != null && CardId.same(order.getCustomer().cardId, cardId))
             mapController.setPickupLocation(location);
     }
 
@@ -232,7 +237,7 @@ public class DriverRunOrderController extends MapViewPresenter
     }
 
     @Override
-    public void onOrderChanged(RideViewModel ride) {
+    public void onTripRemoved(RideViewModel ride) {
         // Identity check: updates for any other ride object are ignored.
         if (order == ride) {
             // Order details stay disabled while the order is in Confirm.
@@ -473,7 +478,7 @@ public class DriverRunOrderController extends MapViewPresenter
 
     private void showDriverCancelFeeDialog() {
         long fee = order.getChannelInfo().driverCancelFee;
-        PaymentMethodType paymentMethodType = ((DriverDataSnapshot) getModel()).getPaymentInfo().paymentMethod;
+        PaymentMethodType paymentMethodType = ((RideSession) getModel()).getPaymentInfo().paymentMethod;
 
         String sFee = getCostFormatter().formatCost(new Cost(fee, paymentMethodType));
         String text = getCommonStrings().driverCancelFeeMessage(sFee);
@@ -676,8 +681,8 @@ public class DriverRunOrderController extends MapViewPresenter
 
                 Long time = order.getArrivedTime();
                 // Passenger-side cancellation appears only once the time since arrival reaches
-                // order.getStartTime().
-                if (System.currentTimeMillis() - time >= order.getStartTime())
+                // the waiting allowance.
+                if (System.currentTimeMillis() - time >= noPassengerTimeout)
                     actions.add(passengerCancelAction);
                 break;
             default:

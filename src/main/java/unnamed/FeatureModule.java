@@ -37,7 +37,7 @@ public abstract class FeatureModule<M, N> {
      */
     public void start() {
         running = this;
-        context = new ControllerContext<M, N>(createModel(), navigation, registry, config.getContext());
+        context = new ControllerContext<M, N>(createModel(), navigation, registry, config);
         for (LifecycleListener<M, N> listener : listeners) {
             listener.onAttached(context);
         }

@@ -47,4 +47,13 @@ public class Formatter {
     public String unit() {
         return getLabel();
     }
+
+    public String getUnit() {
+        return getLabel();
+    }
+
+    /** A distance in the given unit ("km" or "mi"), in metres. */
+    public static double convert(double value, String unit) {
+        return "mi".equals(unit) ? value * 1609.344 : value * 1000;
+    }
 }

@@ -25,4 +25,12 @@ public interface MessageSource {
     String getChooseFromGalleryText();
 
     String getDeletePhotoText();
+
+    default String noFundsMessage() {
+        return getNoFundsMessage();
+    }
+
+    default String paymentRejectedMessage() {
+        return getRejectedMessage();
+    }
 }

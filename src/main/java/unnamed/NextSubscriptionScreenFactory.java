@@ -18,8 +18,8 @@ class NextSubscriptionScreenFactory implements DialogProvider {
         // A null count means the footer can never show remaining free orders.
         presenter.bindAmounts(d, presenter.subscriptionState.nextPlan, null);
         d.setTitle(presenter.getSummary().nextSubscription());
-        d.setButtons(Lists.asList(new DialogButton[]{presenter.address}));
-        d.setDefaultButton(presenter.address);
+        d.setButtons(Lists.asList(new DialogButton[]{presenter.okButton}));
+        d.setDefaultButton(presenter.okButton);
         return d;
     }
 

@@ -24,14 +24,14 @@ public class OrderModePresenter extends AutoRefreshPresenter {
     private MapObject routeModel = new MapObject();
 
 
-    public OrderModePresenter(RideViewModel order, LocationProvider locationProvider, RequestExecutor requestExecutor, CardId id) {
+    public OrderModePresenter(RideViewModel order, LocationProvider locationProvider, MapContext requestExecutor, CardId id) {
         super(locationProvider, requestExecutor, id);
         this.order = order;
         setState(RefreshState.MULTI);
     }
 
     @Override
-    public Collection<RequestParams> getRequests() {
+    public Collection<RequestParams> getDisplayItems() {
         List<RequestParams> checks = new LinkedList<>();
         RefreshState state = getState();
         // DISABLED matches no case and returns an empty list.
@@ -49,7 +49,7 @@ public class OrderModePresenter extends AutoRefreshPresenter {
     }
 
     @Override
-    public boolean onRefresh() {
+    public boolean updateMode() {
         RefreshState state = getState();
         // MULTI lasts for one refresh and then drops to ORDINARY. The other states are recomputed
         // on every refresh, before super.onRefresh runs.
@@ -101,6 +101,20 @@ public class OrderModePresenter extends AutoRefreshPresenter {
         scheduleRefresh();
     }
 
+    /** Shows the ride's waypoints for the order (the run-order screen's name). */
+    public void showOrder(RideViewModel order) {
+        setOrder(order);
+    }
+
+    /** Toggles following the current waypoint (the run-order screen's name). */
+    public void showCurrentWaypoint() {
+        updateSchedule();
+    }
+
+    public void setPickupLocation(GeoPoint location) {
+        setPassengerPoint(location);
+    }
+
     public void setActiveOrder(GeoPoint order) {
         this.currentOrder = order;
         setTarget(order);
@@ -122,15 +136,39 @@ public class OrderModePresenter extends AutoRefreshPresenter {
             removeMapObject(routeModel);
     }
 
-    @Override
-    protected void onMapUpdate(MapUpdate<MapMarker, MapObject> values) {
-        super.onMapUpdate(values);
+    protected void onMapUpdate(MapContent<MapMarker, MapObject> values) {
         scheduleRefresh();
     }
 
     @Override
-    protected RefreshState getRefreshState() {
+    protected RefreshState getDefaultRefreshState() {
         return computeState();
+    }
+
+    /** The stored refresh state. */
+    private RefreshState getState() {
+        return getRefreshState();
+    }
+
+    private void setState(RefreshState state) {
+        setRefreshState(state);
+    }
+
+    /** Hands the markers, route and camera to the map view again. */
+    private void scheduleRefresh() {
+        notifyChanged();
+    }
+
+    /** Moves the map's point of interest: the driver's location. */
+    private void setTarget(GeoPoint location) {
+        setLocation(location);
+    }
+
+    /** Hands each request to the map's listener with the markers shown. */
+    private void executeRequests(boolean animate, boolean keep, boolean moveCamera, List<RequestParams> requests) {
+        for (RequestParams request : requests) {
+            handleRequest(getMarkers(), request);
+        }
     }
 
     private RefreshState computeState() {

@@ -8,8 +8,8 @@ import java.util.List;
  * Presenter for the order payment screen. It edits the trip and extra cost on the order's start
  * point before confirmation, then records cash or terminal payment, a rating or a report.
  */
-public class OrderPaymentPresenter extends BaseJobPresenter
-        implements OrderPaymentContract {
+public class OrderPaymentPresenter extends BaseJobPresenter<OrderPaymentView>
+        implements OrderPaymentEvents {
     private Pickup fare;
     private RideViewModel order;
     /**
@@ -66,7 +66,7 @@ public class OrderPaymentPresenter extends BaseJobPresenter
 
         // The start point is created once and stored on the order, so later calls and screens
         // share the same object.
-        fare = order.getStartPoint();
+        fare = order.getPickup();
 
         if (fare == null) {
             // currency is assigned only in onResume. Here it holds the value from the previous
@@ -132,8 +132,8 @@ public class OrderPaymentPresenter extends BaseJobPresenter
 
                 // The fare is replaced only when the trip brings a start point; otherwise the
                 // previous one is kept.
-                if (trip.getStartPoint() != null) {
-                    fare = trip.getStartPoint();
+                if (trip.getPickup() != null) {
+                    fare = trip.getPickup();
                     refreshTotalCost();
                     refreshTripCostText();
                     refreshExtraPanel();

@@ -58,6 +58,13 @@ public class Page<M, N, V extends ScreenTransitionBase> implements DialogCallbac
         return context.getNavigation();
     }
 
+    /**
+     * The app's services: context, scheduler, account.
+     */
+    public AppConfig getServices() {
+        return context.getServices();
+    }
+
     public N getDriverNavigation() {
         return context.getNavigation();
     }
@@ -99,9 +106,18 @@ public class Page<M, N, V extends ScreenTransitionBase> implements DialogCallbac
     }
 
     protected void attachView(V view) {
+        attachScreen(view);
     }
 
     protected void detachView(V view) {
+        detachScreen(view);
+    }
+
+    /** The same hooks as attachView(V) and detachView(V), under the names some pages use. */
+    protected void attachScreen(ScreenTransitionBase view) {
+    }
+
+    protected void detachScreen(ScreenTransitionBase view) {
     }
 
     protected void onViewAttached(V view) {
@@ -111,12 +127,21 @@ public class Page<M, N, V extends ScreenTransitionBase> implements DialogCallbac
      * The bound screen came to the front.
      */
     protected void onAttachState(ActivityChange view) {
+        attachView(view);
     }
 
     /**
      * The bound screen went to the back.
      */
     protected void onDetachState(ActivityChange view) {
+        detachView(view);
+    }
+
+    /** The same hooks as onAttachState and onDetachState, under the names some pages use. */
+    protected void attachView(ActivityChange view) {
+    }
+
+    protected void detachView(ActivityChange view) {
     }
 
     public void onStart() {

@@ -27,7 +27,7 @@ class PaymentCallback implements ResultCallback<PaymentResult> {
                 presenter.setState(AddCreditState.SUCCESS);
 
                 // Keeps the success message visible for 800 ms before closing.
-                presenter.initLocalization().getHandler().postDelayed(presenter.finishRunnable, 800);
+                presenter.getHandler().postDelayed(presenter.finishRunnable, 800);
 
                 break;
             case Rejected:

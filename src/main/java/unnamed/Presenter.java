@@ -34,6 +34,8 @@ public abstract class Presenter {
 
         public void warn(String message, Throwable e) { out.log(Level.WARNING, message, e); }
 
+        public void error(String message) { out.severe(message); }
+
         public void error(String message, Throwable e) { out.log(Level.SEVERE, message, e); }
 
         public boolean isDebugEnabled() { return out.isLoggable(Level.FINE); }
@@ -176,6 +178,12 @@ public abstract class Presenter {
             @Override
             public void onResult(AsyncResult<ServerTime> reply) {
                 if (reply.isSuccessful()) clock.setServerTime(reply.getResult().time);
+                notifyListeners(new ListenerAction<JobListener>() {
+                    @Override
+                    public void accept(JobListener listener) {
+                        listener.onTimeVerified(false);
+                    }
+                });
             }
         });
         return !result.isDone();
@@ -210,12 +218,12 @@ public abstract class Presenter {
         return results;
     }
 
-    /** Called after new driver data is set; listeners hear that the session started. */
+    /** Called after new driver data is set; listeners hear of it. */
     protected void onDataLoaded() {
         notifyListeners(new ListenerAction<JobListener>() {
             @Override
             public void accept(JobListener listener) {
-                listener.onSessionStarted();
+                listener.onDriverDataChanged();
             }
         });
     }
@@ -255,7 +263,10 @@ public abstract class Presenter {
         if (e == LifecycleEvent.DESTROYED) onDestroy();
     }
 
+    /** A device setting changed; on a new locale the localization manager follows the device's. */
     public void onLocationChange(LocationChange e) {
+        if (e == LocationChange.LOCALE)
+            localizationManager.onLocaleChanged(new AppLocale(java.util.Locale.getDefault()), null);
     }
 
     public void onInitialLocation(GeoPoint location) {
@@ -290,12 +301,38 @@ public abstract class Presenter {
 
     /** Takes new driver data (405); the driver's card id is that of the driver's car record. */
     public void setDriverData(DriverDataSnapshot data) {
+        List<PendingJob> pendingBefore = driverData instanceof DriverDataSnapshot ? ((DriverDataSnapshot) driverData).pendingJobs : null;
         driverData = data;
         if (data.car != null) {
             setCarRecord(data.car);
             setCurrentCardId(data.car.id);
         }
+        notifyPendingJobs(pendingBefore, data.pendingJobs);
         onDataLoaded();
+    }
+
+    /** Tells the listeners which pending jobs the new driver data added and which it dropped. */
+    private void notifyPendingJobs(List<PendingJob> before, List<PendingJob> after) {
+        final Set<String> old = new HashSet<>();
+        for (PendingJob job : ListUtils.orEmpty(before)) old.add(job.id);
+        for (final PendingJob job : ListUtils.orEmpty(after)) {
+            if (!old.remove(job.id)) {
+                notifyListeners(new ListenerAction<JobListener>() {
+                    @Override
+                    public void accept(JobListener listener) {
+                        listener.onJobAdded(job);
+                    }
+                });
+            }
+        }
+        for (final String id : old) {
+            notifyListeners(new ListenerAction<JobListener>() {
+                @Override
+                public void accept(JobListener listener) {
+                    listener.onJobRemoved(id);
+                }
+            });
+        }
     }
 
     public SettingsRecord settings() {

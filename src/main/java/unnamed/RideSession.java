@@ -324,6 +324,16 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
         return ((DriverSettings)super.settings());
     }
 
+    /** The driver's car record, as the registration steps name it. */
+    public CarRecord getCar() {
+        return getProfileData();
+    }
+
+    /** The driver data the server sent last (405). */
+    public DriverDataSnapshot getDriverData() {
+        return initLocalization();
+    }
+
     /** The driver's profile the server sent last (409). */
     public NetworkState getDriverProfile() {
         return driverProfile;

@@ -34,6 +34,9 @@ public interface SessionListener extends PresenterListener {
         onShiftStateChanged();
     }
 
+    /** The server told its time (see Presenter.verifyTime); the check is no longer running. */
+    default void onTimeVerified(boolean working) { }
+
     /** The driver's shift flag (settings' active) may have changed. */
     default void onShiftStateChanged() { }
 
@@ -48,8 +51,22 @@ public interface SessionListener extends PresenterListener {
 
     default void onSettingsCleared() { }
 
-    /** The driver data arrived. */
+    /** New driver data arrived (405). */
+    default void onDriverDataChanged() {
+        onSessionStarted();
+    }
+
     default void onSessionStarted() { }
+
+    /** A job the driver has to answer appeared in the driver data. */
+    default void onJobAdded(PendingJob job) { }
+
+    /** A pending job left the driver data. */
+    default void onJobRemoved(String jobId) { }
+
+    default void onJobListOpened() { }
+
+    default void onServicesChanged() { }
 
     /** The session was reset. */
     default void onSessionEnded() { }

@@ -98,6 +98,13 @@ public abstract class SteppedPresenter<M, N extends ScreenNavigator, S extends B
     }
 
     /**
+     * Signs out; the app starts anew with another account.
+     */
+    public void switchAccount() {
+        getServices().switchAccount();
+    }
+
+    /**
      * Steps may be passed over when the model needs no setup.
      */
     public boolean canSkipSteps() {

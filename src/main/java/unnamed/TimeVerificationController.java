@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Screen that checks the device clock and timezone against server time and explains any mismatch.
  */
-public class TimeVerificationController extends BaseJobPresenter implements TimeVerificationEvents {
+public class TimeVerificationController extends BaseJobPresenter<TimeVerificationView> implements TimeVerificationEvents {
     /**
      * Field initializers run after super(ctx), so getServices() is available here.
      */

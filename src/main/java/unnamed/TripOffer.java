@@ -61,6 +61,23 @@ public class TripOffer
 		this.listeners.remove(listener);
 	};
 
+	public void addChangeListener(ScreenAction listener) {
+		addListener(listener);
+	}
+
+	public void removeChangeListener(ScreenAction listener) {
+		removeListener(listener);
+	}
+
+	/** The outcome of the bid, once the server decided it. */
+	public BidOutcome getOutcome() {
+		return getRoute();
+	}
+
+	public OrderDetails getRouteData() {
+		return getOrderDetails();
+	}
+
 	public boolean needsAction() {
 		// Because && binds before ||, this is true while the pending task runs or whenever a
 		// response is requested.

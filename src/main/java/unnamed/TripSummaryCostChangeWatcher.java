@@ -14,9 +14,9 @@ public class TripSummaryCostChangeWatcher extends SimpleTextWatcher {
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		// Empty or non-numeric text throws, so the presenter gets null and the field is wiped.
 		try {
-			activity.getPresenter().onCostChanged(Double.parseDouble(s.toString()));
+			activity.getPresenter().onExtraCostChanged(Double.parseDouble(s.toString()));
 		} catch (NumberFormatException ex) {
-			activity.getPresenter().onCostChanged(null);
+			activity.getPresenter().onExtraCostChanged(null);
 			// clear the invalid input without re-triggering this watcher
 			DriverTripSummaryActivity.getCostView(activity).removeTextChangedListener(DriverTripSummaryActivity.getCostWatcher(activity));
 			DriverTripSummaryActivity.getCostView(activity).setText(null);

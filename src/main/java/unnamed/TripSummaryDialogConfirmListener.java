@@ -17,6 +17,6 @@ public class TripSummaryDialogConfirmListener implements DialogInterface.OnClick
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		activity.getPresenter().onConfirmClicked();
+		activity.getPresenter().onExtraDialogClosed();
 	}
 }

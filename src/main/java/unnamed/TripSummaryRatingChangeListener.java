@@ -16,6 +16,6 @@ public class TripSummaryRatingChangeListener implements RatingBar.OnRatingBarCha
 	public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
 		// setRating from code fires this too; only changes made by the user reach the presenter.
 		if (fromUser)
-			activity.getPresenter().setRating(rating);
+			activity.getPresenter().onRatingStarClicked(rating);
 	}
 }

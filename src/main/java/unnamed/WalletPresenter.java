@@ -17,6 +17,11 @@ public class WalletPresenter extends BaseJobPresenter implements CreditInfoPrese
     NetworkState subscriptionState;
     private List<DriverSettings> payoutDetails;
 
+    /**
+     * The next-subscription dialog's only button.
+     */
+    final DialogButton okButton = new DialogButton(getControllerContext().getContext().getString(android.R.string.ok), ActionStyle.PRIMARY);
+
     public WalletPresenter(ControllerContext context) {
         super(context);
     }
