@@ -20,7 +20,7 @@ import java.util.Set;
  * app's transport hands it from what it holds, on the main looper, and pushes the events the app
  * expects. Tests and the start command put offers, orders and other events in through its calls.
  * Payments answer unpaid unless a test's own call (setCardCanPay) says the card can pay; the
- * driver is never activated by the server itself.
+ * driver is never activated by the server itself, only by a caller's activate().
  *
  * Wiring: LocalDispatchServer.connect(session) connects the session and pushes the driver's
  * settings, data, profile and cards.
@@ -34,6 +34,8 @@ public class LocalDispatchServer implements DispatchServer {
     DriverStatus state = DriverStatus.Offline;
     DriverSettings settings = new DriverSettings();
     final DriverDataSnapshot driverData = new DriverDataSnapshot();
+    /** The one channel the driver works in; orders and offers come through it. */
+    final ChannelInfo channel = new ChannelInfo();
     NetworkState profile = new NetworkState();
     boolean locationSharing;
     GeoPoint driverLocation;
@@ -62,6 +64,7 @@ public class LocalDispatchServer implements DispatchServer {
         driverData.driverInfo = new ProfileInfo();
         driverData.currency = PaymentMethodType.EUR;
         driverData.locationSharingEnabled = true;
+        driverData.registrationState = ActivationState.NotActivated;
         driverData.maxRadius = 10000L;
         driverData.timezoneOffset = 0L;
         driverData.formatOptions = new FormatOptions();
@@ -69,6 +72,19 @@ public class LocalDispatchServer implements DispatchServer {
         driverData.companyName = "Local Taxi";
         driverData.tariffs = new ArrayList<>();
         driverData.channels = new ArrayList<>();
+        channel.cardId = new CardId("channel-standard");
+        channel.name = "Standard";
+        channel.type = ChannelType.Taxi;
+        channel.vehicleType = VehicleType.Car;
+        channel.pricingMode = PricingMode.DISABLED;
+        channel.startCost = 300;
+        channel.costPerKm = 120;
+        channel.costPerMinute = 30;
+        channel.minimumCost = 500;
+        channel.tariffType = "Standard";
+        driverData.channels.add(channel);
+        driverData.tariffs.add(channel);
+        settings.tariffs.add(channel.cardId);
         profile.documents = new ArrayList<>();
     }
 
@@ -269,6 +285,7 @@ public class LocalDispatchServer implements DispatchServer {
         offer.order = details(from, to);
         offer.origin = from;
         offer.createdBy = OfferOrigin.CreatedByPassenger;
+        offer.paymentInfo = channel;
         offer.driverResponse = ResponseStatus.None;
         offer.requestedResponse = ResponseStatus.None;
         long now = System.currentTimeMillis() + timeOffset;
@@ -330,6 +347,12 @@ public class LocalDispatchServer implements DispatchServer {
         ServerText message = new ServerText();
         message.message = text;
         push(message);
+    }
+
+    /** Activates the driver and pushes the driver data (405); only a test's or the start command's call does this. */
+    public void activate() {
+        driverData.registrationState = ActivationState.Active;
+        push(driverData);
     }
 
     /** From now on payments and top-ups by card are paid (or not). */
@@ -417,6 +440,7 @@ public class LocalDispatchServer implements DispatchServer {
         order.record = new RideRecord();
         order.record.status = JobStatus.Assigned;
         order.record.order = details;
+        order.record.paymentInfo = channel;
         order.record.data = new RideData();
         order.record.data.createdAt = System.currentTimeMillis() + timeOffset;
         order.routeInfo = new RouteInfo();

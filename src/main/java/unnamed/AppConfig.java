@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -10,11 +11,20 @@ import android.content.Intent;
 public class AppConfig {
     private final Context context;
     private final AccountStore accounts;
+    private final Class<? extends Activity> signInScreen;
     private LocationProvider locationProvider;
 
     public AppConfig(Context context, AccountStore accounts) {
+        this(context, accounts, null);
+    }
+
+    /**
+     * @param signInScreen the screen the app starts on while no account is signed in.
+     */
+    public AppConfig(Context context, AccountStore accounts, Class<? extends Activity> signInScreen) {
         this.context = context;
         this.accounts = accounts;
+        this.signInScreen = signInScreen;
     }
 
     public Context getContext() {
@@ -23,6 +33,17 @@ public class AppConfig {
 
     public AccountStore getAccountStore() {
         return accounts;
+    }
+
+    /**
+     * Whether an account must be signed in first; then the sign-in screen is opened instead.
+     */
+    public boolean needsSignIn() {
+        return accounts != null && !accounts.hasToken();
+    }
+
+    public void showSignIn() {
+        context.startActivity(new Intent(context, signInScreen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     public LocationProvider getLocationProvider() {

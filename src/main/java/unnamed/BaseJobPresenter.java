@@ -52,6 +52,23 @@ public class BaseJobPresenter<TView extends ScreenTransitionBase> extends Page<R
     return getSettings();
   }
 
+  /** The page's context, as the order screens name it. */
+  public ControllerContext<RideSession, DriverNavigation> initLocalization() {
+    return getControllerContext();
+  }
+
+  /**
+   * The common buttons of the page's dialogs.
+   */
+  protected final DialogButton yesButton = new DialogButton(getCommonStrings().yes(), ActionStyle.PRIMARY);
+  protected final DialogButton noButton = new DialogButton(getCommonStrings().no(), ActionStyle.SECONDARY);
+  protected final DialogButton cancelButton = new DialogButton(getCommonStrings().cancel(), ActionStyle.SECONDARY);
+
+  /** Durations, such as a trip's time. */
+  public TimeFormatter getDurationFormatter() {
+    return model.getDurationFormatter();
+  }
+
   public CostFormatter getCostFormatter() {
     return new CostFormatter();
   }
@@ -255,6 +272,46 @@ public class BaseJobPresenter<TView extends ScreenTransitionBase> extends Page<R
 
   @Override
   public void onVisibilityChanged(boolean visible) {
+    onActiveChanged(visible);
+  }
+
+  /**
+   * The page's screen came to the front (true) or left it.
+   */
+  public void onActiveChanged(boolean active) {
+  }
+
+  /**
+   * The bound screen came to the front or went to the back, under the names the pages use.
+   */
+  @Override
+  protected void attachView(ActivityChange view) {
+    super.attachView(view);
+    onViewStart(view);
+  }
+
+  @Override
+  protected void detachView(ActivityChange view) {
+    super.detachView(view);
+    onViewStop(view);
+  }
+
+  protected void onViewStart(ActivityChange view) {
+    attachMapView(view);
+  }
+
+  protected void onViewStop(ActivityChange view) {
+    detachMapView(view);
+  }
+
+  protected void attachMapView(ActivityChange view) {
+    onActivityChanged(view);
+  }
+
+  protected void detachMapView(ActivityChange view) {
+  }
+
+  protected void onActivityChanged(ActivityChange view) {
   }
 
   @Override

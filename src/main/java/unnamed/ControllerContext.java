@@ -29,7 +29,7 @@ public class ControllerContext<M, N> implements ServiceContext<M, N> {
     }
 
     public ControllerContext(M model, N navigation, ProviderRegistry registry, Context context) {
-        this(model, navigation, registry, new AppConfig(context, null));
+        this(model, navigation, registry, new AppConfig(context, null, null));
     }
 
     @Override
@@ -71,4 +71,36 @@ public class ControllerContext<M, N> implements ServiceContext<M, N> {
     public AppConfig getServices() {
         return services;
     }
+
+    /** The main-thread scheduler of the pages' timed work. */
+    public LocationProvider getLocationProvider() {
+        return services.getLocationProvider();
+    }
+
+    /** The routing server, for routes between points. */
+    public RoutingService getRoutingService() {
+        return new RoutingService();
+    }
+
+    /** The model, which takes the orders' status changes. */
+    public M getOrderService() {
+        return model;
+    }
+
+    /**
+     * Tells the listener when the network comes back, in place of the one set before; null stops
+     * telling.
+     */
+    public void setConnectionListener(ConnectivityListener listener) {
+        if (connectivity != null) {
+            connectivity.stop(null);
+            connectivity = null;
+        }
+        if (listener != null) {
+            connectivity = new ConnectivityMonitor(getContext());
+            connectivity.start(listener);
+        }
+    }
+
+    private ConnectivityMonitor connectivity;
 }

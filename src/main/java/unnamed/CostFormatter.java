@@ -13,6 +13,15 @@ public class CostFormatter {
         return cost.currency == null ? amount : amount + " " + cost.currency.name();
     }
 
+    public String formatCost(Cost cost) {
+        return format(cost);
+    }
+
+    /** A total, with its currency. */
+    public String formatTotal(Cost total) {
+        return format(total);
+    }
+
     /** A transaction's amount with its currency. */
     public String format(Transaction2 transaction) {
         return format(new Cost(transaction.amount, transaction.currency));

@@ -24,6 +24,7 @@ public class DriverDataSnapshot extends ShiftResult {
     public Long maxRadius;
     public Long timezoneOffset;
     public boolean locationSharingEnabled;
+    public ActivationState registrationState;
     public boolean negativeBalanceAllowed;
     public Boolean editProfileEnabled;
     public boolean checkCarId;

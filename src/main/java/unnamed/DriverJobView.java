@@ -13,4 +13,14 @@ public interface DriverJobView extends PresenterAware<DriverJobPresenter> {
   boolean canClickButtons();
 
   ScreenState getState();
+
+  /**
+   * Lets go of the job presenter once its screen is gone.
+   */
+  void dispose();
+
+  /**
+   * True while the job presenter shows this job.
+   */
+  boolean isActive();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.drawable.ColorDrawable;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -80,7 +82,7 @@ public class DriverRunOrderController extends MapViewPresenter
      */
     public DriverRunOrderController(ControllerContext<RideSession, DriverNavigation> context, RideViewModel order) {
         super(context);
-        LocalizationProvider lp = initLocalization();
+        ControllerContext lp = initLocalization();
 
         LocationProvider lcp = lp.getLocationProvider();
         infoUpdater = new OrderInfoUpdater(this, lcp, null, null);
@@ -551,7 +553,7 @@ public class DriverRunOrderController extends MapViewPresenter
     private void submitStatusChange(JobStatus newStatus) {
         // The view shows a working state until CancelStatusListener clears it on any result.
         setWorking(true);
-        LocalizationProvider<DriverDataSnapshot, DriverNavigation> dataProxy = initLocalization();
+        ControllerContext<RideSession, DriverNavigation> dataProxy = initLocalization();
 
         AsyncResult<OrderStatusResult> submitChange = dataProxy.getOrderService().changeStatus(order.getId(), order.getStatus(), newStatus, location, dataProxy.getSession(), dataProxy.getLocationProvider());
         // Both listeners get the result: the first handles completion and cancellations,
@@ -719,6 +721,11 @@ public class DriverRunOrderController extends MapViewPresenter
             logViewCall("setStatus", text);
             ((DriverRunOrderView) getView()).setStatus(text);
         }
+    }
+
+    /** Colours the action bar after the order's status. */
+    private void setStatusColor(int color) {
+        ((ActionBarHost) getView()).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(color));
     }
 
     private void updateWorking() {

@@ -77,8 +77,11 @@ public abstract class FeatureModule<M, N> {
         return registry;
     }
 
+    /**
+     * The root page, built anew once the previous one closed.
+     */
     public Page getRootPage() {
-        if (root == null) {
+        if (root == null || registry.get(root.getId()) != root) {
             root = createPresenterFactory().create(context);
         }
         return root;

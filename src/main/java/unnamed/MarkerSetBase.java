@@ -207,4 +207,8 @@ public abstract class MarkerSetBase implements MapContent<MapMarker, MapObject> 
     public void release() {
         setMapView(null);
     }
+
+    public void destroy() {
+        release();
+    }
 }

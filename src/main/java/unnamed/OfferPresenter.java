@@ -36,7 +36,7 @@ public class OfferPresenter extends MapViewPresenter implements DriverJobView {
 		// Подключиться.
 		trip.addListener(new OfferPresenterListener(this));
 		// Определить способ асинхронки.
-		handler = initLocalization().getScheduler();
+		handler = getContext().getScheduler();
 		// Инициализировать состояние.
 		initState();
 	}
@@ -45,10 +45,10 @@ public class OfferPresenter extends MapViewPresenter implements DriverJobView {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public void showDialog(
+	public void onDialogResult(
 		String id, DialogButton result, DialogHost data
 	) {
-		super.showDialog(id, result, data);
+		super.onDialogResult(id, result, data);
 	}
 
 	/**
@@ -164,7 +164,7 @@ public class OfferPresenter extends MapViewPresenter implements DriverJobView {
 	 * {@inheritDoc}
 	 */
 	@Override
-	protected void onViewStart(ActivityChange _loc) {
+	protected void onAttachState(ActivityChange _loc) {
 		attachView((DriverJobPresenter)_loc);
 	}
 
@@ -172,7 +172,7 @@ public class OfferPresenter extends MapViewPresenter implements DriverJobView {
 	 * {@inheritDoc}
 	 */
 	@Override
-	protected void onViewStop(ActivityChange _loc) {
+	protected void onDetachState(ActivityChange _loc) {
 		detachView((DriverJobPresenter)_loc);
 	}
 
@@ -202,6 +202,50 @@ public class OfferPresenter extends MapViewPresenter implements DriverJobView {
 		cancelRefresh();
 		// Не ожидать
 		fixedCostPending = false;
+	}
+
+	/**
+	 * Инициализировать состояние: no accept result, no lock and no deferred accept yet.
+	 */
+	private void initState() {
+		succeeded = null;
+		forceOff = null;
+		autoFixed = false;
+		fixedCostPending = false;
+	}
+
+	/**
+	 * Связать с презентером экрана. The job presenter becomes this presenter's view; from then on
+	 * the offer and its changes reach the screen. Binding the same presenter again changes nothing.
+	 */
+	@Override
+	public void setPresenter(DriverJobPresenter presenter) {
+		if(getView() != presenter) {
+			// Resumed first, so the first attach already pushes the offer to the screen.
+			onResume();
+			bind(presenter);
+			onStart();
+		}
+	}
+
+	/**
+	 * Кнопки доступны, пока нет отправки.
+	 */
+	@Override
+	public boolean canClickButtons() {
+		DriverJobPresenter view = (DriverJobPresenter)getLocalization();
+		return view != null && !view.isWorking();
+	}
+
+	/**
+	 * Освободить: stops listening to the session and lets go of the job presenter.
+	 */
+	public void dispose() {
+		if(getView() != null) {
+			onPause();
+			onStop();
+			unbind(getView());
+		}
 	}
 
 	/**
@@ -258,7 +302,7 @@ public class OfferPresenter extends MapViewPresenter implements DriverJobView {
 			// false.
 			if(forceOff != null) switchVal= forceOff;
 			// Признак вывода кнопок
-			else if((order.getCreatedBy() != CreatedBy.CreatedByDispatcher || order.needsAction())
+			else if((order.getCreatedBy() != OfferOrigin.CreatedByDispatcher || order.needsAction())
 				// Блокировка
 				&& !view.isWorking()
 				&& // Аукцион всегда видно
@@ -307,7 +351,7 @@ public class OfferPresenter extends MapViewPresenter implements DriverJobView {
 				// An auto fixed-cost offer with more than one stop and not dirty is not sent. It
 				// is locked and marked autoFixed, and the listener accepts again once the offer
 				// turns dirty. Without a view nothing happens.
-				if(info != null && info.type == PaymentMode.AUTO_FIXED_COST &&
+				if(info != null && info.pricingMode == PricingMode.AUTO_FIXED_COST &&
 					order.getRouteData().stops.size() > 1 && !order.isDirty()
 				) {
 					if(view != null) {

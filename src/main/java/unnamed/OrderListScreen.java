@@ -20,7 +20,7 @@ public class OrderListScreen extends BaseJobPresenter implements OrderListPresen
 	}
 
 	@Override
-	protected void onActivityChanged(ActivityChange change) {
+	protected void onAttachState(ActivityChange change) {
 		// The activity change is cast to the view and attached like one.
 		onViewAttached((OrderListView)change);
 	}

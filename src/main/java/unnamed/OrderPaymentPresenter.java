@@ -41,7 +41,7 @@ public class OrderPaymentPresenter extends BaseJobPresenter<OrderPaymentView>
     private boolean working;
 
     @Override
-    protected void onViewAttached(ScreenTransitionBase view) {
+    protected void onViewAttached(OrderPaymentView view) {
         refreshView((OrderPaymentView) view);
     }
 
@@ -713,6 +713,18 @@ public class OrderPaymentPresenter extends BaseJobPresenter<OrderPaymentView>
             logCall("setBackButtonVisible", visible);
             getView().setBackButtonVisible(visible);
         }
+    }
+
+    /**
+     * Leaves the summary; the main navigation then opens nextScreen.
+     */
+    private void navigate() {
+        finish();
+    }
+
+    /** The cost lines and payment texts of the summary. */
+    private TripCostTexts getCostTextFormatter() {
+        return new TripCostTexts(getControllerContext().getContext());
     }
 
     /**

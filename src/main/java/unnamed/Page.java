@@ -176,6 +176,28 @@ public class Page<M, N, V extends ScreenTransitionBase> implements DialogCallbac
     }
 
     /**
+     * The texts of the session's language; pages of the driver feature only.
+     */
+    public LocalizedStrings getStrings() {
+        return ((RideSession) getModel()).getCarDataSource().getCarData();
+    }
+
+    /**
+     * The texts every page's dialogs share.
+     */
+    public CommonTexts getCommonStrings() {
+        return new CommonTexts(context.getContext());
+    }
+
+    public AppLocale getLocale() {
+        return ((RideSession) getModel()).getCarDataSource().getLocale();
+    }
+
+    public CostFormatter getMoneyFormatter() {
+        return ((RideSession) getModel()).getCarDataSource().getCostFormatter();
+    }
+
+    /**
      * Formats times, durations and distances the way the options say.
      */
     public Formatter format(FormatOptions options) {

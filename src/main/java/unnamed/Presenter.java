@@ -30,6 +30,8 @@ public abstract class Presenter {
 
         public void debug(String message) { out.fine(message); }
 
+        public void info(String message) { out.info(message); }
+
         public void warn(String message) { out.warning(message); }
 
         public void warn(String message, Throwable e) { out.log(Level.WARNING, message, e); }

@@ -329,6 +329,17 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
         return getProfileData();
     }
 
+    /** What the driver's car must have: the driver data's car id and car type checks. */
+    public DriverDataSnapshot getCarRequirements() {
+        return initLocalization();
+    }
+
+    /** Whether the server activated the driver; not activated until the driver data says so. */
+    public ActivationState getRegistrationState() {
+        final DriverDataSnapshot data = initLocalization();
+        return data == null || data.registrationState == null ? ActivationState.NotActivated : data.registrationState;
+    }
+
     /** The driver data the server sent last (405). */
     public DriverDataSnapshot getDriverData() {
         return initLocalization();
@@ -337,6 +348,12 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
     /** The driver's profile the server sent last (409). */
     public NetworkState getDriverProfile() {
         return driverProfile;
+    }
+
+    /** Moves the order to a new status, as the run-order screen names startRide. */
+    public AsyncResult<OrderStatusResult> changeStatus(CardId cardId, JobStatus fromStatus, JobStatus toStatus,
+            GeoPoint location, RideSession session, LocationProvider provider) {
+        return startRide(cardId, fromStatus, toStatus, location, null, provider);
     }
 
     /** The currency the driver is paid in, from the driver data. */
@@ -487,7 +504,7 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
     @Override
     protected void onDataLoaded() {
         final DriverDataSnapshot profile = initLocalization();
-        final Iterator<ChannelInfo> it = ListUtils.copy(profile.tariffs).iterator();
+        final Iterator<ChannelInfo> it = ListUtils.orEmpty(profile.tariffs).iterator();
         while(it.hasNext()) {
             final ChannelInfo current = it.next();
             if(current.vehicleType == null || current.tariffType == null) {

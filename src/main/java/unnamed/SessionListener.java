@@ -37,6 +37,17 @@ public interface SessionListener extends PresenterListener {
     /** The server told its time (see Presenter.verifyTime); the check is no longer running. */
     default void onTimeVerified(boolean working) { }
 
+    /** The job list was loaded after the session started. */
+    default void onJobsLoaded() { }
+
+    /** A newer app version can be had; the text tells where. */
+    default void onNewVersionAvailable(String version) { }
+
+    /** A payout detail arrived or changed, or was removed. */
+    default void onDriverSettingsChanged(DriverSettings settings) { }
+
+    default void onPayoutRemoved(String payoutId) { }
+
     /** The driver's shift flag (settings' active) may have changed. */
     default void onShiftStateChanged() { }
 

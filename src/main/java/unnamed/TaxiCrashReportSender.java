@@ -1,8 +1,7 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
-
-import com.lanviren.taxi.android.application.App;
 
 import java.util.Map;
 
@@ -13,12 +12,12 @@ import org.acra.sender.ReportSenderException;
 
 public class TaxiCrashReportSender extends HttpSender
 {
-    final App app;
+    final Application app;
 
     final CrashLogProvider logProvider;
 
     public TaxiCrashReportSender(
-            final App application,
+            final Application application,
             final HttpSender.Method method,
             final HttpSender.Type type,
             final String httpUrl,

@@ -4,7 +4,7 @@ package unnamed;
  * Map screen for one selected job, with a traffic layer that can be toggled. The back button is
  * always shown.
  */
-public class TrafficMapController extends DriverJobPresenter implements TrafficMapPresenter {
+public class TrafficMapController extends DriverJobPresenter<TrafficMapView> implements TrafficMapPresenter {
 
     private Job selectedJob;
     private RouteMarkerSet trafficLayer;
@@ -28,12 +28,12 @@ public class TrafficMapController extends DriverJobPresenter implements TrafficM
 
     @Override
     protected void onDetachState(ActivityChange state) {
-        attachMapView((TrafficMapView) state);
+        detachMapView((TrafficMapView) state);
     }
 
     @Override
     protected void onAttachState(ActivityChange state) {
-        detachMapView((TrafficMapView) state);
+        attachMapView((TrafficMapView) state);
     }
 
     public TrafficMapController(ControllerContext<RideSession, DriverNavigation> cc,
@@ -91,9 +91,9 @@ public class TrafficMapController extends DriverJobPresenter implements TrafficM
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        // The traffic layer is destroyed on every pause.
+    public void onStop() {
+        super.onStop();
+        // The traffic layer is destroyed when the screen stops.
         this.trafficLayer.destroy();
     }
 

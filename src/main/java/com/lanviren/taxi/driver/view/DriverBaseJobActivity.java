@@ -1,7 +1,6 @@
 package com.lanviren.taxi.driver.view;
 
 import android.graphics.drawable.ColorDrawable;
-import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +18,6 @@ import unnamed.ContextColors;
 import unnamed.DriverNavigation;
 import unnamed.JobItemHolder;
 import unnamed.JobSelectionListener;
-import unnamed.LifecycleState;
 import unnamed.OfferAction;
 import unnamed.OfferActionPresenter;
 import unnamed.OrderMapView;
@@ -34,17 +32,10 @@ import unnamed.RideViewModel;
 public abstract class DriverBaseJobActivity<P extends OfferActionPresenter> extends ProcessorActivity<RideSession, DriverNavigation, P>
         implements OrderMapView {
 
-    private LifecycleState lifecycleState;
     private ViewGroup actionsView;
     private TimeLine timeLine;
     private View progressView;
     private boolean working;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        lifecycleState = LifecycleState.CREATED;
-        super.onCreate(savedInstanceState);
-    }
 
     /**
      * Sets the screen's layout and finds the optional job views in it.
@@ -57,41 +48,11 @@ public abstract class DriverBaseJobActivity<P extends OfferActionPresenter> exte
     }
 
     @Override
-    protected void onStart() {
-        lifecycleState = LifecycleState.STARTED;
-        super.onStart();
-    }
-
-    @Override
-    protected void onResume() {
-        lifecycleState = LifecycleState.RESUMED;
-        super.onResume();
-    }
-
-    @Override
-    protected void onPause() {
-        lifecycleState = LifecycleState.PAUSED;
-        super.onPause();
-    }
-
-    @Override
-    protected void onStop() {
-        lifecycleState = LifecycleState.STOPPED;
-        super.onStop();
-    }
-
-    @Override
     protected void onDestroy() {
-        lifecycleState = LifecycleState.DESTROYED;
         if (timeLine != null) {
             timeLine.stop();
         }
         super.onDestroy();
-    }
-
-    @Override
-    public LifecycleState getLifecycleState() {
-        return lifecycleState;
     }
 
     /**

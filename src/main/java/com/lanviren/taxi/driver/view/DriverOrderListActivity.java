@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.DriverNavigation;
 import unnamed.RideViewModel;
-import unnamed.OrderItemClickListener;
+import unnamed.OrderListOnItemClickListener;
 import unnamed.OrderListAdapter;
 import unnamed.OrderListPresenter;
 import unnamed.OrderListView;
@@ -48,7 +48,7 @@ public class DriverOrderListActivity extends ProcessorActivity<RideSession, Driv
         ListView listView = (ListView) findViewById(R.id.order_list);
         orderAdapter = new OrderListAdapter(this);
         listView.setAdapter(orderAdapter);
-        listView.setOnItemClickListener(new OrderItemClickListener(this));
+        listView.setOnItemClickListener(new OrderListOnItemClickListener(this));
 
         noOrdersText = (TextView) findViewById(R.id.order_list_no_orders);
     }
