@@ -27,7 +27,7 @@ public class ActivationDialogPresenter extends BaseDialogPresenter implements Ac
     }
 
     @Override
-    public void onButtonClicked(ActivationButton button) {
+    public void onActivationClicked(ActivationButton button) {
         logAction(true, "buttonClicked", button);
 
         listener.onDialogButtonClicked(button, this);
@@ -71,7 +71,7 @@ public class ActivationDialogPresenter extends BaseDialogPresenter implements Ac
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         // do nothing
     }
 

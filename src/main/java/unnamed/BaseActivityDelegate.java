@@ -33,6 +33,16 @@ public abstract class BaseActivityDelegate<TEvents> {
         return getHostActivity();
     }
 
+    /** Closes the screen the part is in. */
+    public void finishWithTransition(boolean animated, AuthMode mode) {
+        ((ScreenTransitionBase) getHostActivity()).finishWithTransition(animated, mode);
+    }
+
+    /** Gets the dialogs of the screen the part is in. */
+    public DialogHost getDialogHost(DialogType type) {
+        return ((ScreenTransitionBase) getHostActivity()).getDialogHost(type);
+    }
+
     /** Gets activity associated with the delegate. */
     protected abstract Activity getHostActivity();
 

@@ -35,10 +35,70 @@ public class BaseJobPresenter<TView extends ScreenTransitionBase> extends Page<R
     return model.getCarData();
   }
 
+  public LocalizedStrings getStrings() {
+    return model.getCarData();
+  }
+
   @Override
   public Formatter format(FormatOptions options) {
     // Null options fall back to the format options of the current localization snapshot.
     return super.format(options == null ? settings.formatOptions : options);
+  }
+
+  /**
+   * The session, also where this page is held by its raw type.
+   */
+  @Override
+  public RideSession getSession() {
+    return super.getSession();
+  }
+
+  @Override
+  public DriverNavigation getNavigation() {
+    return super.getNavigation();
+  }
+
+  @Override
+  public DriverNavigation getDriverNavigation() {
+    return super.getDriverNavigation();
+  }
+
+  /**
+   * The context the page was made with, which the pages it opens are made with.
+   */
+  public ControllerContext<RideSession, DriverNavigation> getEnvironment() {
+    return getControllerContext();
+  }
+
+  /**
+   * The screen's host: its Android context, the handler its timers run on and the updates it
+   * keeps while shown.
+   */
+  public ControllerContext<RideSession, DriverNavigation> getScreenHost() {
+    return getControllerContext();
+  }
+
+  /**
+   * An action that changes the driver's state needs the page in front and a clock the server
+   * agrees with.
+   */
+  public boolean canPerformAction() {
+    return isActive() && !TimeSyncValidator.needsVerification(getModel().getTimeSync());
+  }
+
+  /**
+   * Completes once the page has closed; while it runs, the page is still open or closing.
+   */
+  public AsyncResult<Page> getTransitions() {
+    return transitions;
+  }
+
+  private final AsyncResult<Page> transitions = new AsyncResult<Page>();
+
+  @Override
+  public void close() {
+    super.close();
+    transitions.complete(this);
   }
 
   public Formatter getFormatter(FormatOptions options) {

@@ -15,7 +15,7 @@ public class ChangeCardController<TListener extends ActorListener, //
         TActor extends BasePresenter<TListener, TLocManager>, //
         TChildManager extends ScreenNavigator, //
         TView extends ChangeCardView> //
-        extends BaseController<TListener, TLocManager, TActor, TChildManager> //
+        extends BaseController<TListener, TLocManager, TActor, TChildManager, TView> //
         implements ChangeCardPresenter<TView> {
 
     /**
@@ -50,9 +50,9 @@ public class ChangeCardController<TListener extends ActorListener, //
             throw new RuntimeException("No allowed merchant ids passed to change card controller.");
         }
 
-        primaryButton = new DialogButton(getStrings().primaryCardActionText(),
+        primaryButton = new DialogButton(getCardStrings().primaryCardActionText(),
                 ActionStyle.PRIMARY);
-        secondaryButton = new DialogButton(getStrings().secondaryCardActionText(),
+        secondaryButton = new DialogButton(getCardStrings().secondaryCardActionText(),
                 ActionStyle.SECONDARY);
 
         this.showAll = showAll;
@@ -121,7 +121,7 @@ public class ChangeCardController<TListener extends ActorListener, //
                 if (buttons.size() != 0) {
                     editedCard = card;
                     buttons.add(cancelButton);
-                    showDialog("editCardDialog", DialogType.ACTION_LIST, getStrings().editCardTitle(), null, buttons, cancelButton);
+                    showDialog("editCardDialog", DialogType.ACTION_LIST, getCardStrings().editCardTitle(), null, buttons, cancelButton);
                 }
                 break;
             case CHOOSE:

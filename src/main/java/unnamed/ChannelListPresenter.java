@@ -42,7 +42,7 @@ public class ChannelListPresenter extends BaseJobPresenter implements ChannelLis
     }
 
     @Override
-    public AuthMode getResult() {
+    public int getResult() {
         return confirmed ? ScreenTransitionBase.RESULT_OK : ScreenTransitionBase.RESULT_CANCELED;
     }
 

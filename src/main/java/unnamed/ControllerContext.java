@@ -60,6 +60,38 @@ public class ControllerContext<M, N> implements ServiceContext<M, N> {
         return navigation;
     }
 
+    /**
+     * The handler screens run their timers on.
+     */
+    public LocationProvider getHandler() {
+        return getLocationProvider();
+    }
+
+    /**
+     * A screen showing live data came to the front: the session brings what depends on the server
+     * up to date. The session's updates run on request only, so leaving the front stops nothing.
+     */
+    public void startUpdates() {
+        if (model instanceof Presenter) {
+            ((Presenter) model).resumeUpdates();
+        }
+    }
+
+    public void stopUpdates() {
+    }
+
+    /**
+     * The handler pages post their delayed work to, one for the context.
+     */
+    public Scheduler getScheduler() {
+        if (scheduler == null) {
+            scheduler = new Scheduler();
+        }
+        return scheduler;
+    }
+
+    private Scheduler scheduler;
+
     public ProviderRegistry getRegistry() {
         return registry;
     }

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public class CreditCardListPresenter
         extends ChangeCardController
-        implements ChangeCardPresenter<CreditCardListView> {
+        implements ChangeCardPresenter {
 
     private final String title;
     /**
@@ -29,7 +29,7 @@ public class CreditCardListPresenter
             setListener(new ChooseCallback(this));
         }
 
-        CarDataSource carSource = (CarDataSource) ((RideSession) getSession()).getDataSource();
+        CarDataSource carSource = (CarDataSource) ((RideSession) getSession()).getCarDataSource();
         // The title depends on the mode. Any mode other than EDIT or CHOOSE shows its enum name.
         switch (mode) {
             case EDIT: {

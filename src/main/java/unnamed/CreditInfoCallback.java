@@ -16,7 +16,7 @@ class CreditInfoCallback implements PageNavigator {
   }
 
   public WalletPresenter createCreditInfo() {
-    return new WalletPresenter(presenter.getSession());
+    return new WalletPresenter(presenter.getContext());
   }
 
   @Override

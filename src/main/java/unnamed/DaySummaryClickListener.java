@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanviren.taxi.driver.view.DriverDaySummaryActivity;
 
 /**
- * A plain click listener, so each tap calls onDoneClicked.
+ * A plain click listener, so each tap calls onOkClicked.
  */
 public class DaySummaryClickListener implements View.OnClickListener {
 

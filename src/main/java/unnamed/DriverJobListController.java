@@ -132,7 +132,7 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
     }
 
     @Override
-    public void onStopsChanged(List<Transaction2> entries) {
+    public void onStopsChanged(List entries) {
         super.onStopsChanged(entries);
         walletEntries = entries;
         checkAddCreditDialog();
@@ -238,8 +238,8 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
     }
 
     @Override
-    public void onCompanyNameChanged(String name) {
-        super.onCompanyNameChanged(name);
+    public void onSettingRemoved(String name) {
+        super.onSettingRemoved(name);
         this.notificationBadgeHelper.removePayout(name);
     }
 
@@ -368,7 +368,7 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
         // goes forward.
         if (finished) {
             return AuthMode.DEFAULT_SYSTEM;
-        } else if (getScreenState().isSwitching()) {
+        } else if (getState().isSwitching()) {
             return ScreenTransitionBase.FORWARD;
         } else {
             return navigationMode;

@@ -255,6 +255,14 @@ public abstract class DriverJobPresenter<TDriverJobView extends OrderMapView>
 
   @Override
   protected void attachView(TDriverJobView view) {
+    attachOrderView(view);
+  }
+
+  /**
+   * Attaches the job's view; presenters that prepare their own view first come here after it.
+   */
+  protected void attachOrderView(OrderMapView orderView) {
+    TDriverJobView view = (TDriverJobView) orderView;
     super.attachView(view);
     // The presenter is set on the DriverJobView given at construction, not on the attached view.
     this.view.setPresenter(this);

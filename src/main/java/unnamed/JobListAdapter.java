@@ -28,7 +28,7 @@ public class JobListAdapter extends BaseAdapter implements StickyListHeadersAdap
 
     public JobListAdapter(DriverJobListActivity activity) {
         this.activity = activity;
-		settings = activity.getApp().getSettings();
+		settings = new AppSettings();
     }
 
     /**

@@ -13,6 +13,6 @@ class JobRefreshRunnable implements Runnable
     {
         this.presenter.updateWorking();
         // Reposts itself every 60000 ms (one minute). onDestroy removes it to end the loop.
-        this.presenter.getApp().getMainHandler().postDelayed(this.presenter.refreshRunnable, 60000);
+        this.presenter.getHandler().postDelayed(this.presenter.refreshRunnable, 60000);
     }
 }

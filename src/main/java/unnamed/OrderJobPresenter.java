@@ -51,7 +51,7 @@ public class OrderJobPresenter extends DriverJobPresenter<JobView>
             if(this.job2.getExpiryText() != null) {
                 // The first refresh runs now, and JobRefreshRunnable then reposts itself every
                 // 60000 ms.
-                this.getApp().getMainHandler().post(this.refreshRunnable);
+                this.getHandler().post(this.refreshRunnable);
             }
         }
     }
@@ -61,7 +61,7 @@ public class OrderJobPresenter extends DriverJobPresenter<JobView>
         super.onDestroy();
 
         // Stops the refresh loop started in setJob.
-        this.getApp().getMainHandler().removeCallbacks(this.refreshRunnable);
+        this.getHandler().removeCallbacks(this.refreshRunnable);
         this.view.dispose();
     }
 

@@ -21,7 +21,7 @@ public class OrderListAdapter extends BaseAdapter {
 
 	public OrderListAdapter( DriverOrderListActivity activity) {
 		this.activity = activity;
-		this.itemFormatter = activity.getComponent().getSettings();
+		this.itemFormatter = new AppSettings();
 	}
 
 	@Override

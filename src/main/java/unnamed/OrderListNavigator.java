@@ -16,7 +16,7 @@ class OrderListNavigator implements PageNavigator {
     }
 
     public OrderListScreen createOrderListScreen() {
-        return new OrderListScreen(controller.getContext());
+        return new OrderListScreen(controller.getControllerContext());
     }
 
     @Override

@@ -89,6 +89,7 @@ public class Page<M, N, V extends ScreenTransitionBase> implements DialogCallbac
         this.view = view;
         attachView(view);
         onViewAttached(view);
+        onViewAttached((ActivityChange) view);
         if (first) {
             onShown();
         }
@@ -105,7 +106,9 @@ public class Page<M, N, V extends ScreenTransitionBase> implements DialogCallbac
         }
     }
 
+    /** Keeps the view (a page shown in a part of a screen gets its view only here). */
     protected void attachView(V view) {
+        this.view = view;
         attachScreen(view);
     }
 
@@ -121,6 +124,12 @@ public class Page<M, N, V extends ScreenTransitionBase> implements DialogCallbac
     }
 
     protected void onViewAttached(V view) {
+    }
+
+    /**
+     * The same hook for pages that see their screen only as an activity.
+     */
+    protected void onViewAttached(ActivityChange view) {
     }
 
     /**
@@ -176,19 +185,15 @@ public class Page<M, N, V extends ScreenTransitionBase> implements DialogCallbac
     }
 
     /**
-     * The texts of the session's language; pages of the driver feature only.
-     */
-    public LocalizedStrings getStrings() {
-        return ((RideSession) getModel()).getCarDataSource().getCarData();
-    }
-
-    /**
      * The texts every page's dialogs share.
      */
     public CommonTexts getCommonStrings() {
         return new CommonTexts(context.getContext());
     }
 
+    /**
+     * The session's language and formats; pages of the driver feature only.
+     */
     public AppLocale getLocale() {
         return ((RideSession) getModel()).getCarDataSource().getLocale();
     }

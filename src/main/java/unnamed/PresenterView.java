@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * A view whose user events go to a receiver bound by its presenter; the presenter attaches it as
- * it attaches a screen.
+ * A part of a screen whose user events go to a receiver bound by its presenter. The presenter
+ * attaches it as it attaches a screen; its transitions and dialogs are its screen's.
  *
  * @param <TEvents> Receiver of user events.
  */
-public interface PresenterView<TEvents> extends ActivityChange {
+public interface PresenterView<TEvents> extends ScreenTransitionBase {
     void setEvents(TEvents events);
 }

@@ -9,5 +9,12 @@ public enum ScreenState {
   JOB_LIST,
   TRIP_SUMMARY,
   RUN_ORDER,
-  CREDIT_INFO
+  CREDIT_INFO;
+
+  /**
+   * True for the main pages the app switches to from another one.
+   */
+  public boolean isSwitching() {
+    return this == TRIP_SUMMARY || this == RUN_ORDER || this == CREDIT_INFO;
+  }
 }

@@ -20,6 +20,13 @@ public class Session extends BaseService {
 		return instance;
 	}
 
+	/** Also keeps the local storage in the app's preferences. */
+	@Override
+	public void init(android.content.Context context) {
+		super.init(context);
+		store.attach(context);
+	}
+
 	/** The app's local storage. */
 	public Store getStore() {
 		return store;

@@ -36,6 +36,14 @@ public class ViewPresenter<TView extends ModelProvider & ScreenTransitionBase & 
         this.listener = listener;
     }
     
+    /**
+     * The attached view as this presenter's view type.
+     */
+    @Override
+    public TView getView() {
+        return (TView) super.getView();
+    }
+
     public boolean openDialog(final String currentTag, final DialogType dialogType, final String s, final String s2, final List<DialogButton> list, final DialogButton dialogButton) {
         // The tag is remembered so only this dialog's result reaches the listener; a later
         // openDialog replaces it.

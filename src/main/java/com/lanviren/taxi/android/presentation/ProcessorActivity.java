@@ -155,6 +155,13 @@ public abstract class ProcessorActivity<M, N, P> extends AppCompatActivity
         return lifecycleState;
     }
 
+    /**
+     * The side menu set with setSideMenuView; null on screens without one.
+     */
+    public DrawerActivityDelegate getSideMenu() {
+        return sideMenu;
+    }
+
     public P getPresenter() {
         return (P) page;
     }

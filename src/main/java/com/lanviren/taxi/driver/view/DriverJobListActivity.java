@@ -109,9 +109,9 @@ public class DriverJobListActivity extends ProcessorActivity<RideSession, Driver
     }
 
     @Override
-    public ProfileView getProfileView() {
+    public ProfileView getModel() {
         // The model must also be a ProfileView; otherwise this cast throws.
-        return (ProfileView) getModel();
+        return (ProfileView) getSideMenu();
     }
 
     @Override
@@ -169,7 +169,7 @@ public class DriverJobListActivity extends ProcessorActivity<RideSession, Driver
 
     @Override
     public void setNotificationBadgeText(String text) {
-        getModel().setBadgeText(text);
+        getSideMenu().setBadgeText(text);
     }
 
     @Override
