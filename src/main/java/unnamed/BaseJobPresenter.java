@@ -64,6 +64,13 @@ public class BaseJobPresenter<TView extends ScreenTransitionBase> extends Page<R
   }
 
   /**
+   * The driver's texts, as the order screens name them.
+   */
+  public LocalizedStrings getTexts() {
+    return getSummary();
+  }
+
+  /**
    * The context the page was made with, which the pages it opens are made with.
    */
   public ControllerContext<RideSession, DriverNavigation> getEnvironment() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Positions range from 0 to getChannelsCount() - 1 in the sorted channel list.
  */
-public interface ChannelListContract extends DialogCallback<ChannelListView> {
+public interface ChannelListContract extends DialogCallback<ScreenTransitionBase> {
      int getChannelsCount();
 
      void initChannelView(int position, ChannelItemView view);

@@ -8,7 +8,7 @@ import java.util.List;
  * Lets the driver pick which channels (tariffs) to work with. The selection is saved only when it
  * differs from the current one.
  */
-public class ChannelListPresenter extends BaseJobPresenter implements ChannelListContract {
+public class ChannelListPresenter extends BaseJobPresenter<ScreenTransitionBase> implements ChannelListContract {
     private List<ChannelInfo> channels;
     private List<CardId> availableTariffs;
     private List<CardId> selectedTariffs;
@@ -27,7 +27,7 @@ public class ChannelListPresenter extends BaseJobPresenter implements ChannelLis
 
         RideSession session = (RideSession) this.getModel();
 
-        channels = session.initLocalization().channels;
+        channels = session.initLocalization().tariffs;
         availableTariffs = session.getDriverStatus().tariffs;
         // workingType must be set before sorting, because ChannelComparator reads it.
         workingType = session.getProfileData().shift.workingType;

@@ -100,6 +100,8 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
         pc.setSwitchListener(new ReadyCallback(this));
         notificationBadgeHelper = new PayoutStatusTracker(new NotificationBadgeListener(this));
         addCreditDialogKey = new DialogButton(getStrings().addCreditButtonText(), ActionStyle.PRIMARY);
+        // The screen may attach before the session replays its state to this controller.
+        status = getSession().getState();
     }
 
     @Override

@@ -16,6 +16,6 @@ public class DriverSelectChannelsPrimaryActionClickListener implements View.OnCl
 
   @Override
   public void onClick(View v) {
-    activity.getCallback().onPrimaryActionClicked();
+    activity.getCallback().okClicked();
   }
 }

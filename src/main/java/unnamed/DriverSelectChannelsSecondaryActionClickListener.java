@@ -16,6 +16,6 @@ public class DriverSelectChannelsSecondaryActionClickListener extends DebouncedC
 
   @Override
   public void onDebouncedClick(View v) {
-    activity.getCallback().onSecondaryActionClicked();
+    activity.getCallback().cancelClicked();
   }
 }

@@ -10,8 +10,4 @@ public class Localization {
     public Localization(AppLocale locale) {
         this.locale = locale;
     }
-
-    public AppLocale getLocale() {
-        return locale;
-    }
 }

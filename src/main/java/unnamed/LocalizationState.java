@@ -11,10 +11,6 @@ public class LocalizationState extends Localization {
         super(localization.locale);
     }
 
-    public StartEvent getStartEvent() {
-        return startEvent;
-    }
-
     public void setStartEvent(StartEvent startEvent) {
         this.startEvent = startEvent;
     }

@@ -224,4 +224,8 @@ public interface LocalizedStrings {
     default String getMessage() {
         return cancelOrderTitle();
     }
+
+    default String getCancelTitle() {
+        return cancelNoConfirm();
+    }
 }

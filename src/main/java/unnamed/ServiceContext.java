@@ -14,4 +14,7 @@ public interface ServiceContext<M, N> {
     void acquire(Object holder, boolean keepCpuOn);
 
     void release(Object holder);
+
+    /** The handler the pages of the context post their delayed work to. */
+    Scheduler getScheduler();
 }

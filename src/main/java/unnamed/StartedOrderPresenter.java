@@ -101,10 +101,10 @@ public class StartedOrderPresenter extends BaseJobPresenter implements DriverJob
 	 * {@inheritDoc}
 	 */
 	@Override
-	public void showDialog(
+	public void onDialogResult(
 		String id, DialogButton result, DialogHost data
 	) {
-		super.showDialog(id, result, data);
+		super.onDialogResult(id, result, data);
 		if(id.equals("confirmCancellationDialog")) {
 			// Only the primary button submits the cancellation. The secondary button does nothing
 			// here.
@@ -135,7 +135,7 @@ public class StartedOrderPresenter extends BaseJobPresenter implements DriverJob
 	 * {@inheritDoc}
 	 */
 	@Override
-	protected void onViewStart(ActivityChange _loc) {
+	protected void onAttachState(ActivityChange _loc) {
 		attachView((DriverJobPresenter)_loc);
 	}
 
@@ -143,7 +143,7 @@ public class StartedOrderPresenter extends BaseJobPresenter implements DriverJob
 	 * {@inheritDoc}
 	 */
 	@Override
-	protected void onViewStop(ActivityChange _loc) {
+	protected void onDetachState(ActivityChange _loc) {
 		detachView((DriverJobPresenter)_loc);
 	}
 
@@ -170,6 +170,50 @@ public class StartedOrderPresenter extends BaseJobPresenter implements DriverJob
 	}
 
 	/**
+	 * Инициализировать данные: an order already finished, other than by the driver, shows as
+	 * cancelled once a view attaches.
+	 */
+	private void initState() {
+		JobStatus status = order.getStatus();
+		pendingState = JobStatusUtils.isFinished(status) && status != JobStatus.CancelledByDriver
+			? DisposeReason.CANCELED : null;
+	}
+
+	/**
+	 * Связать с презентером экрана. The job presenter becomes this presenter's view; from then on
+	 * the order and its changes reach the screen. Binding the same presenter again changes nothing.
+	 */
+	@Override
+	public void setPresenter(DriverJobPresenter presenter) {
+		if(getView() != presenter) {
+			// Resumed first, so the first attach already pushes the order to the screen.
+			onResume();
+			bind(presenter);
+			onStart();
+		}
+	}
+
+	/**
+	 * Кнопки доступны, пока нет отправки.
+	 */
+	@Override
+	public boolean canClickButtons() {
+		DriverJobPresenter view = (DriverJobPresenter)getLocalization();
+		return view != null && !view.isWorking();
+	}
+
+	/**
+	 * Освободить: stops listening to the session and lets go of the job presenter.
+	 */
+	public void dispose() {
+		if(getView() != null) {
+			onPause();
+			onStop();
+			unbind(getView());
+		}
+	}
+
+	/**
 	 * Отправить состояние заказа.
 	 * @param state состояние.
 	 */
@@ -186,7 +230,7 @@ public class StartedOrderPresenter extends BaseJobPresenter implements DriverJob
 			// Выполнить по данным.
 			AsyncResult<OrderStatusResult> result = am.startRide(
 				order.getCardId(), order.getStatus(), state, am.getCurrentLocation(),
-				services.getStore(), services.getScheduler()
+				null, services.getScheduler()
 			);
 			// The view shows loading until the result arrives.
 			view.attachLoadingListener(result);

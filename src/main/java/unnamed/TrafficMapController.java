@@ -12,7 +12,7 @@ public class TrafficMapController extends DriverJobPresenter<TrafficMapView> imp
     public boolean jobDisposedDialogShown;
 
     @Override
-    protected void attachView(ScreenTransitionBase v) {
+    protected void attachView(TrafficMapView v) {
         attachMapView((TrafficMapView) v);
     }
 
@@ -22,7 +22,7 @@ public class TrafficMapController extends DriverJobPresenter<TrafficMapView> imp
     }
 
     @Override
-    protected void detachView(ScreenTransitionBase view) {
+    protected void detachView(TrafficMapView view) {
         detachMapView((TrafficMapView) view);
     }
 

@@ -65,11 +65,13 @@ public abstract class ProcessorActivity<M, N, P> extends AppCompatActivity
         super.onStart();
         lifecycleState = LifecycleState.STARTED;
         if (page != null) {
+            // The page starts before its first screen attaches, so what it sets up on start is
+            // there when the screen is filled.
+            page.onStart();
             if (!initialized) {
                 initialized = true;
                 page.bind(this);
             }
-            page.onStart();
         }
     }
 
