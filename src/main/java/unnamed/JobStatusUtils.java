@@ -59,8 +59,9 @@ public final class JobStatusUtils {
                 || status == JobStatus.NoContactByPassenger || status == JobStatus.Transferring;
     }
 
+    /** The driver is engaged with the order: on the trip, or in its review or payment. */
     public static boolean isActive(JobStatus status) {
-        return isOnTrip(status);
+        return isOnTrip(status) || status == JobStatus.ReviewSummary || status == JobStatus.Payment;
     }
 
     public static boolean isTracked(JobStatus status) {
