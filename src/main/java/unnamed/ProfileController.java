@@ -137,6 +137,8 @@ public class ProfileController extends Page implements ProfileEvents {
                     if (switchListener != null) {
                         switchListener.onConfirm();
                     }
+                    working = true;
+                    updateWorking();
                     getServices().switchAccount();
                 }
                 break;

@@ -24,6 +24,7 @@ public class UserInfoPanelHolder {
         ratingView = (TextView) panelView.findViewById(R.id.selectoffer_text_rating);
         actionButton = (Button) panelView.findViewById(R.id.selectoffer_button_action);
         avatarView = (UserAvatarView) panelView.findViewById(R.id.userinfo_button_avatar);
+        avatarView.setOnClickListener(new UserAvatarClickListener(avatarView));
 
         // Starts the panel blank. Rating, company and action button are hidden, and the name is
         // empty.

@@ -1,0 +1,76 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.lanviren.taxi.driver.view.account.DriverTransactionHistoryActivity;
+import com.lanviren.taxi.driver.vtccab.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.GregorianCalendar;
+import java.util.List;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+
+/** Transaction history: month sections, newest first, and older pages loaded at the list's end. */
+@RunWith(RobolectricTestRunner.class)
+public class TransactionHistoryTest extends AccountFixture {
+
+    private static Transaction2 transaction(long generation, int month, int day, long amount) {
+        Transaction2 t = new Transaction2();
+        t.generation = generation;
+        t.type = TransactionType.TopUp;
+        t.direction = TransactionDirection.Credit;
+        t.amount = amount;
+        t.currency = t.paymentMethod = PaymentMethodType.EUR;
+        t.date = new GregorianCalendar(2025, month, day).getTimeInMillis();
+        return t;
+    }
+
+    /** Each row as "header|amount|date". */
+    private static List<String> rows(DriverTransactionHistoryActivity activity) {
+        StickyListHeadersListView list = (StickyListHeadersListView) activity.findViewById(R.id.transaction_history_list);
+        TransactionHistoryAdapter adapter = (TransactionHistoryAdapter) list.getAdapter();
+        FrameLayout parent = new FrameLayout(activity);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View header = adapter.getHeaderView(i, null, parent);
+            View row = adapter.getView(i, null, parent);
+            rows.add(text(header, R.id.transaction_history_sticky_header_month) + "|" + text(row, R.id.transaction_history_item_amount)
+                    + "|" + text(row, R.id.transaction_history_item_date));
+        }
+        return rows;
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listEndLoadsOlderPageInDateOrder() {
+        connect();
+        server.addTransaction(transaction(2, 2, 5, 1000));
+        server.addTransaction(transaction(2, 3, 1, 2000));
+        server.transactions.add(transaction(1, 0, 3, 300));
+        server.transactions.add(transaction(1, 1, 20, 500));
+        server.transactions.add(transaction(1, 1, 2, 400));
+        idle();
+
+        DriverTransactionHistoryActivity activity = open(new TransactionsPresenter(feature.getContext()), DriverTransactionHistoryActivity.class);
+        List<String> rows = rows(activity);
+
+        assertEquals("April 2025|20.00 EUR|01.04.2025", rows.get(0));
+        assertEquals("March 2025|10.00 EUR|05.03.2025", rows.get(1));
+        assertEquals("February 2025|5.00 EUR|20.02.2025", rows.get(2));
+        assertEquals("February 2025|4.00 EUR|02.02.2025", rows.get(3));
+        assertEquals("January 2025|3.00 EUR|03.01.2025", rows.get(4));
+        assertEquals(5, rows.size());
+    }
+}
