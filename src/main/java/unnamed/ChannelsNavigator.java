@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Opens channel selection on the profile controller's context, sliding in from the bottom.
  */
-class ChannelsNavigator implements PageNavigator<Page> {
+class ChannelsNavigator implements PageNavigator {
     final ProfileController controller;
 
     ChannelsNavigator(ProfileController controller) {
@@ -12,7 +12,7 @@ class ChannelsNavigator implements PageNavigator<Page> {
 
     @Override
     public Page createPage() {
-        return new SelectChannelsController(this, controller.getContext());
+        return new SelectChannelsController(this, controller.getControllerContext());
     }
 
     @Override

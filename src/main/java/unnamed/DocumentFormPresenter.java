@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
  * until the session answers.
  */
 public class DocumentFormPresenter<TView extends DocumentFormView>
-        extends BaseJobPresenter
+        extends BaseJobPresenter<TView>
         implements DocumentFormController<TView>
 {
     private final SettingsOwner owner;

@@ -23,13 +23,13 @@ class DocumentImageItemHolder extends DocumentListItemHolder {
     }
 
     @Override
-    public void setHasPendingImage(boolean hasPendingImage) {
+    public void setPending(boolean hasPendingImage) {
         // INVISIBLE rather than GONE, so the row layout does not shift between states.
         progressBar.setVisibility(hasPendingImage ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
-    public void setHasImage(boolean hasImage) {
+    public void setHasFile(boolean hasImage) {
         successImage.setVisibility(hasImage ? View.VISIBLE : View.INVISIBLE);
     }
 

@@ -41,20 +41,20 @@ class DocumentListItemHolder
     }
 
     @Override
-    public void setHasPendingImage(boolean hasPendingImage) {
+    public void setPending(boolean hasPendingImage) {
     }
 
     @Override
-    public void setHasImage(boolean hasImage) {
+    public void setHasFile(boolean hasImage) {
     }
 
     @Override
-    public void setEditable(boolean editable) {
+    public void setChecked(boolean editable) {
         a.setEnabled(editable);
     }
 
     @Override
-    public void setRequired(boolean required) {
+    public void setMissing(boolean required) {
         // INVISIBLE keeps the marker's space, so rows keep the same layout.
         requiredTextView.setVisibility(required ? View.VISIBLE : View.INVISIBLE);
     }

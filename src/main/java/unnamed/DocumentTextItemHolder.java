@@ -60,9 +60,9 @@ class DocumentTextItemHolder extends DocumentListItemHolder {
     }
 
     @Override
-    public void setEditable(boolean editable) {
+    public void setChecked(boolean editable) {
         // The row and the field both follow the editable flag.
-        super.setEditable(editable);
+        super.setChecked(editable);
         textField.setEnabled(editable);
     }
 

@@ -177,8 +177,8 @@ public class ProfileController extends Page implements ProfileEvents {
         if (getView() == null) return;
 
         DriverDataSnapshot data = ((RideSession)getModel()).initLocalization();
-        List<ChannelInfo> availablePlaces = data.channels;
-        List activeChannels = ((RideSession)getModel()).getDriverStatus().activeChannelIds;
+        List<ChannelInfo> availablePlaces = data.tariffs;
+        List activeChannels = ((RideSession)getModel()).getDriverStatus().tariffs;
 
         StringBuilder channelsString = new StringBuilder();
         // A null channel list is treated as empty, which gives an empty result.
