@@ -1,0 +1,119 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.lanviren.taxi.driver.view.DriverTripSummaryActivity;
+import com.lanviren.taxi.driver.vtccab.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The trip summary of a finished trip: its cost and an extra, the confirmation, payment, rating.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "unnamed")
+public class TripSummaryTest extends AccountFixture {
+    RideViewModel order;
+    DriverTripSummaryActivity screen;
+
+    /** An order on the tariff, driven to its end; its summary screen opens. */
+    void finishTrip(ChannelInfo tariff) {
+        connect();
+        session.addListener(new EmptyJobListener() {
+            @Override
+            public void onTripAdded(RideViewModel trip) {
+                order = trip;
+            }
+        });
+        server.assignOrder(RunOrderTest.FROM, RunOrderTest.TO, tariff);
+        idle();
+        for (JobStatus status : new JobStatus[] {JobStatus.Started, JobStatus.Arrived, JobStatus.Transferring, JobStatus.ReviewSummary}) {
+            session.createRequest(order.getOrderId(), status, null);
+            idle();
+        }
+        screen = open(new OrderPaymentPresenter(feature.getContext(), order), DriverTripSummaryActivity.class);
+    }
+
+    String text(int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    void type(EditText field, String text) {
+        field.setText(text);
+        idle();
+    }
+
+    void click(int id) {
+        screen.findViewById(id).performClick();
+        idle();
+    }
+
+    void serverSays(JobStatus status) {
+        FieldUpdate update = new FieldUpdate();
+        update.cardId = order.getOrderId();
+        update.status = status;
+        server.push(update);
+        idle();
+    }
+
+    @Test
+    public void extraIsConfirmedThenPaidAndRated() {
+        finishTrip(LocalDispatchServer.meteredTariff());
+        // A trip shorter than the tariff's least costs the least.
+        assertEquals("5.00", text(R.id.trip_edit_cost));
+
+        click(R.id.trip_extra);
+        EditText extra = (EditText) ShadowDialog.getLatestDialog().findViewById(R.id.trip_extra_dialog_cost);
+        type(extra, "1.5");
+        assertEquals("6.50", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.trip_extra_dialog_total)).getText().toString());
+        RunOrderTest.choose("OK");
+        assertEquals("6.50", text(R.id.trip_edit_cost));
+        assertEquals(0, order.getPaymentMethods().indexOf(PaymentMethod.Cash));
+
+        click(R.id.trip_button_confirm);
+        assertEquals(150, server.getOrder(order.getOrderId()).record.price.amount);
+
+        serverSays(JobStatus.Payment);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.trip_button_cash_main).getVisibility());
+        click(R.id.trip_button_cash_main);
+        // The stand-in answers unpaid.
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.trip_payment_status_error).getVisibility());
+        server.setCardCanPay(true);
+        click(R.id.trip_button_paid_with_terminal);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.trip_payment_status_success).getVisibility());
+
+        RatingBar stars = (RatingBar) screen.findViewById(R.id.trip_rating_bar);
+        stars.getOnRatingBarChangeListener().onRatingChanged(stars, 4f, true);
+        click(R.id.trip_button_rate);
+        assertEquals(Integer.valueOf(4), server.getOrder(order.getOrderId()).routeInfo.rating);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void typedTripCostIsConfirmedUnlessNegative() {
+        ChannelInfo tariff = LocalDispatchServer.meteredTariff();
+        tariff.pricingMode = PricingMode.DISABLED;
+        finishTrip(tariff);
+        EditText cost = (EditText) screen.findViewById(R.id.trip_edit_cost);
+
+        type(cost, "-5");
+        assertEquals("", cost.getText().toString());
+        click(R.id.trip_button_confirm);
+        assertNull(server.getOrder(order.getOrderId()).record.price);
+
+        type(cost, "12.5");
+        click(R.id.trip_button_confirm);
+        assertEquals(1250, server.getOrder(order.getOrderId()).record.price.amount);
+    }
+}
