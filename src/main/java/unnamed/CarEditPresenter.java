@@ -8,7 +8,13 @@ import java.util.List;
  * Edits the car details held in the session profile. Values stay here until OK validates them and
  * saves them.
  */
-public class CarEditPresenter extends Page implements CarEditPresenterApi {
+public class CarEditPresenter extends Page<RideSession, DriverNavigation, MvpView> implements CarEditPresenterApi {
+    /** The photo dialog's buttons; results are matched by identity. */
+    static final DialogButton cameraButton = new DialogButton("Camera", ActionStyle.PRIMARY);
+    static final DialogButton galleryButton = new DialogButton("Gallery", ActionStyle.PRIMARY);
+    static final DialogButton removePhotoButton = new DialogButton("Remove photo", ActionStyle.SECONDARY);
+    static final DialogButton cancelButton = new DialogButton("Cancel", ActionStyle.SECONDARY);
+    private boolean saved;
     private List<AmenityType> options;
     private String imageData;
     private String numberPlate;
@@ -19,7 +25,7 @@ public class CarEditPresenter extends Page implements CarEditPresenterApi {
     private String model;
 
     @Override
-    protected void attachView(final ScreenTransitionBase screenTransitionBase) {
+    protected void attachView(final ActivityChange screenTransitionBase) {
         this.attachToView((CarEditView)screenTransitionBase);
     }
 
@@ -216,5 +222,34 @@ public class CarEditPresenter extends Page implements CarEditPresenterApi {
             ((CarEditView)this.getView()).showError(carEditError);
         }
         return b;
+    }
+
+    /**
+     * Closes the screen; the step that opened it reads isSaved.
+     */
+    protected void close(final boolean saved) {
+        this.saved = saved;
+        this.setResult(saved ? ScreenTransitionBase.RESULT_OK : ScreenTransitionBase.RESULT_CANCELED);
+        this.close();
+    }
+
+    /**
+     * Makes the record the session's profile, then closes as saved.
+     */
+    protected void save(final CarRecord record, final Object extra) {
+        this.log("saveProfile", record.carData);
+        this.getSession().setCarRecord(record);
+        this.close(true);
+    }
+
+    public boolean isSaved() {
+        return this.saved;
+    }
+
+    /**
+     * A page that is not cancelable leaves only through OK.
+     */
+    public void setCancelable(final boolean cancelable) {
+        this.setBackEnabled(cancelable);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Actions the car edit view sends to its presenter: field setters and the three button handlers.
  */
-public interface CarEditPresenterApi extends MvpPresenter<CarEditView> {
+public interface CarEditPresenterApi extends MvpPresenter<MvpView> {
     void onEditPhotoClicked();
 
     void onBackClicked();
@@ -25,4 +25,6 @@ public interface CarEditPresenterApi extends MvpPresenter<CarEditView> {
     void setNumberPlate(final String p0);
 
     void setLabel(final String p0);
+
+    void setImageData(final String p0);
 }

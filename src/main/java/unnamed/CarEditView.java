@@ -23,4 +23,7 @@ public interface CarEditView extends MvpView {
     void showLabel(final String p0);
 
     void showImageUrl(final String p0);
+
+    /** Lets the driver take or pick a photo; the result goes to setImageData. */
+    void showImageSource(final ImageSource p0);
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Told the amenities chosen on the car screen.
+ */
+public interface CarListListener {
+    void onItemsLoaded(List items);
+}
