@@ -227,7 +227,7 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
 
         switch(this.activeDocument.type) {
             case Image:
-                final ArrayList<DialogButton> buttons = ArrayListUtil.of(
+                final ArrayList<DialogButton> buttons = Lists.of(
                         this.cameraAction, this.galleryAction, this.cancelButton);
                 if(this.activeDocument.value != null) {
                     // Index 2 puts delete before cancel: camera, gallery, delete, cancel.

@@ -10,7 +10,7 @@ import com.lanviren.taxi.driver.vtccab.R;
  * subclasses override them.
  */
 class DocumentListItemHolder
-    extends mB
+    extends android.support.v7.widget.RecyclerView.ViewHolder
     implements DocumentItemView, View.OnClickListener, View.OnFocusChangeListener {
 
     private TextView requiredTextView;
@@ -50,7 +50,7 @@ class DocumentListItemHolder
 
     @Override
     public void setChecked(boolean editable) {
-        a.setEnabled(editable);
+        itemView.setEnabled(editable);
     }
 
     @Override
@@ -63,12 +63,12 @@ class DocumentListItemHolder
     public void onClick(View v) {
         // The presenter is read from the activity on every click rather than stored.
         DocumentFormController d = (DocumentFormController) adapter.activity.getPresenter();
-        d.onDocumentClicked(e());
+        d.onDocumentClicked(getAdapterPosition());
     }
 
     @Override
     public void onFocusChange(View view, boolean focus) {
-        int index = e();
+        int index = getAdapterPosition();
 
         // A negative result is skipped and nothing is reported.
         if (index >= 0) {

@@ -19,7 +19,7 @@ class DocumentTextSelectionListener implements IntPairListener {
             && cursorPos <= item.textField.getText().length()) {
             DocumentFormController d = (DocumentFormController) item.adapter.activity.getPresenter();
             d.onCursorPosChanged(
-                item.e(),
+                item.getAdapterPosition(),
                 cursorPos
             );
         }

@@ -19,7 +19,7 @@ class DocumentTextWatcher extends SimpleTextWatcher {
         DocumentFormController d = (DocumentFormController) item.adapter.activity.getPresenter();
         // Sends the full text and the current selection start, not the changed range.
         d.onTextUpdated(
-            item.e(),
+            item.getAdapterPosition(),
             s.toString(),
             item.textField.getSelectionStart(),
             item);

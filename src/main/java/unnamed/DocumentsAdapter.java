@@ -8,7 +8,7 @@ import com.lanviren.taxi.driver.view.DriverDocumentsActivity;
 /**
  * Rows are the presenter's documents, then one footer row if the activity has a footer.
  */
-public class DocumentsAdapter extends RecyclerAdapter<ItemHolder> {
+public class DocumentsAdapter extends android.support.v7.widget.RecyclerView.Adapter<android.support.v7.widget.RecyclerView.ViewHolder> {
 
     final DriverDocumentsActivity activity;
 
@@ -17,10 +17,10 @@ public class DocumentsAdapter extends RecyclerAdapter<ItemHolder> {
     }
 
     @Override
-    public ItemHolder createHolder(ViewGroup parent, int viewType) {
+    public android.support.v7.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view;
-        ItemHolder holder;
+        android.support.v7.widget.RecyclerView.ViewHolder holder;
 
         // -1 is the footer type from getItemType; every other type is an ItemType ordinal.
         if (-1 == viewType) {
@@ -53,7 +53,7 @@ public class DocumentsAdapter extends RecyclerAdapter<ItemHolder> {
     }
 
     @Override
-    public void bindHolder(ItemHolder holder, int position) {
+    public void onBindViewHolder(android.support.v7.widget.RecyclerView.ViewHolder holder, int position) {
         // The footer position is skipped; only document rows are bound.
         if (position < ((DocumentFormController) activity.getPresenter()).getDocumentsCount()) {
             ((DocumentFormController) activity.getPresenter()).initDocumentView(position, (DocumentItemView) holder);
@@ -61,7 +61,7 @@ public class DocumentsAdapter extends RecyclerAdapter<ItemHolder> {
     }
 
     @Override
-    public int getItemType(int position) {
+    public int getItemViewType(int position) {
         // positions past the documents belong to the footer
         if (position < ((DocumentFormController) activity.getPresenter()).getDocumentsCount()) {
             // Ties view types to the declaration order of ItemType; createHolder uses the same
@@ -73,7 +73,7 @@ public class DocumentsAdapter extends RecyclerAdapter<ItemHolder> {
     }
 
     @Override
-    public int getCount() {
+    public int getItemCount() {
         int itemsCount = ((DocumentFormController) activity.getPresenter()).getDocumentsCount();
 
         // one extra item for the footer

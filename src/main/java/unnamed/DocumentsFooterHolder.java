@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holder for the activity's footer view. It binds nothing itself.
  */
-class DocumentsFooterHolder extends mB {
+class DocumentsFooterHolder extends android.support.v7.widget.RecyclerView.ViewHolder {
 
     final DocumentsAdapter adapter;
 

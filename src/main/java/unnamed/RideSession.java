@@ -122,6 +122,8 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
         }
         listener.onStopsChanged(tariffs.getTransactions());
         listener.onPaymentChanged(driverProfile);
+        // The profile carries the driver's documents too, as in ProfileSyncAction.
+        if(driverProfile != null) listener.onSettingsChanged();
         listener.onLoadingChanged(available);
     }
 

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A view that can fetch an image from the camera or the gallery.
+ */
+public interface ImagePickerView
+{
+    void obtainImage(ImageSource source);
+}
