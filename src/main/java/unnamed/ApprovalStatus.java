@@ -4,5 +4,5 @@ package unnamed;
  * Approval of the driver's payout details.
  */
 public enum ApprovalStatus {
-    PENDING, APPROVED, REJECTED
+    WAITING_FOR_REVIEW, APPROVED, REJECTED, INCOMPLETE
 }

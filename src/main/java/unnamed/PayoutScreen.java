@@ -41,7 +41,7 @@ public class PayoutScreen extends DocumentFormPresenter<OrderActionListener> imp
 			if (policy.isApproved())
 			{
 				LocalizedStrings strings = getStrings();
-				showDialog("approval_required_dialog", DialogType.ALERT, strings.getApprovalRequiredTitle(), strings.getApprovalRequiredMessage(), Lists.of(new DialogButton[]{positiveButton, negativeButton}), negativeButton);
+				showDialog("approval_required_dialog", DialogType.ALERT, strings.getApprovalRequiredTitle(), strings.getApprovalRequiredMessage(), Lists.of(new DialogButton[]{yesButton, noButton}), noButton);
 			} else {
 				setPolicy(new PayoutEditNavigator(this));
 			}
@@ -67,7 +67,7 @@ public class PayoutScreen extends DocumentFormPresenter<OrderActionListener> imp
 		switch (action) {
 		case BACK:
 			// Cleared before close so the form is no longer marked as changed.
-			setDirty(false);
+			setFinished(false);
 			close();
 			break;
 		case CANCEL:
@@ -77,11 +77,6 @@ public class PayoutScreen extends DocumentFormPresenter<OrderActionListener> imp
 		default:
 			break;
 		}
-	}
-
-	@Override
-	protected void onViewAttached(ScreenTransitionBase view) {
-		onViewAttached((OrderActionListener)view);
 	}
 
 	@Override
@@ -100,7 +95,7 @@ public class PayoutScreen extends DocumentFormPresenter<OrderActionListener> imp
 	protected void onDialogButtonClicked(String tag, DialogButton button, DialogHost host) {
 		super.onDialogButtonClicked(tag, button, host);
 		// Only the positive button of the approval dialog starts editing.
-		if (tag.equals("approval_required_dialog") && button == positiveButton) {
+		if (tag.equals("approval_required_dialog") && button == yesButton) {
 			setPolicy(new PayoutEditNavigator(this));
 		}
 	}
