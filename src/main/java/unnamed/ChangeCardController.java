@@ -233,7 +233,7 @@ public class ChangeCardController<TListener extends ActorListener, //
         }
     }
 
-    private void refreshCards() {
+    void refreshCards() {
         if (getView() != null) {
             List<CardInfo> cards = collectCards();
 

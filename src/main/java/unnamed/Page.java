@@ -21,6 +21,7 @@ public class Page<M, N, V extends ScreenTransitionBase> implements DialogCallbac
     private final int id;
     private V view;
     private boolean started;
+    private boolean disposed;
     private boolean resumed;
     private boolean backEnabled = true;
     private boolean initialized;
@@ -228,6 +229,7 @@ public class Page<M, N, V extends ScreenTransitionBase> implements DialogCallbac
      * The page leaves the registry for good.
      */
     public void destroy() {
+        disposed = true;
         context.getRegistry().unregister(this);
         dismissAllDialogs();
         onDestroy();
@@ -241,6 +243,13 @@ public class Page<M, N, V extends ScreenTransitionBase> implements DialogCallbac
         if (view != null) {
             onDetachState(view);
         }
+    }
+
+    /**
+     * @return whether the page has left the registry for good.
+     */
+    public boolean isDisposed() {
+        return disposed;
     }
 
     public boolean isStarted() {

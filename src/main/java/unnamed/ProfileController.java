@@ -47,6 +47,10 @@ public class ProfileController extends Page implements ProfileEvents {
         this.navigator = navigator;
     }
 
+    ControllerContext<RideSession, DriverNavigation> getContext() {
+        return getControllerContext();
+    }
+
     public void setSwitchListener(SwitchAccountListener listener) {
         this.switchListener = listener;
     }

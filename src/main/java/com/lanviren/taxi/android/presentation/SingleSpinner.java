@@ -61,6 +61,13 @@ public class SingleSpinner extends TextView implements DialogInterface.OnCancelL
         return hint != null ? hint.toString() : null;
     }
 
+    /**
+     * The selected item of the model; null while no model is set or nothing is selected.
+     */
+    public Object getSelectedValue() {
+        return model == null ? null : model.getSelectedItem();
+    }
+
     public static SingleSpinnerModel getModel(SingleSpinner spinner) {
         return spinner.model;
     }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Runs {@link Task}s in the background.
+ */
+public interface TaskExecutor {
+    void cancel(Task task);
+
+    void execute(Task task);
+}
