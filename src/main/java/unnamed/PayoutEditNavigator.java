@@ -1,44 +1,17 @@
 package unnamed;
 
 /**
- * Editing policy of a saved payout: fields are editable, Save is offered and Cancel returns to
- * the saved details.
+ * Editing policy of a saved payout: as for a payout not yet saved, but Cancel returns to the
+ * saved details.
  */
-class PayoutEditNavigator implements OrderActionPolicy {
-
-    final PayoutScreen order;
+class PayoutEditNavigator extends EditOrderActionPolicy {
 
     PayoutEditNavigator(PayoutScreen order) {
-        this.order = order;
-    }
-
-    @Override
-    public boolean canSave() {
-        return true;
-    }
-
-    @Override
-    public boolean canEdit() {
-        return true;
-    }
-
-    @Override
-    public boolean isApproved() {
-        return false;
-    }
-
-    @Override
-    public boolean canGoBack() {
-        return false;
+        super(order);
     }
 
     @Override
     public ExitAction getExitAction() {
         return ExitAction.CANCEL;
-    }
-
-    @Override
-    public EditMode getPrimaryAction() {
-        return EditMode.SAVE;
     }
 }

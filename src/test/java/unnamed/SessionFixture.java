@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.lanviren.taxi.android.application.App;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +13,7 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A session made as the app makes it, connected to the stand-in dispatch server, with a listener
+ * The session the app makes at its start, connected to the stand-in dispatch server, with a listener
  * that records what it hears.
  */
 abstract class SessionFixture {
@@ -24,9 +26,9 @@ abstract class SessionFixture {
 
     @Before
     public void connect() {
-        Session.getInstance().init(RuntimeEnvironment.getApplication());
-        session = new RideSession();
-        server = LocalDispatchServer.connect(session);
+        App app = (App) RuntimeEnvironment.getApplication();
+        session = app.getFeature().getContext().getSession();
+        server = app.getDispatchServer();
         idle();
         session.addListener(heard);
         heard.calls.clear();
