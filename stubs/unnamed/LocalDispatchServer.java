@@ -45,6 +45,8 @@ public class LocalDispatchServer implements DispatchServer {
     final List<Transaction2> transactions = new ArrayList<>();
     final Map<CardId, GeoPoint> partyLocations = new LinkedHashMap<>();
     final Set<CardId> subscribed = new HashSet<>();
+    /** The problems the driver reported with finished orders. */
+    final Map<CardId, ReportReason> reports = new LinkedHashMap<>();
     private final Set<Class<?>> refused = new HashSet<>();
     private boolean cardCanPay;
     private long timeOffset;
@@ -52,6 +54,7 @@ public class LocalDispatchServer implements DispatchServer {
 
     public LocalDispatchServer() {
         settings.receiveScheduledJobs = true;
+        settings.showOffline = false;
         settings.radius = 3000;
         settings.tariffs = new ArrayList<>();
         CarRecord car = new CarRecord();
@@ -61,7 +64,12 @@ public class LocalDispatchServer implements DispatchServer {
         car.model.name = "Sedan";
         car.model.vehicleType = VehicleType.Car;
         driverData.car = car;
-        driverData.driverInfo = new ProfileInfo();
+        driverData.driverInfo = car.driver = new ProfileInfo();
+        car.driver.channelType = ChannelType.Taxi;
+        car.shift = new ShiftInfo();
+        car.shift.workingType = ChannelType.Taxi;
+        driverData.driverInfo.paymentMethod = PaymentMethodType.EUR;
+        driverData.driverInfo.utcOffset = 0L;
         driverData.currency = PaymentMethodType.EUR;
         driverData.locationSharingEnabled = true;
         driverData.registrationState = ActivationState.NotActivated;
@@ -82,6 +90,8 @@ public class LocalDispatchServer implements DispatchServer {
         channel.costPerMinute = 30;
         channel.minimumCost = 500;
         channel.tariffType = "Standard";
+        channel.serviceType = "Taxi";
+        settings.serviceTypes = new ArrayList<>(Arrays.asList(channel.serviceType));
         driverData.channels.add(channel);
         driverData.tariffs.add(channel);
         settings.tariffs.add(channel.cardId);
@@ -133,6 +143,9 @@ public class LocalDispatchServer implements DispatchServer {
             profile.documents.add(document);
             answer = statusResult(true);
             deliver(profile);
+        } else if (request instanceof CarRecord) {
+            driverData.car = (CarRecord) request;
+            deliver(driverData);
         } else if (request instanceof DriverSettings) {
             settings = ((DriverSettings) request).copy();
             deliver(settings.copy());
@@ -190,16 +203,25 @@ public class LocalDispatchServer implements DispatchServer {
             answer = key;
         } else if (request instanceof LocationUpdate) {
             driverLocation = ((LocationUpdate) request).location;
+        } else if (request instanceof OrderUpdateRequest) {
+            reports.put(((OrderUpdateRequest) request).cardId, ((OrderUpdateRequest) request).update);
         }
         if (reply != null) reply.complete(answer);
     }
 
-    /** Takes the offer: 606 with the result, the offer goes (200) and becomes an assigned order (403). */
+    /**
+     * Takes the offer: 606 with the result, the offer goes (200) and becomes an assigned order
+     * (403); while the driver's balance is below zero and that is not allowed, it stays and the
+     * answer is NotEnoughCredit.
+     */
     private ShiftResult accept(CardId offerId) {
         AcceptOfferResponse response = new AcceptOfferResponse();
         OfferUpdate offer = offers.remove(offerId);
         if (offer == null) {
             response.result = OfferAcceptResult.Failed;
+        } else if (!transactions.isEmpty() && transactions.get(transactions.size() - 1).balance < 0 && !driverData.negativeBalanceAllowed) {
+            offers.put(offerId, offer);
+            response.result = OfferAcceptResult.NotEnoughCredit;
         } else {
             response.result = OfferAcceptResult.Succeeded;
             deliver(event(CardType.Offer, offerId, BidOutcome.OfferWin.code));
@@ -217,11 +239,16 @@ public class LocalDispatchServer implements DispatchServer {
         if (accepted) {
             order.record.status = request.status;
             order.status.jobStatus = request.status;
-            if (request.startEvent != null && order.startTime == 0) order.startTime = System.currentTimeMillis() + timeOffset;
             FieldUpdate update = new FieldUpdate();
             update.cardId = request.cardId;
             update.status = request.status;
-            deliver(update);
+            if (request.status == JobStatus.Started && order.startTime == 0) {
+                // The ride's start time goes with the whole order.
+                order.startTime = System.currentTimeMillis() + timeOffset;
+                deliver(order);
+            } else {
+                deliver(update);
+            }
         }
         return statusResult(accepted);
     }
@@ -243,6 +270,7 @@ public class LocalDispatchServer implements DispatchServer {
             t.type = TransactionType.TopUp;
             t.direction = TransactionDirection.Credit;
             t.amount = request.fare.amount;
+            t.balance = (transactions.isEmpty() ? 0 : transactions.get(transactions.size() - 1).balance) + t.amount;
             t.currency = request.fare.currency;
             t.date = System.currentTimeMillis();
             addTransaction(t);
@@ -280,11 +308,16 @@ public class LocalDispatchServer implements DispatchServer {
 
     /** Puts a new offer in (402) from the pickup to the destination, open for the given time. */
     public CardId newOffer(GeoPoint from, GeoPoint to, long openMillis) {
+        return newOffer(from, to, openMillis, OfferOrigin.CreatedByPassenger);
+    }
+
+    /** Puts a new offer in (402) made by the given party (a dispatcher's offer opens on the driver's screen). */
+    public CardId newOffer(GeoPoint from, GeoPoint to, long openMillis, OfferOrigin createdBy) {
         OfferUpdate offer = new OfferUpdate();
         offer.cardId = offer.accountId = new CardId("offer-" + nextId++);
         offer.order = details(from, to);
         offer.origin = from;
-        offer.createdBy = OfferOrigin.CreatedByPassenger;
+        offer.createdBy = createdBy;
         offer.paymentInfo = channel;
         offer.driverResponse = ResponseStatus.None;
         offer.requestedResponse = ResponseStatus.None;
@@ -381,6 +414,10 @@ public class LocalDispatchServer implements DispatchServer {
 
     public boolean isLocationSharing() {
         return locationSharing;
+    }
+
+    public ReportReason getReport(CardId id) {
+        return reports.get(id);
     }
 
     public RideState getOrder(CardId id) {

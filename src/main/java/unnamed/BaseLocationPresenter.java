@@ -130,7 +130,9 @@ public abstract class BaseLocationPresenter<M, N, V> implements LocationChangeLi
             source.handleDialog(DIALOG_TAG, new DialogProvider() {
                 @Override
                 public DialogHost createDialog() {
-                    LocationIssueHandler handler = ((ProcessorActivity<?, ?, ?>) activity).createPresenter();
+                    // A presenter standing as the view (an offer's job screen) shows it on its own screen.
+                    Object screen = activity instanceof Page ? ((Page<?, ?, ?>) activity).getView() : activity;
+                    LocationIssueHandler handler = ((ProcessorActivity<?, ?, ?>) screen).createPresenter();
                     handler.onLocationIssues(issues);
                     DialogHost dialog = (DialogHost) handler;
                     List<DialogButton> buttons = new LinkedList<DialogButton>();

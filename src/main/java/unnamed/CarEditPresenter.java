@@ -234,11 +234,12 @@ public class CarEditPresenter extends Page<RideSession, DriverNavigation, MvpVie
     }
 
     /**
-     * Makes the record the session's profile, then closes as saved.
+     * Makes the record the session's profile and sends it to the server, then closes as saved.
      */
     protected void save(final CarRecord record, final Object extra) {
         this.log("saveProfile", record.carData);
         this.getSession().setCarRecord(record);
+        this.getSession().sendRequest(record);
         this.close(true);
     }
 

@@ -14,7 +14,6 @@ public class CarRecord extends ProfileRecord implements Cloneable {
     public String carId;
     public CarModel model;
     public CarModel carType;
-    public VehicleInfo car;
     public CarData carData;
     public ProfileInfo driver;
     public ShiftInfo shift;

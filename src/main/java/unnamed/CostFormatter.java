@@ -27,8 +27,8 @@ public class CostFormatter {
         return format(new Cost(transaction.amount, transaction.currency));
     }
 
-    /** A balance; a negative one keeps its minus, such as "-3.00 EUR". */
+    /** A balance without its currency, which shows beside it; a negative one keeps its minus, such as "-3.00". */
     public String formatBalance(Cost balance) {
-        return format(balance);
+        return Formatters.format(balance);
     }
 }

@@ -26,7 +26,7 @@ public class DriverDataSnapshot extends ShiftResult {
     public boolean locationSharingEnabled;
     public ActivationState registrationState;
     public boolean negativeBalanceAllowed;
-    public Boolean editProfileEnabled;
+    public boolean editProfileEnabled;
     public boolean checkCarId;
     public boolean checkCarType;
     public boolean photoRequired;

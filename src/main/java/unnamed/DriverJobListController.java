@@ -234,8 +234,8 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
     }
 
     @Override
-    public void onSettingsChanged(DriverSettings settings) {
-        super.onSettingsChanged(settings);
+    public void onSettingUpdated(DriverSettings settings) {
+        super.onSettingUpdated(settings);
         this.notificationBadgeHelper.addPayout(settings);
     }
 

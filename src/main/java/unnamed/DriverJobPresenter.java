@@ -101,6 +101,15 @@ public abstract class DriverJobPresenter<TDriverJobView extends OrderMapView>
     return job;
   }
 
+  /**
+   * The title needs the page in front, which it is not yet when its screen binds to it.
+   */
+  @Override
+  public void onResume() {
+    super.onResume();
+    hideProgress();
+  }
+
   protected void setJob(Job job) {
     // Buttons refresh only for a non-null job. The title always refreshes, and shows null with no
     // order flag when the job is cleared.

@@ -16,19 +16,20 @@ public final class JobStatusUtils {
         return status != null && status.name().startsWith("Cancelled");
     }
 
-    /** The ride is over: its summary, payment or the end. */
+    /** The ride is over: its summary, payment or the end, or it was cancelled. */
     public static boolean isFinished(JobStatus status) {
-        return status == JobStatus.ReviewSummary || status == JobStatus.Payment || isCompleted(status);
-    }
-
-    /** Paid or left unpaid: nothing more to do. */
-    public static boolean isCompleted(JobStatus status) {
-        return status == JobStatus.FinishedPaid || status == JobStatus.FinishedUnpaid;
-    }
-
-    /** Completed or cancelled. */
-    public static boolean isClosed(JobStatus status) {
         return isCompleted(status) || isCancelled(status);
+    }
+
+    /** The ride is done: in its review or payment, paid or left unpaid (its summary shows). */
+    public static boolean isCompleted(JobStatus status) {
+        return status == JobStatus.ReviewSummary || status == JobStatus.Payment
+                || status == JobStatus.FinishedPaid || status == JobStatus.FinishedUnpaid;
+    }
+
+    /** Paid, left unpaid or cancelled: nothing more to do. */
+    public static boolean isClosed(JobStatus status) {
+        return status == JobStatus.FinishedPaid || status == JobStatus.FinishedUnpaid || isCancelled(status);
     }
 
     public static boolean isFinal(JobStatus status) {
@@ -59,9 +60,9 @@ public final class JobStatusUtils {
                 || status == JobStatus.NoContactByPassenger || status == JobStatus.Transferring;
     }
 
-    /** The driver is engaged with the order: on the trip, or in its review or payment. */
+    /** The driver is engaged with the order: on the trip, or in its summary (review, payment, the end). */
     public static boolean isActive(JobStatus status) {
-        return isOnTrip(status) || status == JobStatus.ReviewSummary || status == JobStatus.Payment;
+        return isOnTrip(status) || isCompleted(status);
     }
 
     public static boolean isTracked(JobStatus status) {

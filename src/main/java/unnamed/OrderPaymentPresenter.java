@@ -153,7 +153,7 @@ public class OrderPaymentPresenter extends BaseJobPresenter<OrderPaymentView>
                 }
 
                 refreshPaymentStatus();
-            } else {
+            } else if (!finished) {
                 nextScreen = ScreenState.RUN_ORDER;
                 navigate();
             }

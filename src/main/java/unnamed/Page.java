@@ -318,9 +318,11 @@ public class Page<M, N, V extends ScreenTransitionBase> implements DialogCallbac
     }
 
     /**
-     * Closes the screen, leaves the registry and tells the page that opened this one.
+     * Closes the pages this one opened and its screen, leaves the registry and tells the page that
+     * opened this one.
      */
     public void close() {
+        clearPages();
         destroy();
         if (view != null) {
             view.finishWithTransition(true, getCloseTransition());

@@ -132,6 +132,8 @@ public abstract class Presenter {
     public void connect(DispatchServer server) {
         this.server = server;
         onLifecycle(LifecycleEvent.CONNECTED);
+        // The server's time is asked for at once, so the first screens can check the device's clock.
+        verifyTime();
     }
 
     /** Sends the request; the result completes with the server's reply. */

@@ -99,6 +99,8 @@ public class ProfileController extends Page implements ProfileEvents {
     @Override
     protected void onActivated() {
         ((RideSession)getModel()).addListener((JobListener) modelListener);
+        // The driver's data that came before is shown too.
+        modelListener.onSessionStarted();
     }
 
     @Override
@@ -300,9 +302,9 @@ public class ProfileController extends Page implements ProfileEvents {
                     profile.fullName, profile.phoneNumber, imageUrl);
 
             logViewCall("updateCar",
-                    profile.car.name, profile.car.license, profile.car.imageUrl);
+                    profile.carData.color, profile.carData.model, profile.carData.numberPlate);
             ((ProfileView)getView()).showCar(
-                    profile.car.name, profile.car.license, profile.car.imageUrl);
+                    profile.carData.color, profile.carData.model, profile.carData.numberPlate);
 
             ((ProfileView)getView()).showCompanyName(companyName);
         }

@@ -30,12 +30,12 @@ class ProfileModelListener extends EmptyJobListener
     }
 
     @Override
-    public void onDriverSettingsChanged(DriverSettings settings) {
+    public void onSettingUpdated(DriverSettings settings) {
         controller.balanceController.addPayout(settings);
     }
 
     @Override
-    public void onPayoutRemoved(String payoutId) {
+    public void onSettingRemoved(String payoutId) {
         controller.balanceController.removePayout(payoutId);
     }
 
@@ -45,7 +45,7 @@ class ProfileModelListener extends EmptyJobListener
         // Null or empty lists keep the previous balance. Element 0 is taken as the current stop.
         if (stops != null && !stops.isEmpty()) {
             Transaction2 last = stops.get(0);
-            controller.balance = new Cost(last.amount, last.currency);
+            controller.balance = new Cost(last.balance, last.currency);
             controller.updateBalance();
         }
     }

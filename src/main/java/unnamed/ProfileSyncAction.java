@@ -11,7 +11,21 @@ class ProfileSyncAction implements ListenerAction<JobListener> {
     public void accept(final JobListener listener) {
         // Reads the profile when the action runs, not when it was created.
         listener.onPaymentChanged(session.driverProfile);
-        // The profile carries the driver's documents too.
+        syncDocuments(listener);
+    }
+
+    /**
+     * The profile carries the driver's documents too: their list, then each value the server
+     * stores, or that it stores none.
+     */
+    void syncDocuments(final JobListener listener) {
         listener.onSettingsChanged();
+        for (DriverSettings document : ListUtils.orEmpty(session.driverProfile.documents)) {
+            if (document.value != null) {
+                listener.onSettingUpdated(document);
+            } else {
+                listener.onSettingRemoved(document.name);
+            }
+        }
     }
 }

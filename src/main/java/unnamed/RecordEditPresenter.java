@@ -97,6 +97,7 @@ public class RecordEditPresenter<S, N, V extends RecordView> extends ChildPresen
             logCall("saveProfile", name);
             getView().setWorking(true);
             ((Presenter) getSession()).setCarRecord((ProfileRecord) prepared);
+            ((Presenter) getSession()).sendRequest(prepared);
         }
         setResult(ScreenTransitionBase.RESULT_OK);
         close();

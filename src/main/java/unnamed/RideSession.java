@@ -123,7 +123,7 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
         listener.onStopsChanged(tariffs.getTransactions());
         listener.onPaymentChanged(driverProfile);
         // The profile carries the driver's documents too, as in ProfileSyncAction.
-        if(driverProfile != null) listener.onSettingsChanged();
+        if(driverProfile != null) new ProfileSyncAction(this).syncDocuments(listener);
         listener.onLoadingChanged(available);
     }
 

@@ -43,11 +43,6 @@ public interface SessionListener extends PresenterListener {
     /** A newer app version can be had; the text tells where. */
     default void onNewVersionAvailable(String version) { }
 
-    /** A payout detail arrived or changed, or was removed. */
-    default void onDriverSettingsChanged(DriverSettings settings) { }
-
-    default void onPayoutRemoved(String payoutId) { }
-
     /** The driver's shift flag (settings' active) may have changed. */
     default void onShiftStateChanged() { }
 

@@ -21,6 +21,8 @@ public abstract class SteppedPresenter<M, N extends ScreenNavigator, S extends B
     private Page page;
     private boolean attached;
     private boolean busy;
+    /** Whether the steps are due, decided when they start, so one step's result doesn't skip the next. */
+    private boolean stepsDue;
 
     protected SteppedPresenter(ControllerContext<M, N> context) {
         super(context);
@@ -82,6 +84,7 @@ public abstract class SteppedPresenter<M, N extends ScreenNavigator, S extends B
      * The root screen is shown for the first time: the steps start.
      */
     protected void attach() {
+        stepsDue = shouldShowSteps();
         runSteps();
     }
 
@@ -105,10 +108,10 @@ public abstract class SteppedPresenter<M, N extends ScreenNavigator, S extends B
     }
 
     /**
-     * Steps may be passed over when the model needs no setup.
+     * Steps may be passed over when the model needed no setup as they started.
      */
     public boolean canSkipSteps() {
-        return !shouldShowSteps();
+        return !stepsDue;
     }
 
     /**
@@ -123,6 +126,7 @@ public abstract class SteppedPresenter<M, N extends ScreenNavigator, S extends B
      */
     protected void refreshSteps() {
         if (attached && page == null && (currentStep == null || currentStep.isComplete() || currentStep.canSkip())) {
+            stepsDue = shouldShowSteps();
             runSteps();
         }
     }

@@ -60,6 +60,21 @@ public class ViewPresenter<TView extends ModelProvider & ScreenTransitionBase & 
         }
     }
     
+    /**
+     * The profile sub-controller hears the session while its owner is in front.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.listener.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        this.listener.onPause();
+        super.onPause();
+    }
+
     protected void attachToView(final TView tView) {
         super.attachView(tView);
         final ProfileView model = tView.getModel();

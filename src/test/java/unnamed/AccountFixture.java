@@ -3,31 +3,46 @@ package unnamed;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lanviren.taxi.android.application.App;
+import com.lanviren.taxi.driver.view.DriverJobListActivity;
+import com.lanviren.taxi.driver.view.DriverLauncherActivity;
+import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
+import com.lanviren.taxi.driver.view.account.DriverPaymentMethodsActivity;
+import com.lanviren.taxi.driver.vtccab.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
 /**
  * A session connected to the stand-in dispatch server and a running feature over it, in which a
- * test opens an account page on its screen as the app's navigator does.
+ * test opens an account page on its screen as the app's navigator does; or the running app, signed
+ * in, with the screens it opens itself (signIn, openWallet, next).
  */
 abstract class AccountFixture {
+    static final CardId MERCHANT = new CardId("merchant-1");
 
     final RideSession session = new RideSession();
     LocalDispatchServer server;
     FeatureModule<RideSession, DriverNavigation> feature;
+    /** The credit info openWallet opened. */
+    DriverCreditInfoActivity wallet;
 
     /** Connects with the driver's data as the test sets it up in {@code data}. */
     void connect() {
         // Local storage of this test's app, so no transactions stay from other tests.
         Session.getInstance().init(RuntimeEnvironment.getApplication());
         server = LocalDispatchServer.connect(session);
-        server.getDriverData().driverInfo.paymentMethod = PaymentMethodType.EUR;
-        server.getDriverData().driverInfo.utcOffset = 0L;
         setUp(server.getDriverData());
         server.push(server.getDriverData());
         idle();
@@ -54,6 +69,112 @@ abstract class AccountFixture {
         A activity = Robolectric.buildActivity(screen, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /** Signs a registered, activated driver in to the running app; the test then fills its server. */
+    void signIn() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        app.getAccountStore().saveToken("phone", "token");
+        server = app.getDispatchServer();
+        server.getDriverData().car.carData = new CarData("Sedan", "White", "AB-123", 4, 2020);
+        server.getDriverData().editProfileEnabled = false;
+        server.profile.enabled = true;
+        server.activate();
+        idle();
+    }
+
+    /** Opens the job list from the launcher, then the credit info from its side menu. */
+    DriverCreditInfoActivity openWallet() {
+        server.push(server.getDriverData(), server.profile);
+        DriverJobListActivity list = follow(launcher(), DriverJobListActivity.class);
+        View credit = (View) list.findViewById(R.id.sidemenu_credit_info_amount).getParent();
+        if (credit.getVisibility() != View.VISIBLE) throw new AssertionError("No credit row in the side menu");
+        credit.performClick();
+        idle();
+        wallet = next(DriverCreditInfoActivity.class);
+        return wallet;
+    }
+
+    /**
+     * Opens the card list from the credit info's button (Add credit or Payment methods), with the
+     * driver's cards of MERCHANT.
+     */
+    DriverPaymentMethodsActivity openCards(int button, CreditCard... cards) {
+        for (CreditCard card : cards) server.addCard(card);
+        server.getDriverData().cards = Lists.of(MERCHANT);
+        openWallet().findViewById(button).performClick();
+        idle();
+        return next(DriverPaymentMethodsActivity.class);
+    }
+
+    /** The card names the list shows, each followed by ';'. */
+    static String names(ListView list) {
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            names.append(((TextView) row.findViewById(R.id.change_card_name)).getText()).append(';');
+        }
+        return names.toString();
+    }
+
+    static Intent launcher() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), DriverLauncherActivity.class);
+    }
+
+    /** Builds each screen the app starts from the intent on, until one of the type shows. */
+    static <T extends Activity> T follow(Intent intent, Class<T> type) {
+        for (int i = 0; intent != null && i < 10; i++) {
+            ActivityController<? extends Activity> screen;
+            try {
+                screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).create();
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+            if (!screen.get().isFinishing()) screen.start().postCreate(null).resume().visible();
+            idle();
+            if (type.isInstance(screen.get())) return type.cast(screen.get());
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        throw new AssertionError("No " + type.getSimpleName() + " was opened");
+    }
+
+    /** The next screen the app opened. */
+    static <T extends Activity> T next(Class<T> type) {
+        return follow(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), type);
+    }
+
+    /** Clicks the first view under the view that reads the text and answers clicks. */
+    static void click(View view, String text) {
+        clickable(view, text).performClick();
+        idle();
+    }
+
+    private static View clickable(View view, String text) {
+        if (view instanceof TextView && view.hasOnClickListeners() && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    static void click(Dialog dialog, String text) {
+        click(dialog.getWindow().getDecorView(), text);
+    }
+
+    /** Every text the dialog shows, one a line. */
+    static String dialogText(Dialog dialog) {
+        StringBuilder text = new StringBuilder();
+        collect(dialog.getWindow().getDecorView(), text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view instanceof TextView) text.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text);
     }
 
     static void idle() {

@@ -1,12 +1,17 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.lanviren.taxi.android.presentation.AddCreditCardActivity;
+import com.lanviren.taxi.driver.view.account.DriverPaymentMethodsActivity;
+import com.lanviren.taxi.driver.view.account.DriverTopUpCreditActivity;
 import com.lanviren.taxi.driver.vtccab.R;
 
 import org.junit.Before;
@@ -20,29 +25,30 @@ import java.util.Base64;
 import java.util.Calendar;
 import java.util.HashMap;
 
-/** Adding a card: typed on the add-card screen, tokenized, encrypted and stored by the server. */
+/**
+ * Adding a card from the payment methods: typed on the add-card screen, tokenized, encrypted and
+ * stored by the server, after which the list shows it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AddCardTest extends AccountFixture {
-    private AddCardPage page;
+    private DriverPaymentMethodsActivity cards;
     private AddCreditCardActivity activity;
 
-    @Override
-    void setUp(DriverDataSnapshot data) {
-        data.settings = new HashMap<>();
-        data.settings.put(AddCardPage.STRIPE_KEY, "pk_test_1");
-        try {
-            data.settings.put(AddCardPage.ENCRYPTION_KEY, Base64.getEncoder().encodeToString(
-                    KeyPairGenerator.getInstance("RSA").generateKeyPair().getPublic().getEncoded()));
-        } catch (GeneralSecurityException e) {
-            throw new AssertionError(e);
-        }
+    @Before
+    public void setKeys() throws GeneralSecurityException {
+        signIn();
+        server.getDriverData().settings = new HashMap<>();
+        server.getDriverData().settings.put(AddCardPage.STRIPE_KEY, "pk_test_1");
+        server.getDriverData().settings.put(AddCardPage.ENCRYPTION_KEY, Base64.getEncoder().encodeToString(
+                KeyPairGenerator.getInstance("RSA").generateKeyPair().getPublic().getEncoded()));
     }
 
-    @Before
-    public void openAddCardScreen() {
-        connect();
-        page = new AddCardPage(feature.getContext(), Lists.of(new CardId("merchant-1")), null, false, null, false);
-        activity = open(page, AddCreditCardActivity.class);
+    /** Opens the card list from the credit info's button, then its add-card screen. */
+    private void openAddCardScreen(int button) {
+        cards = openCards(button);
+        cards.findViewById(R.id.credit_card_list_add).performClick();
+        idle();
+        activity = next(AddCreditCardActivity.class);
     }
 
     private void type(int id, String text) {
@@ -60,21 +66,33 @@ public class AddCardTest extends AccountFixture {
     }
 
     @Test
-    public void savedCardIsStoredAndScreenCloses() {
+    public void savedCardIsStoredAndListed() {
+        openAddCardScreen(R.id.credit_info_payment_methods);
         typeCardAndSave("4242 4242 4242 4242");
 
         assertTrue(activity.isFinishing());
-        assertEquals("**** 4242", page.addedCard.getCardLabel());
-        assertEquals("Ann Driver", page.addedCard.getName());
-        assertEquals(new CardId("merchant-1"), page.addedCard.getMerchantId());
+        assertEquals("Ann Driver;", names((ListView) cards.findViewById(R.id.credit_card_list)));
+        assertEquals("**** 4242", server.cards.get(0).getCardLabel());
+        assertEquals(MERCHANT, server.cards.get(0).getMerchantId());
     }
 
     @Test
     public void invalidNumberShowsOnNumberField() {
+        openAddCardScreen(R.id.credit_info_payment_methods);
         typeCardAndSave("4242 4242 4242 4241");
 
         assertEquals("Your card number is incorrect.", ((EditText) activity.findViewById(R.id.add_card_number)).getError().toString());
         assertNull(((EditText) activity.findViewById(R.id.add_card_code)).getError());
-        assertNull(page.addedCard);
+        assertFalse(activity.isFinishing());
+        assertTrue(server.cards.isEmpty());
+    }
+
+    @Test
+    public void cardAddedWhileChoosingGoesStraightToTheTopUp() {
+        openAddCardScreen(R.id.credit_info_add_credit);
+        typeCardAndSave("4242 4242 4242 4242");
+
+        DriverTopUpCreditActivity topUp = next(DriverTopUpCreditActivity.class);
+        assertEquals("**** 4242", ((TextView) topUp.findViewById(R.id.top_up_credit_payment_method_text)).getText().toString());
     }
 }

@@ -1,87 +1,74 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.RegistrationTest.app;
+import static unnamed.RegistrationTest.idle;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.lanviren.taxi.driver.view.DriverCarActivity;
 import com.lanviren.taxi.driver.vtccab.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * The car form: OK saves a valid car through the session; an unchanged car closes unsaved.
+ * The car step a new driver gets first: the form is checked before it is saved, and a required
+ * photo is picked from the gallery.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CarStepTest extends AccountFixture {
-    private CarData stored;
+public class CarStepTest {
+    private LocalDispatchServer server;
 
-    @Override
-    void setUp(DriverDataSnapshot data) {
-        data.car.carData = stored;
-    }
-
-    @Test
-    public void okWithValidCarSavesIt() {
-        connect();
-        CarEditPresenter page = new CarEditPresenter(feature.getContext());
-        DriverCarActivity screen = open(page, DriverCarActivity.class);
-        type(screen, R.id.car_edit_model, "Octavia");
-        type(screen, R.id.car_edit_color, "Grey");
-        type(screen, R.id.car_edit_number_plate, "AB 123");
-        type(screen, R.id.car_edit_year, "15");
-        type(screen, R.id.car_edit_passengers, "4");
-        clickOk(screen);
-
-        assertTrue(page.isSaved());
-        assertTrue(screen.isFinishing());
-        CarData saved = session.getProfileData().carData;
-        assertEquals("Octavia", saved.model);
-        assertEquals(Integer.valueOf(2015), saved.year);
-        assertEquals(Integer.valueOf(4), saved.maxPassengers);
-    }
-
-    @Test
-    public void unchangedCarClosesWithoutSaving() {
-        stored = new CarData("Octavia", "Grey", "AB 123", 4, 2015);
-        connect();
-        CarRecord before = session.getProfileData();
-        CarEditPresenter page = new CarEditPresenter(feature.getContext());
-        DriverCarActivity screen = open(page, DriverCarActivity.class);
-        clickOk(screen);
-
-        assertTrue(screen.isFinishing());
-        assertSame(before, session.getProfileData());
-    }
-
-    private static void type(DriverCarActivity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    private static void clickOk(DriverCarActivity screen) {
-        findText(screen.findViewById(R.id.car_edit_navigation_bar), "OK").performClick();
+    @Before
+    public void signIn() {
+        app().getAccountStore().saveToken("phone", "token");
+        server = app().getDispatchServer();
         idle();
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    @Test
+    public void missingModelIsRefusedAndTwoDigitYearExpanded() {
+        DriverCarActivity car = RegistrationTest.launch(DriverCarActivity.class);
+        RegistrationTest.saveCar(car, "");
+
+        assertEquals(car.getString(R.string.car_edit_enter_model), ShadowToast.getTextOfLatestToast());
+        assertFalse(car.isFinishing());
+        assertNull(server.getDriverData().car.carData);
+
+        RegistrationTest.saveCar(car, "Octavia");
+        assertEquals(Integer.valueOf(2015), server.getDriverData().car.carData.year);
+        assertTrue(car.isFinishing());
+    }
+
+    @Test
+    public void requiredPhotoIsPickedFromTheGallery() {
+        server.getDriverData().photoRequired = true;
+        server.push(server.getDriverData());
+        idle();
+        DriverCarActivity car = RegistrationTest.launch(DriverCarActivity.class);
+        RegistrationTest.saveCar(car, "Octavia");
+        assertEquals(car.getString(R.string.car_edit_enter_car_photo), ShadowToast.getTextOfLatestToast());
+
+        car.findViewById(R.id.car_edit_photo).performClick();
+        idle();
+        RegistrationTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Gallery").performClick();
+        idle();
+        Intent pick = shadowOf(car).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(car).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/DCIM/car.jpg")));
+        RegistrationTest.saveCar(car, "Octavia");
+
+        assertEquals("file:///sdcard/DCIM/car.jpg", server.getDriverData().car.carData.imageUrl);
     }
 }

@@ -2,76 +2,102 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.RegistrationTest.app;
+import static unnamed.RegistrationTest.click;
+import static unnamed.RegistrationTest.idle;
 
-import android.support.v7.widget.RecyclerView;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
+import com.lanviren.taxi.driver.view.DriverCarActivity;
 import com.lanviren.taxi.driver.view.DriverDocumentsActivity;
+import com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity;
 import com.lanviren.taxi.driver.vtccab.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The documents form: a required text document keeps Next off until typed, is formatted by its
- * mask, and Next writes it to the server.
+ * The documents step as a new driver reaches it after the car: a text document that fails its
+ * pattern is refused, a mask formats what is typed, an image document is uploaded at once.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DocumentFormTest extends AccountFixture {
-    private String mask;
+public class DocumentFormTest {
+    private LocalDispatchServer server;
 
-    @Override
-    void setUp(DriverDataSnapshot data) {
-        DriverSettings licence = new DriverSettings();
-        licence.owner = SettingsOwner.Driver;
-        licence.type = ItemType.Text;
-        licence.name = "licence";
-        licence.title = "Licence";
-        licence.pattern = "[\\d-]+";
-        licence.mask = mask;
-        licence.maskSymbols = mask == null ? null : "#";
-        server.profile.documents.add(licence);
-        server.push(server.profile);
+    @Before
+    public void signIn() {
+        app().getAccountStore().saveToken("phone", "token");
+        server = app().getDispatchServer();
+        idle();
+    }
+
+    private EditText openDocument(String mask) {
+        RegistrationTest.addDocument(server, mask);
+        RegistrationTest.saveCar(RegistrationTest.launch(DriverCarActivity.class), "Octavia");
+        return RegistrationTest.documentField(RegistrationTest.next(DriverDocumentsActivity.class));
     }
 
     @Test
-    public void typedDocumentIsWrittenOnNext() {
-        DriverDocumentsActivity screen = openForm();
-        assertFalse(screen.findViewById(R.id.documents_next).isEnabled());
-
-        field(screen).setText("12345");
+    public void documentThatFailsItsPatternIsRefused() {
+        EditText field = openDocument(null);
+        DriverDocumentsActivity screen = (DriverDocumentsActivity) field.getContext();
+        field.setText("abc");
         idle();
-        assertTrue(screen.findViewById(R.id.documents_next).isEnabled());
-        screen.findViewById(R.id.documents_next).performClick();
-        idle();
+        click(screen, R.id.documents_next);
 
-        assertEquals("12345", server.profile.documents.get(0).value);
+        assertNull(server.profile.documents.get(0).value);
+        assertFalse(screen.isFinishing());
+        assertEquals(R.drawable.payout_edit_text_rounded_red_border_background,
+                shadowOf(((EditText) screen.findViewById(R.id.documents_list_item_text)).getBackground()).getCreatedFromResId());
     }
 
     @Test
     public void maskFormatsTypedText() {
-        mask = "###-###";
-        DriverDocumentsActivity screen = openForm();
-
-        field(screen).setText("12345");
+        EditText field = openDocument("###-###");
+        field.setText("12345");
         idle();
 
-        assertEquals("123-45", field(screen).getText().toString());
+        assertEquals("123-45", field.getText().toString());
     }
 
-    private DriverDocumentsActivity openForm() {
-        connect();
-        DocumentFormPresenter page = new DocumentFormPresenter(feature.getContext(), SettingsOwner.Driver);
-        DriverDocumentsActivity screen = open(page, DriverDocumentsActivity.class);
-        RecyclerView list = (RecyclerView) screen.findViewById(R.id.documents_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
-        return screen;
-    }
+    @Test
+    public void imageDocumentIsUploadedThenNextGoesOn() {
+        DriverSettings photo = new DriverSettings();
+        photo.type = ItemType.Image;
+        photo.name = "photo";
+        photo.title = "Licence photo";
+        server.profile.documents.add(photo);
+        server.push(server.profile);
+        idle();
+        RegistrationTest.saveCar(RegistrationTest.launch(DriverCarActivity.class), "Octavia");
+        DriverDocumentsActivity screen = RegistrationTest.next(DriverDocumentsActivity.class);
+        RegistrationTest.documentField(screen);
+        assertFalse(screen.findViewById(R.id.documents_next).isEnabled());
 
-    private static EditText field(DriverDocumentsActivity screen) {
-        return (EditText) screen.findViewById(R.id.documents_list_item_text);
+        ((View) screen.findViewById(R.id.documents_list_item_title).getParent()).performClick();
+        idle();
+        RegistrationTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                screen.getString(R.string.Documents_ChooseFromGallery)).performClick();
+        idle();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/DCIM/licence.jpg")));
+        idle();
+        RegistrationTest.documentField(screen);
+
+        assertEquals("file:///sdcard/DCIM/licence.jpg", server.profile.documents.get(0).value);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.documents_list_item_success_image).getVisibility());
+        assertTrue(screen.findViewById(R.id.documents_next).isEnabled());
+        click(screen, R.id.documents_next);
+        RegistrationTest.next(DriverRegistrationCompletedActivity.class);
     }
 }

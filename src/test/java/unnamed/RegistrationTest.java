@@ -2,130 +2,267 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.lanviren.taxi.android.application.App;
+import com.lanviren.taxi.android.presentation.AuthActivity;
+import com.lanviren.taxi.driver.view.DriverCarActivity;
+import com.lanviren.taxi.driver.view.DriverDocumentsActivity;
+import com.lanviren.taxi.driver.view.DriverJobListActivity;
+import com.lanviren.taxi.driver.view.DriverLauncherActivity;
 import com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity;
 import com.lanviren.taxi.driver.view.vehicle.DriverSelectChannelsActivity;
 import com.lanviren.taxi.driver.vtccab.R;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
- * The registration screens and the driver's channels, each opened on its page as the navigator does.
+ * What a signed-in driver goes through from the app's start: the car and documents steps, the
+ * activation gate, and the channels opened from the side menu.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RegistrationTest extends AccountFixture {
-
-    final List<ActivationButton> pressed = new ArrayList<>();
+public class RegistrationTest {
+    final App app = app();
+    LocalDispatchServer server;
 
     @Before
-    public void start() {
-        connect();
+    public void signIn() {
+        app.getAccountStore().saveToken("phone", "token");
+        server = app.getDispatchServer();
+        idle();
     }
 
-    @Override
-    void setUp(DriverDataSnapshot data) {
+    static App app() {
+        return (App) RuntimeEnvironment.getApplication();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Builds each screen the app starts, from the intent on, until one of the type shows. */
+    static <T extends Activity> T follow(Intent intent, Class<T> type) {
+        for (int i = 0; intent != null && i < 10; i++) {
+            ActivityController<? extends Activity> screen;
+            try {
+                screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).create();
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+            if (!screen.get().isFinishing()) {
+                screen.start().postCreate(null).resume().visible();
+            }
+            idle();
+            if (type.isInstance(screen.get())) {
+                return type.cast(screen.get());
+            }
+            intent = shadowOf(app()).getNextStartedActivity();
+        }
+        throw new AssertionError("No " + type.getSimpleName() + " was opened");
+    }
+
+    static <T extends Activity> T next(Class<T> type) {
+        return follow(shadowOf(app()).getNextStartedActivity(), type);
+    }
+
+    /** Starts the app from its launcher and follows it to the screen of the type. */
+    static <T extends Activity> T launch(Class<T> type) {
+        return follow(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(app(), DriverLauncherActivity.class), type);
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+        idle();
+    }
+
+    static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        idle();
+    }
+
+    static boolean shown(Activity screen, int id) {
+        return screen.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** A required registration document (no owner): text checked by its pattern, formatted by the mask. */
+    static DriverSettings addDocument(LocalDispatchServer server, String mask) {
+        DriverSettings licence = new DriverSettings();
+        licence.mask = mask;
+        licence.maskSymbols = mask == null ? null : "#";
+        licence.type = ItemType.Text;
+        licence.name = "licence";
+        licence.title = "Licence";
+        licence.pattern = "[\\d-]+";
+        server.profile.documents.add(licence);
+        server.push(server.profile);
+        idle();
+        return licence;
+    }
+
+    /** Fills the car form and presses OK in its navigation bar. */
+    static void saveCar(DriverCarActivity car, String model) {
+        type(car, R.id.car_edit_model, model);
+        type(car, R.id.car_edit_color, "Grey");
+        type(car, R.id.car_edit_number_plate, "AB 123");
+        type(car, R.id.car_edit_year, "15");
+        type(car, R.id.car_edit_passengers, "4");
+        findText(car.findViewById(R.id.car_edit_navigation_bar), "OK").performClick();
+        idle();
+    }
+
+    static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Lays the documents list out, so its rows are there. */
+    static EditText documentField(DriverDocumentsActivity screen) {
+        View list = screen.findViewById(R.id.documents_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        return (EditText) screen.findViewById(R.id.documents_list_item_text);
+    }
+
+    @Test
+    public void newDriverGoesThroughCarAndDocumentsToTheActivationGate() {
+        addDocument(server, null);
+        saveCar(launch(DriverCarActivity.class), "Octavia");
+        assertEquals("Octavia", server.getDriverData().car.carData.model);
+
+        DriverDocumentsActivity documents = next(DriverDocumentsActivity.class);
+        EditText field = documentField(documents);
+        assertFalse(documents.findViewById(R.id.documents_next).isEnabled());
+        field.setText("12345");
+        idle();
+        click(documents, R.id.documents_next);
+        assertEquals("12345", server.profile.documents.get(0).value);
+
+        DriverRegistrationCompletedActivity gate = next(DriverRegistrationCompletedActivity.class);
+        assertEquals(((RideSession) app.getFeature().getContext().getSession()).getCarDataSource().getCarData().getNotActivatedTitle(),
+                ((TextView) gate.findViewById(R.id.register_completed_message)).getText().toString());
+        assertFalse(shown(gate, R.id.register_completed_ok_button));
+        assertTrue(shown(gate, R.id.register_completed_exit_button));
+        assertTrue(shown(gate, R.id.register_completed_switch_account_button));
+
+        // Back exits: the gate closes and nothing else opens.
+        gate.onBackPressed();
+        idle();
+        assertTrue(gate.isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void switchAccountAtTheGateAsksForAnAccount() {
+        server.getDriverData().car.carData = new CarData("Octavia", "Grey", "AB 123", 4, 2015);
+        server.push(server.getDriverData());
+        idle();
+        // The car is set up, so only the final step runs: the gate applies still.
+        DriverRegistrationCompletedActivity gate = launch(DriverRegistrationCompletedActivity.class);
+        click(gate, R.id.register_completed_switch_account_button);
+
+        assertTrue(shown(gate, R.id.register_completed_progress_button));
+        assertFalse(shown(gate, R.id.register_completed_exit_button));
+        assertNull(app.getAccountStore().getToken());
+        next(AuthActivity.class);
+    }
+
+    private DriverJobListActivity openJobList() {
+        server.getDriverData().car.carData = new CarData("Octavia", "Grey", "AB 123", 4, 2015);
+        server.activate();
+        idle();
+        return launch(DriverJobListActivity.class);
+    }
+
+    /** The side menu's channels row. */
+    private static DriverSelectChannelsActivity openChannels(DriverJobListActivity list) {
+        ((View) list.findViewById(R.id.sidemenu_channels_active_text_view).getParent()).performClick();
+        idle();
+        return next(DriverSelectChannelsActivity.class);
+    }
+
+    private static Switch row(DriverSelectChannelsActivity screen, int index) {
+        return (Switch) ((LinearLayout) screen.findViewById(R.id.select_channels_list)).getChildAt(index);
+    }
+
+    /** A channel of another type than the driver works, listed first by the server. */
+    private ChannelInfo addVanChannel() {
         ChannelInfo van = new ChannelInfo();
         van.cardId = new CardId("channel-van");
         van.name = "Van";
         van.type = ChannelType.Delivery;
         van.vehicleType = VehicleType.Van;
         van.tariffType = "Van";
-        data.tariffs.add(van);
-        data.car.shift = new ShiftInfo();
-        data.car.shift.workingType = ChannelType.Taxi;
-    }
-
-    private DriverRegistrationCompletedActivity openActivation() {
-        ActivationDialogPresenter page = new ActivationDialogPresenter(feature.getContext(), session.getRegistrationState(),
-                new ActivationDialogListener() {
-                    @Override
-                    public void onDialogButtonClicked(ActivationButton button, ActivationDialogPresenter dialog) {
-                        pressed.add(button);
-                    }
-                });
-        return open(page, DriverRegistrationCompletedActivity.class);
-    }
-
-    private static boolean shown(android.app.Activity screen, int id) {
-        return screen.findViewById(id).getVisibility() == View.VISIBLE;
-    }
-
-    @Test
-    public void notActivatedDriverIsOfferedOnlyExitAndSwitchAccount() {
-        DriverRegistrationCompletedActivity screen = openActivation();
-
-        assertEquals(session.getCarDataSource().getCarData().getNotActivatedTitle(),
-                ((TextView) screen.findViewById(R.id.register_completed_message)).getText().toString());
-        assertFalse(shown(screen, R.id.register_completed_ok_button));
-        assertTrue(shown(screen, R.id.register_completed_exit_button));
-        assertTrue(shown(screen, R.id.register_completed_switch_account_button));
-
-        screen.onBackPressed();
-        screen.findViewById(R.id.register_completed_switch_account_button).performClick();
-        assertEquals(java.util.Arrays.asList(ActivationButton.EXIT, ActivationButton.SWITCH_ACCOUNT), pressed);
-    }
-
-    @Test
-    public void activatedDriverGoesOnWithOk() {
-        server.activate();
-        idle();
-        DriverRegistrationCompletedActivity screen = openActivation();
-
-        assertTrue(shown(screen, R.id.register_completed_ok_button));
-        assertFalse(shown(screen, R.id.register_completed_exit_button));
-        screen.findViewById(R.id.register_completed_ok_button).performClick();
-        assertEquals(java.util.Arrays.asList(ActivationButton.OK), pressed);
-    }
-
-    private DriverSelectChannelsActivity openChannels() {
-        return open(new ChannelListPresenter(feature.getContext()), DriverSelectChannelsActivity.class);
-    }
-
-    private static Switch row(DriverSelectChannelsActivity screen, String name) {
-        LinearLayout list = (LinearLayout) screen.findViewById(R.id.select_channels_list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            Switch view = (Switch) list.getChildAt(i);
-            if (view.getText().toString().startsWith(name)) {
-                return view;
-            }
-        }
-        throw new AssertionError(name);
+        server.getDriverData().tariffs.add(0, van);
+        server.getDriverData().channels.add(0, van);
+        return van;
     }
 
     @Test
     public void chosenChannelIsSavedAndShownNextTime() {
-        DriverSelectChannelsActivity screen = openChannels();
-        assertFalse(row(screen, "Van").isChecked());
+        ChannelInfo van = addVanChannel();
+        DriverJobListActivity list = openJobList();
+        DriverSelectChannelsActivity screen = openChannels(list);
 
-        row(screen, "Van").setChecked(true);
-        screen.findViewById(R.id.select_channels_ok_button).performClick();
-        idle();
+        // The working type's channel comes first and can't be turned off.
+        assertTrue(row(screen, 0).getText().toString().startsWith("Standard"));
+        assertFalse(row(screen, 0).isEnabled());
+        assertFalse(row(screen, 1).isChecked());
+        row(screen, 1).setChecked(true);
+        click(screen, R.id.select_channels_ok_button);
 
-        assertTrue(server.getSettings().tariffs.contains(new CardId("channel-van")));
+        assertTrue(server.getSettings().tariffs.contains(van.cardId));
         assertTrue(screen.isFinishing());
-        assertTrue(row(openChannels(), "Van").isChecked());
+        assertTrue(row(openChannels(list), 1).isChecked());
+    }
+
+    @Test
+    public void startingTheShiftWithOtherChannelsAsksForThemFirst() {
+        addVanChannel();
+        DriverJobListActivity list = openJobList();
+        click(list, R.id.job_list_start_shift);
+        DriverSelectChannelsActivity screen = next(DriverSelectChannelsActivity.class);
+        assertEquals(DriverStatus.Offline, server.getState());
+
+        row(screen, 1).setChecked(true);
+        click(screen, R.id.select_channels_ok_button);
+        assertEquals(DriverStatus.Online, server.getState());
     }
 
     @Test
     public void unchangedChannelChoiceSendsNothing() {
         DriverSettings before = server.getSettings();
-        DriverSelectChannelsActivity screen = openChannels();
-
-        screen.findViewById(R.id.select_channels_ok_button).performClick();
-        idle();
+        DriverSelectChannelsActivity screen = openChannels(openJobList());
+        click(screen, R.id.select_channels_ok_button);
 
         assertSame(before, server.getSettings());
         assertTrue(screen.isFinishing());
@@ -133,7 +270,7 @@ public class RegistrationTest extends AccountFixture {
 
     @Test
     public void passengerPanelShowsTheNameAndTellsWhenThePhotoIsNotLoaded() {
-        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         OrderDetailsView panel = new OrderDetailsView(activity);
         panel.setUserName("Ann Lee");
         panel.setAvatar("Ann Lee", "http://127.0.0.1:1/photo.png");

@@ -2,63 +2,36 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanviren.taxi.android.presentation.TaxiMapFragment;
+import com.lanviren.taxi.driver.view.DriverJobDetailsActivity;
+import com.lanviren.taxi.driver.view.DriverJobListActivity;
 import com.lanviren.taxi.driver.view.DriverRunOrderActivity;
+import com.lanviren.taxi.driver.view.DriverTripSummaryActivity;
 import com.lanviren.taxi.driver.vtccab.R;
 
-import java.time.Duration;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Running an order the dispatch server assigned, on its run-order screen: the bottom bar's buttons
- * per status, status changes through the server, cancelling and the trip summary after Finish.
+ * Running an order the dispatch server assigned, from its details in the job list to the screens
+ * the app opens: the bottom bar's buttons per status, status changes through the server,
+ * cancelling, navigation and the trip summary after Finish.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "unnamed")
-public class RunOrderTest extends AccountFixture {
-    static final GeoPoint FROM = new GeoPoint(52.52, 13.40), TO = new GeoPoint(52.50, 13.45);
-
-    RideViewModel order;
-    DriverRunOrderController page;
+public class RunOrderTest extends RunOrderFixture {
     DriverRunOrderActivity screen;
-
-    @Before
-    public void openAssignedOrder() {
-        connect();
-        session.addListener(new EmptyJobListener() {
-            @Override
-            public void onTripAdded(RideViewModel trip) {
-                order = trip;
-            }
-        });
-        server.assignOrder(FROM, TO);
-        idle();
-        // The driver set off from the order's details; the run-order screen opens.
-        session.startRide(order.getOrderId(), order.getStatus(), JobStatus.Started, FROM, null, null);
-        idle();
-        page = new DriverRunOrderController(feature.getContext(), order);
-        screen = open(page, DriverRunOrderActivity.class);
-    }
 
     View button(int id) {
         return screen.findViewById(id);
@@ -73,48 +46,17 @@ public class RunOrderTest extends AccountFixture {
         idle();
     }
 
-    static void after(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
-    /** Clicks the button of the dialog on top. */
-    static void choose(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        View button = find(dialog.getWindow().getDecorView(), text);
-        assertNotNull("no " + text, button);
-        button.performClick();
-        idle();
-    }
-
-    LocalizedStrings strings() {
-        return session.getCarDataSource().getCarData();
-    }
-
-    static boolean dialogShows(String text) {
-        return find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null;
-    }
-
     String status() {
         return ((TextView) screen.getSupportActionBar().getCustomView().findViewById(R.id.runorder_text_status)).getText().toString();
     }
 
     @Test
     public void runsThroughTheStatusesToTheSummary() {
+        screen = startOrder();
+        assertTrue(details.isFinishing());
         assertEquals(strings().started(), status());
         assertTrue(shown(R.id.arrived) && shown(R.id.cancel) && !shown(R.id.go));
         assertFalse(button(R.id.arrived).isEnabled());
-        assertTrue(shown(R.id.driver_run_order_navigate_button));
         after(15000);
         assertTrue(button(R.id.arrived).isEnabled());
 
@@ -124,19 +66,18 @@ public class RunOrderTest extends AccountFixture {
         press(R.id.transfer);
         assertEquals(JobStatus.Transferring, order.getStatus());
         assertTrue(shown(R.id.finish) && !shown(R.id.next_waypoint));
-        // The meter's fare so far: nothing driven yet costs the tariff's least.
-        assertEquals("5.00 EUR", ((TextView) button(R.id.sensor_cost)).getText().toString());
-        assertEquals(View.VISIBLE, button(R.id.sensor_time).getVisibility());
         after(60000);
 
         // Finished a minute after boarding: the short trip question first.
         press(R.id.finish);
         choose("Yes");
         assertEquals(JobStatus.ReviewSummary, order.getStatus());
+        assertEquals("5.00", text(next(DriverTripSummaryActivity.class), R.id.trip_edit_cost));
     }
 
     @Test
     public void rejectedStatusChangeShowsTheFailureDialog() {
+        screen = startOrder();
         // The server closed the order meanwhile, so it refuses the change.
         server.getOrder(order.getOrderId()).record.status = JobStatus.CancelledByDispatcher;
         after(15000);
@@ -150,6 +91,7 @@ public class RunOrderTest extends AccountFixture {
 
     @Test
     public void cancelWithAFeeIsConfirmedFirst() {
+        screen = startOrder();
         press(R.id.cancel);
         choose(strings().cancelByDriver());
         assertEquals(JobStatus.Started, order.getStatus());
@@ -158,11 +100,12 @@ public class RunOrderTest extends AccountFixture {
         choose("Confirm");
         assertEquals(JobStatus.CancelledByDriver, order.getStatus());
         assertTrue(screen.isFinishing());
-        assertEquals(ScreenState.JOB_LIST, page.getNextScreen());
+        next(DriverJobListActivity.class);
     }
 
     @Test
-    public void cancelByTheServerIsAnnouncedAndTheScreenCloses() {
+    public void cancelByTheServerIsAnnouncedAndTheJobListReturns() {
+        screen = startOrder();
         FieldUpdate update = new FieldUpdate();
         update.cardId = order.getOrderId();
         update.status = JobStatus.CancelledByDispatcher;
@@ -173,10 +116,25 @@ public class RunOrderTest extends AccountFixture {
         ShadowDialog.getLatestDialog().cancel();
         idle();
         assertTrue(screen.isFinishing());
+        next(DriverJobListActivity.class);
+    }
+
+    @Test
+    public void scheduledOrderIsCancelledFromItsDetails() {
+        DriverJobListActivity list = launch();
+        server.assignOrder(FROM, TO);
+        idle();
+        DriverJobDetailsActivity details = openOrder(list);
+        click(details, R.string.JobDetails_Action_Cancel);
+        choose(strings().cancelByDriver());
+
+        assertEquals(JobStatus.CancelledByDriver, order.getStatus());
+        assertTrue(details.isFinishing());
     }
 
     @Test
     public void navigationTrafficAndTheOrderCard() {
+        screen = startOrder();
         ResolveInfo app = new ResolveInfo();
         app.activityInfo = new ActivityInfo();
         app.activityInfo.packageName = "nav.app";

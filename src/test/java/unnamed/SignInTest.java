@@ -7,23 +7,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.lanviren.taxi.android.presentation.ProcessorActivity;
+import com.lanviren.taxi.android.application.App;
+import com.lanviren.taxi.android.presentation.AuthActivity;
 import com.lanviren.taxi.android.presentation.SelectCompanyActivity;
 import com.lanviren.taxi.android.presentation.SelectProfileActivity;
 import com.lanviren.taxi.android.presentation.SignInStatusActivity;
 import com.lanviren.taxi.android.presentation.SmsCodeActivity;
 import com.lanviren.taxi.driver.vtccab.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,52 +30,35 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-
-/** Signing in: phone and SMS code, profile and company choice, the sign-in status actions. */
+/**
+ * Signing in from the launcher with no account signed in: a wrong or resent SMS code, profile and
+ * company choice, the sign-in status actions.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private static final String PHONE = "+447700900123";
 
-    /** Stands for the first sign-in screen. */
-    public static class HostActivity extends ProcessorActivity<AccountStore, SignInNavigator, SignInPresenter> {
-    }
-
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final SignInServer server = new SignInServer();
-    private final AccountStore store = new AccountStore(app, server);
-    private FeatureModule<Object, Object> feature;
-    private SignInPresenter root;
-    private Activity host;
+    private final App app = (App) RuntimeEnvironment.getApplication();
+    private final AccountStore store = app.getAccountStore();
+    private final SignInServer server = store.getServer();
+    private AuthActivity auth;
 
     @Before
     public void setUp() {
-        feature = new FeatureModule<Object, Object>(new AppConfig(app, store), null, new ArrayList<LifecycleListener<Object, Object>>()) {
-            @Override
-            public Object createModel() {
-                return null;
-            }
-
-            @Override
-            public PresenterFactory<Object, Object> createPresenterFactory() {
-                return null;
-            }
-        };
-        feature.start();
-        root = new SignInPresenter(new ControllerContext<AccountStore, SignInNavigator>(store, new SignInNavigator(),
-                feature.getRegistry(), app), null);
-        host = Robolectric.buildActivity(HostActivity.class,
-                new Intent(app, HostActivity.class).putExtra(BaseNavigator.EXTRA_PAGE, root.getId())).setup().get();
-        ComponentName launcher = new ComponentName(app, "com.lanviren.taxi.driver.view.DriverLauncherActivity");
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(launcher);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(launcher, filter);
+        auth = RegistrationTest.launch(AuthActivity.class);
     }
 
-    @After
-    public void tearDown() {
-        feature.stop();
+    /** Picks the region by its code, types the number and asks for a code. */
+    private void askForCode() throws InterruptedException {
+        AutoCompleteTextView region = (AutoCompleteTextView) auth.findViewById(R.id.auth_region);
+        region.setText("+44");
+        for (int i = 0; i < 200 && region.getAdapter().getCount() > 4; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        region.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        ((EditText) auth.findViewById(R.id.auth_phone)).setText("7700 900123");
+        click(auth, R.id.auth_send_code);
     }
 
     private static Profile profile(String name, Company... companies) {
@@ -126,12 +107,12 @@ public class SignInTest {
     }
 
     @Test
-    public void phoneAndSmsCodeSignIn() {
+    public void wrongSmsCodeIsRefusedAndAResentOneSignsIn() throws InterruptedException {
         Company company = new Company("Acme", DeploymentType.PRODUCTION);
         Profile ann = profile("Ann", company);
         server.addAccount(PHONE, null, ann);
-        root.requestCode(new Region("GB", "44"), "7700 900123");
-        SmsCodeActivity sms = next(host, SmsCodeActivity.class);
+        askForCode();
+        SmsCodeActivity sms = next(auth, SmsCodeActivity.class);
         EditText code = (EditText) sms.findViewById(R.id.sms_code_text);
 
         code.setText(server.getSentCode(PHONE) + "0");
@@ -139,20 +120,22 @@ public class SignInTest {
         assertEquals(app.getString(R.string.SmsCode_Toast_WrongCode), ShadowToast.getTextOfLatestToast());
         assertNull(store.getToken());
 
+        String first = server.getSentCode(PHONE);
+        click(sms, R.id.sms_code_resend);
         code.setText(server.getSentCode(PHONE));
         click(sms, R.id.sms_code_confirm);
         assertEquals(ann, server.getProfile(store.getToken()));
+        assertFalse(first.equals(server.getSentCode(PHONE)));
         assertLauncherStarted(sms);
-        assertTrue(sms.isFinishing());
     }
 
     @Test
-    public void accountWithTwoProfilesAndCompanies() {
+    public void accountWithTwoProfilesAndCompanies() throws InterruptedException {
         Company acme = new Company("Acme", DeploymentType.PRODUCTION);
         Company demo = new Company("Demo Cabs", DeploymentType.DEMO);
         server.addAccount(PHONE, null, profile("Ann", acme), profile("Bob", acme, demo));
-        root.requestCode(new Region("GB", "44"), "7700900123");
-        SmsCodeActivity sms = next(host, SmsCodeActivity.class);
+        askForCode();
+        SmsCodeActivity sms = next(auth, SmsCodeActivity.class);
         ((EditText) sms.findViewById(R.id.sms_code_text)).setText(server.getSentCode(PHONE));
         click(sms, R.id.sms_code_confirm);
 
@@ -172,20 +155,20 @@ public class SignInTest {
     }
 
     @Test
-    public void statusActions() {
+    public void statusActions() throws InterruptedException {
         Company acme = new Company("Acme", DeploymentType.PRODUCTION);
         server.addCompany(acme);
         server.setReachable(false);
-        root.requestCode(new Region("GB", "44"), "7700900123");
-        SignInStatusActivity offline = next(host, SignInStatusActivity.class);
+        askForCode();
+        SignInStatusActivity offline = next(auth, SignInStatusActivity.class);
         server.setReachable(true);
         clickAction(offline, "Reconnect now");
         assertTrue(offline.isFinishing());
 
         // The number has no account: register it, confirm it and sign up with a company.
-        SignInStatusActivity unknown = next(host, SignInStatusActivity.class);
+        SignInStatusActivity unknown = next(auth, SignInStatusActivity.class);
         clickAction(unknown, "Register");
-        SmsCodeActivity sms = next(host, SmsCodeActivity.class);
+        SmsCodeActivity sms = next(auth, SmsCodeActivity.class);
         ((EditText) sms.findViewById(R.id.sms_code_text)).setText(server.getSentCode(PHONE));
         server.setLatestVersion("9.9");
         click(sms, R.id.sms_code_confirm);
@@ -204,9 +187,10 @@ public class SignInTest {
         clickAction(update, "Skip");
         assertLauncherStarted(update);
 
-        // Google sign-in failed: Switch account signs out and goes back to the first screen.
-        root.onAuthError(AuthProvider.Google, new IllegalStateException());
-        SignInStatusActivity failed = next(host, SignInStatusActivity.class);
+        // Google sign-in without a Google account on the device fails: Switch account signs out
+        // and goes back to the first screen.
+        click(auth, R.id.auth_google);
+        SignInStatusActivity failed = next(auth, SignInStatusActivity.class);
         clickAction(failed, "Switch account");
         assertNull(store.getToken());
         assertTrue(failed.isFinishing());

@@ -4,35 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import com.lanviren.taxi.driver.view.DriverRunOrderActivity;
+import com.lanviren.taxi.driver.vtccab.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The taximeter: the trip's points reach the order's meter route while the passenger is on board,
- * and the fare follows the order's tariff.
+ * The taximeter: the device's GPS fixes grow the trip's distance, time and fare on the run-order
+ * screen while the passenger is on board, and the fare follows the order's tariff.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TaximeterTest extends SessionFixture {
-
-    /** A taximeter that hands on the points a test gives it. */
-    static class Meter implements FareCalculator, MeterState {
-        final List<TaximeterListener> listeners = new ArrayList<>();
-        GeoPoint reading;
-
-        @Override public void addListener(TaximeterListener listener) { listeners.add(listener); }
-        @Override public void removeListener(TaximeterListener listener) { listeners.remove(listener); }
-        @Override public void stop() { }
-        @Override public GeoPoint getSnapshot() { return reading; }
-
-        void points(GeoPoint... points) {
-            for (TaximeterListener listener : new ArrayList<>(listeners)) listener.onAddressesReceived(Arrays.asList(points));
-        }
-    }
+public class TaximeterTest extends RunOrderFixture {
 
     static GeoPoint at(double latitude, long time) {
         GeoPoint point = new GeoPoint(latitude, 13.40);
@@ -40,45 +24,29 @@ public class TaximeterTest extends SessionFixture {
         return point;
     }
 
-    private RideViewModel order() {
-        server.assignOrder(FROM, TO);
-        idle();
-        return heard.order;
-    }
-
     @Test
-    public void pointsOnBoardGrowTheRouteAndItsFare() {
-        Meter meter = new Meter();
-        session.setSettings(new LocationProvider());
-        session.setMeterState(meter);
-        session.setFareCalculator(meter);
-        RideViewModel order = order();
-        session.createRequest(order.getOrderId(), JobStatus.Transferring, null);
-        idle();
+    public void fixesOnBoardGrowTheDistanceAndFare() {
+        DriverRunOrderActivity screen = startOrder();
+        after(15000);
+        click(screen, R.string.RunOrder_Button_Arrived);
+        after(10000);
+        click(screen, R.string.RunOrder_Button_Transfer);
+        assertEquals("5.00 EUR", text(screen, R.id.sensor_cost));
 
-        // The meter starts, shows two fixes as they come, reads a minute later, then confirms them.
-        meter.reading = at(52.5290, 661000);
-        for (TaximeterListener l : meter.listeners) l.onActiveChanged(true, new ArrayList<GeoPoint>());
-        for (TaximeterListener l : meter.listeners) l.onAddressPreview(at(52.5200, 1000));
-        for (TaximeterListener l : meter.listeners) l.onAddressPreview(at(52.5290, 601000));
-        idle();
-        assertTrue(heard.heard("meter:true"));
-        Pickup fare = order.getPickup(order.getChannelInfo(), order.getCachedRoute(), PaymentMethodType.EUR);
-        assertEquals(1001, fare.distance);
-        assertEquals(660000, fare.duration);
-        // 300 at boarding + 120 a km + 30 a minute for 11 minutes.
-        assertEquals(300 + 120 + 330, fare.cost.amount);
-        assertEquals(PaymentMethodType.EUR, fare.cost.currency);
-
-        meter.points(at(52.5200, 1000), at(52.5290, 601000));
-        idle();
-        assertEquals(1001, order.getRoute3().distance);
-        assertEquals(600000, order.getRoute3().duration);
+        fix(52.5200, 13.40);
+        after(60000);
+        fix(52.5650, 13.40);
+        after(60000);
+        // 5004 m in two minutes: 300 at boarding + 600 (rounded from 600.48) + 60.
+        assertEquals("5.0", text(screen, R.id.sensor_distance));
+        assertEquals("9.60 EUR", text(screen, R.id.sensor_cost));
+        assertEquals(5004, order.getRoute3().distance);
     }
 
     @Test
     public void fareByTariff() {
-        RideViewModel order = order();
+        server.assignOrder(FROM, TO);
+        idle();
         Route route = new Route();
         TaximeterMath.addPoint(route, at(52.5200, 1000));
         TaximeterMath.addPoint(route, at(52.5650, 1201000));

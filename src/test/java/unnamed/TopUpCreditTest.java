@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lanviren.taxi.driver.view.account.DriverPaymentMethodsActivity;
 import com.lanviren.taxi.driver.view.account.DriverTopUpCreditActivity;
 import com.lanviren.taxi.driver.vtccab.R;
 
@@ -20,20 +22,28 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Topping up the credit with a chosen card: the server pays only when the card can pay. */
+/**
+ * Topping up the credit from the credit info: a card chosen from the list, then the amount; the
+ * server pays only when the card can pay.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpCreditTest extends AccountFixture {
-    private AddCreditPresenter page;
+    private DriverPaymentMethodsActivity cards;
     private DriverTopUpCreditActivity activity;
 
     @Before
     public void openTopUpScreen() {
-        connect();
+        signIn();
         CreditCard card = new CreditCard();
         card.key = card.cardId = new CardId("card-1");
-        card.clientId = "**** 4242";
-        page = new AddCreditPresenter(feature.getContext(), card);
-        activity = open(page, DriverTopUpCreditActivity.class);
+        card.merchantId = MERCHANT;
+        card.name = "Visa";
+        card.cardLabel = card.clientId = "**** 4242";
+        cards = openCards(R.id.credit_info_add_credit, card);
+        ListView list = (ListView) cards.findViewById(R.id.credit_card_list);
+        list.getAdapter().getView(0, null, list).performClick();
+        idle();
+        activity = next(DriverTopUpCreditActivity.class);
     }
 
     private void addCredit(String amount) {
@@ -47,15 +57,16 @@ public class TopUpCreditTest extends AccountFixture {
     }
 
     @Test
-    public void paidTopUpShowsSuccessAndCloses() {
+    public void paidTopUpShowsSuccessClosesAndRaisesTheBalance() {
+        assertEquals("**** 4242", ((TextView) activity.findViewById(R.id.top_up_credit_payment_method_text)).getText().toString());
         server.setCardCanPay(true);
         addCredit("25");
 
         assertTrue(shown(R.id.top_up_credit_success));
-        assertEquals(2500, server.transactions.get(0).amount);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         assertTrue(activity.isFinishing());
-        assertTrue(page.isPaymentSucceeded());
+        assertTrue(cards.isFinishing());
+        assertEquals("25.00", ((TextView) wallet.findViewById(R.id.credit_info_amount)).getText().toString());
     }
 
     @Test
@@ -70,6 +81,7 @@ public class TopUpCreditTest extends AccountFixture {
         assertFalse(shown(R.id.top_up_credit_progress));
         assertTrue(activity.findViewById(R.id.top_up_credit_add_credit_button).isEnabled());
         assertTrue(activity.findViewById(R.id.top_up_credit_edit_amount).isEnabled());
-        assertFalse(page.isPaymentSucceeded());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        assertFalse(cards.isFinishing());
     }
 }

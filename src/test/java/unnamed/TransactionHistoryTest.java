@@ -19,7 +19,7 @@ import java.util.List;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
-/** Transaction history: month sections, newest first, and older pages loaded at the list's end. */
+/** Transaction history from the credit info: month sections, newest first, and older pages loaded at the list's end. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionHistoryTest extends AccountFixture {
 
@@ -55,15 +55,16 @@ public class TransactionHistoryTest extends AccountFixture {
 
     @Test
     public void listEndLoadsOlderPageInDateOrder() {
-        connect();
+        signIn();
         server.addTransaction(transaction(2, 2, 5, 1000));
         server.addTransaction(transaction(2, 3, 1, 2000));
         server.transactions.add(transaction(1, 0, 3, 300));
         server.transactions.add(transaction(1, 1, 20, 500));
         server.transactions.add(transaction(1, 1, 2, 400));
+        openWallet().findViewById(R.id.credit_info_transaction_history).performClick();
         idle();
 
-        DriverTransactionHistoryActivity activity = open(new TransactionsPresenter(feature.getContext()), DriverTransactionHistoryActivity.class);
+        DriverTransactionHistoryActivity activity = next(DriverTransactionHistoryActivity.class);
         List<String> rows = rows(activity);
 
         assertEquals("April 2025|20.00 EUR|01.04.2025", rows.get(0));

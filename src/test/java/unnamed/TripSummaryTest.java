@@ -4,49 +4,48 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.view.View;
+import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.lanviren.taxi.driver.view.DriverJobListActivity;
+import com.lanviren.taxi.driver.view.DriverLauncherActivity;
 import com.lanviren.taxi.driver.view.DriverTripSummaryActivity;
 import com.lanviren.taxi.driver.vtccab.R;
+
+import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The trip summary of a finished trip: its cost and an extra, the confirmation, payment, rating.
+ * The trip summary the launcher opens for a trip driven to its end: its cost and an extra, the
+ * confirmation, payment, rating.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "unnamed")
-public class TripSummaryTest extends AccountFixture {
-    RideViewModel order;
+public class TripSummaryTest extends RunOrderFixture {
     DriverTripSummaryActivity screen;
 
-    /** An order on the tariff, driven to its end; its summary screen opens. */
+    /** An order on the tariff was driven to its end before the app is opened: its summary opens. */
     void finishTrip(ChannelInfo tariff) {
-        connect();
-        session.addListener(new EmptyJobListener() {
-            @Override
-            public void onTripAdded(RideViewModel trip) {
-                order = trip;
-            }
-        });
-        server.assignOrder(RunOrderTest.FROM, RunOrderTest.TO, tariff);
+        server.assignOrder(FROM, TO, tariff);
         idle();
         for (JobStatus status : new JobStatus[] {JobStatus.Started, JobStatus.Arrived, JobStatus.Transferring, JobStatus.ReviewSummary}) {
             session.createRequest(order.getOrderId(), status, null);
             idle();
         }
-        screen = open(new OrderPaymentPresenter(feature.getContext(), order), DriverTripSummaryActivity.class);
+        screen = follow(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(app, DriverLauncherActivity.class), DriverTripSummaryActivity.class);
     }
 
     String text(int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        return text(screen, id);
     }
 
     void type(EditText field, String text) {
@@ -77,7 +76,7 @@ public class TripSummaryTest extends AccountFixture {
         EditText extra = (EditText) ShadowDialog.getLatestDialog().findViewById(R.id.trip_extra_dialog_cost);
         type(extra, "1.5");
         assertEquals("6.50", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.trip_extra_dialog_total)).getText().toString());
-        RunOrderTest.choose("OK");
+        choose("OK");
         assertEquals("6.50", text(R.id.trip_edit_cost));
         assertEquals(0, order.getPaymentMethods().indexOf(PaymentMethod.Cash));
 
@@ -98,6 +97,20 @@ public class TripSummaryTest extends AccountFixture {
         click(R.id.trip_button_rate);
         assertEquals(Integer.valueOf(4), server.getOrder(order.getOrderId()).routeInfo.rating);
         assertTrue(screen.isFinishing());
+        next(DriverJobListActivity.class);
+    }
+
+    @Test
+    public void unpaidTripIsReported() {
+        finishTrip(LocalDispatchServer.meteredTariff());
+        serverSays(JobStatus.FinishedUnpaid);
+        assertEquals(View.GONE, screen.findViewById(R.id.trip_rate_container).getVisibility());
+
+        click(R.id.trip_button_report);
+        ListView reasons = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_list_view);
+        shadowOf(reasons).performItemClick(0);
+        idle();
+        assertEquals(ReportReason.NoFunds, server.getReport(order.getOrderId()));
     }
 
     @Test

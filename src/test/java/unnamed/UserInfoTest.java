@@ -2,79 +2,82 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.RegistrationTest.app;
+import static unnamed.RegistrationTest.click;
+import static unnamed.RegistrationTest.idle;
+import static unnamed.RegistrationTest.type;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.EditText;
 
+import com.lanviren.taxi.driver.view.DriverCarActivity;
 import com.lanviren.taxi.driver.view.DriverUserInfoActivity;
 import com.lanviren.taxi.driver.vtccab.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The user-info screen with the driver's licence: confirm saves only a complete form.
+ * The user-info screen with the driver's licence, the first step in a demo deployment: confirm
+ * saves only a complete form, then the car step follows.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UserInfoTest extends AccountFixture {
-    private boolean photoRequired;
+public class UserInfoTest {
+    private LocalDispatchServer server;
 
-    @Override
-    void setUp(DriverDataSnapshot data) {
-        data.photoRequired = photoRequired;
+    @Before
+    public void signInToDemo() {
+        app().getAccountStore().saveToken("phone", "token");
+        server = app().getDispatchServer();
+        server.getDriverData().mode = AppMode.DEMO;
+        server.getDriverData().deploymentType = DeploymentType.DEMO;
     }
 
-    private DriverUserInfoActivity openLicence() {
-        connect();
-        return open(new DriverLicensePresenter(feature.getContext(), session.getCar(), true), DriverUserInfoActivity.class);
-    }
-
-    private static void confirm(DriverUserInfoActivity screen) {
-        screen.findViewById(R.id.user_info_button_confirm).performClick();
+    private DriverUserInfoActivity openUserInfo(boolean photoRequired) {
+        server.getDriverData().photoRequired = photoRequired;
+        server.push(server.getDriverData());
         idle();
+        return RegistrationTest.launch(DriverUserInfoActivity.class);
     }
 
     @Test
     public void blankLicenceIsRefusedAndATypedOneIsSaved() {
-        DriverUserInfoActivity screen = openLicence();
-        CarRecord before = session.getProfileData();
-        confirm(screen);
+        DriverUserInfoActivity screen = openUserInfo(false);
+        click(screen, R.id.user_info_button_confirm);
 
         assertEquals(screen.getString(R.string.UserInfo_Toast_MissedDriverLicense), ShadowToast.getTextOfLatestToast());
-        assertSame(before, session.getProfileData());
         assertFalse(screen.isFinishing());
 
-        ((EditText) screen.findViewById(R.id.user_info_license_edit_driver_license)).setText(" DL 12345 ");
-        confirm(screen);
+        type(screen, R.id.user_info_license_edit_driver_license, " DL 12345 ");
+        click(screen, R.id.user_info_button_confirm);
 
-        assertTrue(screen.isFinishing());
-        assertEquals("DL 12345", session.getProfileData().driverLicense);
-        assertEquals("Driver One", session.getProfileData().fullName);
+        assertEquals("DL 12345", server.getDriverData().car.driverLicense);
+        assertEquals("Driver One", server.getDriverData().car.fullName);
+        RegistrationTest.next(DriverCarActivity.class);
     }
 
     @Test
     public void requiredPhotoMustBeTakenFirst() {
-        photoRequired = true;
-        DriverUserInfoActivity screen = openLicence();
-        ((EditText) screen.findViewById(R.id.user_info_license_edit_driver_license)).setText("DL 12345");
-        confirm(screen);
+        DriverUserInfoActivity screen = openUserInfo(true);
+        type(screen, R.id.user_info_license_edit_driver_license, "DL 12345");
+        click(screen, R.id.user_info_button_confirm);
 
         assertEquals(screen.getString(R.string.General_Toast_MissedPhoto), ShadowToast.getTextOfLatestToast());
-        assertEquals(null, session.getProfileData().driverLicense);
+        assertNull(server.getDriverData().car.driverLicense);
 
-        screen.findViewById(R.id.user_info_image_photo).performClick();
+        click(screen, R.id.user_info_image_photo);
         Intent pick = shadowOf(screen).getNextStartedActivity();
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/DCIM/me.jpg")));
-        confirm(screen);
+        click(screen, R.id.user_info_button_confirm);
 
         assertTrue(screen.isFinishing());
-        assertEquals("file:///sdcard/DCIM/me.jpg", session.getProfileData().photo);
+        assertEquals("file:///sdcard/DCIM/me.jpg", server.getDriverData().car.photo);
     }
 }

@@ -26,11 +26,13 @@ import unnamed.CardFeature;
 import unnamed.ConnectivityListener;
 import unnamed.ConnectivityMonitor;
 import unnamed.CrashLogProvider;
+import unnamed.DeviceTaximeter;
 import unnamed.DriverLauncherStarter;
 import unnamed.DriverNavigation;
 import unnamed.DriverNavigator;
 import unnamed.LifecycleListener;
 import unnamed.LocalDispatchServer;
+import unnamed.LocationProvider;
 import unnamed.LocationChange;
 import unnamed.LocationChangeListener;
 import unnamed.LocationStateMonitor;
@@ -79,12 +81,21 @@ public class App extends Application implements Application.ActivityLifecycleCal
         feature = new CardFeature(new AppConfig(this, accountStore, AuthActivity.class), navigator, listeners);
         feature.start();
         dispatchServer = LocalDispatchServer.connect(feature.getContext().getSession());
+        startTaximeter(feature.getContext().getSession());
         registerActivityLifecycleCallbacks(this);
 
         connectivityMonitor = new ConnectivityMonitor(this);
         connectivityMonitor.start(this);
         locationMonitor = new LocationStateMonitor(this);
         locationMonitor.setLocationListener(this);
+    }
+
+    /** The device's taximeter feeds the session the trip's points, on the main thread. */
+    private void startTaximeter(RideSession session) {
+        DeviceTaximeter meter = new DeviceTaximeter(this, session);
+        session.setSettings(new LocationProvider());
+        session.setMeterState(meter);
+        session.setFareCalculator(meter);
     }
 
     private void startCrashReporting() {

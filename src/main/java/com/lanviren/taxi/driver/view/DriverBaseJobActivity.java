@@ -18,6 +18,8 @@ import unnamed.ContextColors;
 import unnamed.DriverNavigation;
 import unnamed.JobItemHolder;
 import unnamed.JobSelectionListener;
+import unnamed.LocationIssueHandler;
+import unnamed.LocationServicesErrorMessageProvider;
 import unnamed.OfferAction;
 import unnamed.OfferActionPresenter;
 import unnamed.OrderMapView;
@@ -70,6 +72,11 @@ public abstract class DriverBaseJobActivity<P extends OfferActionPresenter> exte
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public LocationIssueHandler createPresenter() {
+        return new LocationServicesErrorMessageProvider<>(this, this, getPresenter());
     }
 
     /**

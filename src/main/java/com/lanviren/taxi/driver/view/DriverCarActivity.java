@@ -38,6 +38,7 @@ import unnamed.CarYearWatcher;
 import unnamed.DriverNavigation;
 import unnamed.ImageSource;
 import unnamed.RideSession;
+import unnamed.TaxiOptionFormatter;
 
 /**
  * The car form of the registration steps and the profile: model, colour, plate, year, passengers,
@@ -89,9 +90,10 @@ public class DriverCarActivity extends ProcessorActivity<RideSession, DriverNavi
         // One box per amenity; each change sends the whole checked list.
         amenitiesCallback = new CarListCallback(this);
         LinearLayout amenities = (LinearLayout) findViewById(R.id.car_edit_amenities);
+        TaxiOptionFormatter amenityNames = new TaxiOptionFormatter(getResources());
         for (AmenityType type : AmenityType.values()) {
             CheckBox box = new CheckBox(this);
-            box.setText(type.name());
+            box.setText(amenityNames.format(type));
             box.setTag(type);
             box.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override

@@ -1,0 +1,351 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.widget.DrawerLayout;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lanviren.taxi.android.application.App;
+import com.lanviren.taxi.android.presentation.AuthActivity;
+import com.lanviren.taxi.android.presentation.widget.CustomSwitchWithBackground;
+import com.lanviren.taxi.driver.view.DriverDaySummaryActivity;
+import com.lanviren.taxi.driver.view.DriverJobDetailsActivity;
+import com.lanviren.taxi.driver.view.DriverJobListActivity;
+import com.lanviren.taxi.driver.view.DriverLauncherActivity;
+import com.lanviren.taxi.driver.view.DriverOrderListActivity;
+import com.lanviren.taxi.driver.view.DriverTripSummaryActivity;
+import com.lanviren.taxi.driver.vtccab.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+
+/**
+ * The driver's main screen as the app opens it, with offers and orders from the stand-in dispatch
+ * server: the shift and day summary, the live list, offer and order details, and the side menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JobListTest {
+
+    static final GeoPoint FROM = new GeoPoint(52.52, 13.40), TO = new GeoPoint(52.50, 13.45);
+
+    App app;
+    LocalDispatchServer server;
+
+    @Before
+    public void signIn() {
+        app = (App) RuntimeEnvironment.getApplication();
+        app.getAccountStore().saveToken("com.google", "token");
+        LocationManager location = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setLocationEnabled(true);
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        server = app.getDispatchServer();
+        server.getDriverData().car.carData = new CarData("Sedan", "White", "AB-123", 4, 2020);
+        server.activate();
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Builds each screen the app starts, from the intent on, until one of the type shows. */
+    static <T extends Activity> T follow(Intent intent, Class<T> type) {
+        for (int i = 0; intent != null && i < 10; i++) {
+            ActivityController<? extends Activity> screen;
+            try {
+                screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).create();
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+            if (!screen.get().isFinishing()) {
+                screen.start().postCreate(null).resume().visible();
+            }
+            idle();
+            if (type.isInstance(screen.get())) {
+                return type.cast(screen.get());
+            }
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        throw new AssertionError("No " + type.getSimpleName() + " was opened");
+    }
+
+    /** The next screen the app starts; the launcher's intent only brings the running app to the front. */
+    static Intent nextIntent() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (intent != null && intent.getComponent().getClassName().equals(DriverLauncherActivity.class.getName())) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return intent;
+    }
+
+    static <T extends Activity> T next(Class<T> type) {
+        return follow(nextIntent(), type);
+    }
+
+    /** Starts the app from its launcher, as Android does. */
+    static Intent launcher() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), DriverLauncherActivity.class);
+    }
+
+    static DriverJobListActivity openJobList() {
+        return follow(launcher(), DriverJobListActivity.class);
+    }
+
+    DriverJobListActivity goOnline() {
+        DriverJobListActivity list = openJobList();
+        list.findViewById(R.id.job_list_start_shift).performClick();
+        idle();
+        return list;
+    }
+
+    /** The offers and orders the list shows, placeholders left out. */
+    static int jobRows(DriverJobListActivity list) {
+        ListAdapter adapter = ((StickyListHeadersListView) list.findViewById(R.id.job_list)).getAdapter();
+        int rows = 0;
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (!(adapter.getItem(i) instanceof EmptyJobItem)) rows++;
+        }
+        return rows;
+    }
+
+    /** Taps the first offer or order the list shows. */
+    static void tapJob(DriverJobListActivity list) {
+        StickyListHeadersListView view = (StickyListHeadersListView) list.findViewById(R.id.job_list);
+        ListAdapter adapter = view.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (!(adapter.getItem(i) instanceof EmptyJobItem)) {
+                adapter.getView(i, null, view.getWrappedList()).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("No job listed");
+    }
+
+    static void clickAction(Activity screen, int text) {
+        ViewGroup actions = (ViewGroup) screen.findViewById(R.id.job_actions);
+        for (int i = 0; i < actions.getChildCount(); i++) {
+            Button button = (Button) actions.getChildAt(i);
+            if (button.getText().toString().equals(screen.getString(text))) {
+                button.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("No button " + screen.getString(text));
+    }
+
+    static String dialogText(Dialog dialog) {
+        StringBuilder text = new StringBuilder();
+        collect(dialog.getWindow().getDecorView(), text);
+        return text.toString();
+    }
+
+    static void collect(View view, StringBuilder text) {
+        if (view instanceof TextView) text.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text);
+    }
+
+    @Test
+    public void shiftStartsFreeTurnsBusyAndEndsInTheDaySummary() {
+        DriverJobListActivity list = openJobList();
+        Button start = (Button) list.findViewById(R.id.job_list_start_shift);
+        assertEquals(View.VISIBLE, start.getVisibility());
+
+        start.performClick();
+        idle();
+        assertEquals(DriverStatus.Online, server.getState());
+        CustomSwitchWithBackground status = (CustomSwitchWithBackground) list.getSupportActionBar()
+                .getCustomView().findViewById(R.id.job_list_action_bar_switch);
+        assertEquals(list.getString(R.string.JobList_StatusSwitch_Free), status.getText().toString());
+        server.assignOrder(FROM, TO);
+
+        status.performClick();
+        idle();
+        assertEquals(DriverStatus.Busy, server.getState());
+        list.findViewById(R.id.job_list_end_shift).performClick();
+        idle();
+        assertEquals(DriverStatus.Offline, server.getState());
+
+        DriverDaySummaryActivity summary = next(DriverDaySummaryActivity.class);
+        assertEquals("1", ((TextView) summary.findViewById(R.id.day_summary_rides)).getText().toString());
+        summary.findViewById(R.id.day_summary_ok).performClick();
+        assertTrue(summary.isFinishing());
+    }
+
+    @Test
+    public void offlineDriverTurnsScheduledJobsOff() {
+        DriverJobListActivity list = openJobList();
+        DriverJobListActivity.getScheduledOfflineHeader(list).findViewById(R.id.job_list_scheduled_switch).performClick();
+        idle();
+        assertFalse(server.getSettings().receiveScheduledJobs);
+    }
+
+    @Test
+    public void offerIsListedAndItsDetailsTakeAnEstimateAndABid() {
+        DriverJobListActivity list = goOnline();
+        CardId id = server.newOffer(FROM, TO, 60000);
+        idle();
+        assertEquals(1, jobRows(list));
+
+        tapJob(list);
+        DriverJobDetailsActivity details = next(DriverJobDetailsActivity.class);
+        details.findViewById(R.id.estimate_button).performClick();
+        idle();
+        ListView minutes = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_list_view);
+        minutes.performItemClick(minutes.getAdapter().getView(4, null, minutes), 4, 4);
+        idle();
+        assertEquals("10", ((TextView) details.findViewById(R.id.arrive_time)).getText().toString());
+        clickAction(details, R.string.JobDetails_Action_Bid);
+        assertNotNull(server.getOrder(id));
+        assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void offerLostWhileOpenTellsAnotherWonAndLeavesTheListTwoSecondsLater() {
+        DriverJobListActivity list = goOnline();
+        CardId id = server.newOffer(FROM, TO, 60000, OfferOrigin.CreatedByDispatcher);
+        idle();
+        DriverJobDetailsActivity details = next(DriverJobDetailsActivity.class);
+
+        EventMessage lost = new EventMessage();
+        lost.type = CardType.Offer;
+        lost.cardId = id;
+        lost.code = BidOutcome.AnotherWin.code;
+        server.push(lost);
+        idle();
+        assertTrue(dialogText(ShadowDialog.getLatestDialog()).contains(((RideSession) app.getFeature().getContext().getSession()).getCarDataSource().getCarData().anotherWinTitle()));
+        assertEquals(1, jobRows(list));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(0, jobRows(list));
+    }
+
+    @Test
+    public void secondOfferWaitsUntilTheFirstIsAnswered() {
+        goOnline();
+        server.newOffer(FROM, TO, 60000, OfferOrigin.CreatedByDispatcher);
+        idle();
+        DriverJobDetailsActivity first = next(DriverJobDetailsActivity.class);
+        server.newOffer(TO, FROM, 60000, OfferOrigin.CreatedByDispatcher);
+        idle();
+        assertNull(nextIntent());
+
+        clickAction(first, R.string.JobDetails_Action_Reject);
+        assertTrue(first.isFinishing());
+        assertNotNull(next(DriverJobDetailsActivity.class));
+    }
+
+    @Test
+    public void assignedOrderShowsItsNotesFromItsDetails() {
+        DriverJobListActivity list = openJobList();
+        CardId id = server.assignOrder(FROM, TO);
+        server.getOrder(id).record.options = Arrays.asList(AmenityType.ChildSeat);
+        idle();
+        tapJob(list);
+
+        DriverJobDetailsActivity details = next(DriverJobDetailsActivity.class);
+        details.findViewById(R.id.information_panel).performClick();
+        idle();
+        DialogFragment notes = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("Notes");
+        assertTrue(dialogText(notes.getDialog()).contains(details.getString(R.string.TaxiOption_ChildSeat)));
+    }
+
+    @Test
+    public void orderHistoryFromTheSideMenuOpensAClosedOrdersSummary() {
+        DriverJobListActivity list = openJobList();
+        list.findViewById(R.id.sidemenu_recent_orders).performClick();
+        idle();
+        DriverOrderListActivity orders = next(DriverOrderListActivity.class);
+        assertEquals(View.VISIBLE, orders.findViewById(R.id.order_list_no_orders).getVisibility());
+
+        FieldUpdate done = new FieldUpdate();
+        done.cardId = server.assignOrder(FROM, TO);
+        done.status = JobStatus.FinishedPaid;
+        server.push(done);
+        idle();
+        ListView rows = (ListView) orders.findViewById(R.id.order_list);
+        assertEquals(1, rows.getAdapter().getCount());
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        idle();
+        next(DriverTripSummaryActivity.class);
+        orders.onBackPressed();
+        assertTrue(orders.isFinishing());
+    }
+
+    @Test
+    public void homeButtonOpensAndClosesTheSideMenu() {
+        DriverJobListActivity list = openJobList();
+        DrawerLayout drawer = (DrawerLayout) list.findViewById(R.id.drawer_layout);
+        View menu = list.findViewById(R.id.left_drawer);
+
+        assertTrue(list.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
+        settle(drawer);
+        assertTrue(drawer.isDrawerOpen(menu));
+        assertEquals("Driver One", ((TextView) list.findViewById(R.id.sidemenu_profile_name)).getText().toString());
+        assertEquals("Local Taxi", ((TextView) list.findViewById(R.id.sidemenu_profileitem_company_name)).getText().toString());
+        assertEquals("AB-123", ((TextView) list.findViewById(R.id.sidemenu_caritem_text_numberplate)).getText().toString());
+        list.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        settle(drawer);
+        assertFalse(drawer.isDrawerOpen(menu));
+    }
+
+    @Test
+    public void switchAccountStopsWorkFirstThenAsksAndSignsOut() {
+        DriverJobListActivity list = goOnline();
+        LocalizedStrings strings = ((RideSession) app.getFeature().getContext().getSession()).getCarDataSource().getCarData();
+        list.findViewById(R.id.change_account_button).performClick();
+        idle();
+        assertTrue(dialogText(ShadowDialog.getLatestDialog()).contains(strings.getStopWorkMessage()));
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        idle();
+        assertEquals(DriverStatus.Offline, server.getState());
+
+        list.findViewById(R.id.change_account_button).performClick();
+        idle();
+        assertTrue(dialogText(ShadowDialog.getLatestDialog()).contains(strings.getSwitchAccountMessage()));
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        idle();
+        assertNull(app.getAccountStore().getToken());
+        follow(shadowOf(app).getNextStartedActivity(), AuthActivity.class);
+    }
+
+    /** Plays the drawer's slide frame by frame, as drawing would. */
+    static void settle(DrawerLayout drawer) {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
+    }
+}
