@@ -42,6 +42,18 @@ public class AppConfig {
         return accounts != null && !accounts.hasToken();
     }
 
+    /**
+     * The store link of a newer app version when the sign-in service offers one and the driver
+     * wants to hear of it; else null.
+     */
+    public String getNewVersionUrl() {
+        if (accounts == null || !accounts.isShowUpdateAvailable()
+                || !accounts.getServer().isUpdateAvailable(Session.getInstance().getVersionName())) {
+            return null;
+        }
+        return "https://play.google.com/store/apps/details?id=" + context.getPackageName();
+    }
+
     public void showSignIn() {
         context.startActivity(new Intent(context, signInScreen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }

@@ -101,6 +101,10 @@ public class ProfileController extends Page implements ProfileEvents {
         ((RideSession)getModel()).addListener((JobListener) modelListener);
         // The driver's data that came before is shown too.
         modelListener.onSessionStarted();
+        String update = getServices().getNewVersionUrl();
+        if (update != null) {
+            modelListener.onNewVersionAvailable(update);
+        }
     }
 
     @Override
@@ -161,8 +165,8 @@ public class ProfileController extends Page implements ProfileEvents {
     final void updateBalance() {
         if (getView() == null) return;
 
-        String balanceText = getMoneyFormatter().format(balance);
-        String balanceFormatted = Formatters.format(balance);
+        String balanceText = getMoneyFormatter().formatBalance(balance);
+        String balanceFormatted = Formatters.toText(balance);
         Double balanceAmount = Formatters.toAmount(balance);
         logViewCall("setBalanceText",
                 balanceText,

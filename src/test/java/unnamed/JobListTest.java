@@ -11,6 +11,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
@@ -319,6 +322,31 @@ public class JobListTest {
         list.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         settle(drawer);
         assertFalse(drawer.isDrawerOpen(menu));
+    }
+
+    @Test
+    public void sideMenuShowsTheBalanceAndANewVersionLinkToTheStore() {
+        server.profile.enabled = true;
+        Transaction2 t = new Transaction2();
+        t.generation = 1L;
+        t.amount = 500;
+        t.balance = 1500;
+        t.currency = t.paymentMethod = PaymentMethodType.EUR;
+        server.addTransaction(t);
+        app.getAccountStore().getServer().setLatestVersion("2.0.0");
+        DriverJobListActivity list = openJobList();
+        assertEquals("15.00", ((TextView) list.findViewById(R.id.sidemenu_credit_info_amount)).getText().toString());
+        assertEquals("EUR", ((TextView) list.findViewById(R.id.sidemenu_credit_info_currency)).getText().toString());
+        View link = list.findViewById(R.id.sidemenu_new_version_available);
+        assertEquals(View.VISIBLE, link.getVisibility());
+        Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.lanviren.taxi.driver.vtccab"));
+        ResolveInfo storeApp = new ResolveInfo();
+        storeApp.activityInfo = new ActivityInfo();
+        storeApp.activityInfo.packageName = "store.app";
+        storeApp.activityInfo.name = "Store";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(store, storeApp);
+        link.performClick();
+        assertEquals(store.getData(), shadowOf(app).getNextStartedActivity().getData());
     }
 
     @Test
