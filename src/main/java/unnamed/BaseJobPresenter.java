@@ -419,4 +419,38 @@ public class BaseJobPresenter<TView extends ScreenTransitionBase> extends Page<R
   @Override
   public void onDataChanged() {
   }
+
+  /**
+   * Binds the job presenter of the offer or order screen: it becomes this presenter's view, and
+   * from then on the job and its changes reach the screen. Binding the same presenter again
+   * changes nothing.
+   */
+  @SuppressWarnings("unchecked")
+  public void setPresenter(DriverJobPresenter presenter) {
+    if (getView() != presenter) {
+      // Resumed first, so the first attach already pushes the job to the screen.
+      onResume();
+      bind((TView) (Object) presenter);
+      onStart();
+    }
+  }
+
+  /**
+   * The job's buttons work while the job presenter sends nothing.
+   */
+  public boolean canClickButtons() {
+    DriverJobPresenter view = (DriverJobPresenter) (Object) getLocalization();
+    return view != null && !view.isWorking();
+  }
+
+  /**
+   * Stops listening to the session and lets go of the job presenter.
+   */
+  public void dispose() {
+    if (getView() != null) {
+      onPause();
+      onStop();
+      unbind(getView());
+    }
+  }
 }

@@ -180,40 +180,6 @@ public class StartedOrderPresenter extends BaseJobPresenter implements DriverJob
 	}
 
 	/**
-	 * Связать с презентером экрана. The job presenter becomes this presenter's view; from then on
-	 * the order and its changes reach the screen. Binding the same presenter again changes nothing.
-	 */
-	@Override
-	public void setPresenter(DriverJobPresenter presenter) {
-		if(getView() != presenter) {
-			// Resumed first, so the first attach already pushes the order to the screen.
-			onResume();
-			bind(presenter);
-			onStart();
-		}
-	}
-
-	/**
-	 * Кнопки доступны, пока нет отправки.
-	 */
-	@Override
-	public boolean canClickButtons() {
-		DriverJobPresenter view = (DriverJobPresenter)getLocalization();
-		return view != null && !view.isWorking();
-	}
-
-	/**
-	 * Освободить: stops listening to the session and lets go of the job presenter.
-	 */
-	public void dispose() {
-		if(getView() != null) {
-			onPause();
-			onStop();
-			unbind(getView());
-		}
-	}
-
-	/**
 	 * Отправить состояние заказа.
 	 * @param state состояние.
 	 */
