@@ -6,11 +6,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lanviren.taxi.android.application.App;
 import com.lanviren.taxi.driver.view.DriverLauncherActivity;
+
+import unnamed.CarData;
+import unnamed.GeoPoint;
+import unnamed.LocalDispatchServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +41,16 @@ public class StartApp {
 
     @Test
     public void start() throws IOException {
+        if (Boolean.getBoolean("signedIn")) {
+            // A signed-in, activated driver with a car, and an offer from the dispatch server.
+            App app = (App) RuntimeEnvironment.getApplication();
+            app.getAccountStore().saveToken("phone", "token");
+            LocalDispatchServer server = app.getDispatchServer();
+            server.getDriverData().car.carData = new CarData("Sedan", "White", "AB-123", 4, 2020);
+            server.activate();
+            server.newOffer(new GeoPoint(52.52, 13.40), new GeoPoint(52.50, 13.45), 60000);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), DriverLauncherActivity.class);
         Activity screen = null;
