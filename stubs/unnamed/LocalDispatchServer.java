@@ -152,7 +152,7 @@ public class LocalDispatchServer implements DispatchServer {
         } else if (request instanceof SharingRequest) {
             locationSharing = ((SharingRequest) request).enabled;
         } else if (request instanceof AcceptOfferDriverRequest) {
-            answer = accept(((AcceptOfferDriverRequest) request).offerId);
+            answer = accept((AcceptOfferDriverRequest) request);
         } else if (request instanceof CancelTripRequest) {
             CardId id = ((CancelTripRequest) request).cardId;
             if (offers.remove(id) != null) deliver(event(CardType.Offer, id, BidOutcome.DriverRejected.code));
@@ -214,7 +214,8 @@ public class LocalDispatchServer implements DispatchServer {
      * (403); while the driver's balance is below zero and that is not allowed, it stays and the
      * answer is NotEnoughCredit.
      */
-    private ShiftResult accept(CardId offerId) {
+    private ShiftResult accept(AcceptOfferDriverRequest request) {
+        CardId offerId = request.offerId;
         AcceptOfferResponse response = new AcceptOfferResponse();
         OfferUpdate offer = offers.remove(offerId);
         if (offer == null) {
@@ -226,6 +227,10 @@ public class LocalDispatchServer implements DispatchServer {
             response.result = OfferAcceptResult.Succeeded;
             deliver(event(CardType.Offer, offerId, BidOutcome.OfferWin.code));
             RideState order = newOrder(offerId, offer.order);
+            // The order keeps the time to pickup the driver estimated.
+            if (request.estimation != null && request.estimation.startTime > 0) {
+                order.record.data.createdAt = request.estimation.startTime;
+            }
             orders.put(offerId, order);
             deliver(order);
         }
@@ -479,7 +484,10 @@ public class LocalDispatchServer implements DispatchServer {
         order.record.order = details;
         order.record.paymentInfo = channel;
         order.record.data = new RideData();
-        order.record.data.createdAt = System.currentTimeMillis() + timeOffset;
+        // An order with no pickup time is for now.
+        if (details.timeInfo != null && details.timeInfo.timestamp == null) {
+            details.timeInfo.timestamp = System.currentTimeMillis() + timeOffset;
+        }
         order.routeInfo = new RouteInfo();
         // The taximeter's route, which grows with the trip's points.
         order.route = new Route();

@@ -233,6 +233,10 @@ public class JobListTest {
         clickAction(details, R.string.JobDetails_Action_Bid);
         assertNotNull(server.getOrder(id));
         assertTrue(details.isFinishing());
+        idle();
+        // The order keeps the estimate the driver gave.
+        tapJob(list);
+        assertEquals("10", ((TextView) next(DriverJobDetailsActivity.class).findViewById(R.id.arrive_time)).getText().toString());
     }
 
     @Test
