@@ -1,11 +1,12 @@
 package unnamed;
 
-import static org.robolectric.Shadows.shadowOf;
+import static unnamed.Screens.idle;
+import static unnamed.Screens.launch;
+import static unnamed.Screens.next;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -13,21 +14,20 @@ import android.widget.TextView;
 
 import com.lanviren.taxi.android.application.App;
 import com.lanviren.taxi.driver.view.DriverJobListActivity;
-import com.lanviren.taxi.driver.view.DriverLauncherActivity;
 import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
 import com.lanviren.taxi.driver.view.account.DriverPaymentMethodsActivity;
 import com.lanviren.taxi.driver.vtccab.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A session connected to the stand-in dispatch server and a running feature over it, in which a
  * test opens an account page on its screen as the app's navigator does; or the running app, signed
- * in, with the screens it opens itself (signIn, openWallet, next).
+ * in, with the screens it opens itself (signIn, openWallet).
  */
 abstract class AccountFixture {
     static final CardId MERCHANT = new CardId("merchant-1");
@@ -46,8 +46,14 @@ abstract class AccountFixture {
         setUp(server.getDriverData());
         server.push(server.getDriverData());
         idle();
-        feature = new FeatureModule<RideSession, DriverNavigation>(new AppConfig(RuntimeEnvironment.getApplication(), null, null), null,
-                new ArrayList<LifecycleListener<RideSession, DriverNavigation>>()) {
+        feature = startFeature(session, new ArrayList<LifecycleListener<RideSession, DriverNavigation>>());
+    }
+
+    /** Starts a feature over the session, with the parts the test runs beside it. */
+    static FeatureModule<RideSession, DriverNavigation> startFeature(final RideSession session,
+            List<LifecycleListener<RideSession, DriverNavigation>> listeners) {
+        FeatureModule<RideSession, DriverNavigation> feature = new FeatureModule<RideSession, DriverNavigation>(
+                new AppConfig(RuntimeEnvironment.getApplication(), null, null), null, listeners) {
             @Override
             public RideSession createModel() {
                 return session;
@@ -59,6 +65,7 @@ abstract class AccountFixture {
             }
         };
         feature.start();
+        return feature;
     }
 
     void setUp(DriverDataSnapshot data) {
@@ -86,7 +93,7 @@ abstract class AccountFixture {
     /** Opens the job list from the launcher, then the credit info from its side menu. */
     DriverCreditInfoActivity openWallet() {
         server.push(server.getDriverData(), server.profile);
-        DriverJobListActivity list = follow(launcher(), DriverJobListActivity.class);
+        DriverJobListActivity list = launch(DriverJobListActivity.class);
         View credit = (View) list.findViewById(R.id.sidemenu_credit_info_amount).getParent();
         if (credit.getVisibility() != View.VISIBLE) throw new AssertionError("No credit row in the side menu");
         credit.performClick();
@@ -117,33 +124,6 @@ abstract class AccountFixture {
         return names.toString();
     }
 
-    static Intent launcher() {
-        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), DriverLauncherActivity.class);
-    }
-
-    /** Builds each screen the app starts from the intent on, until one of the type shows. */
-    static <T extends Activity> T follow(Intent intent, Class<T> type) {
-        for (int i = 0; intent != null && i < 10; i++) {
-            ActivityController<? extends Activity> screen;
-            try {
-                screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).create();
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-            if (!screen.get().isFinishing()) screen.start().postCreate(null).resume().visible();
-            idle();
-            if (type.isInstance(screen.get())) return type.cast(screen.get());
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        throw new AssertionError("No " + type.getSimpleName() + " was opened");
-    }
-
-    /** The next screen the app opened. */
-    static <T extends Activity> T next(Class<T> type) {
-        return follow(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), type);
-    }
-
     /** Clicks the first view under the view that reads the text and answers clicks. */
     static void click(View view, String text) {
         clickable(view, text).performClick();
@@ -162,22 +142,5 @@ abstract class AccountFixture {
 
     static void click(Dialog dialog, String text) {
         click(dialog.getWindow().getDecorView(), text);
-    }
-
-    /** Every text the dialog shows, one a line. */
-    static String dialogText(Dialog dialog) {
-        StringBuilder text = new StringBuilder();
-        collect(dialog.getWindow().getDecorView(), text);
-        return text.toString();
-    }
-
-    private static void collect(View view, StringBuilder text) {
-        if (view instanceof TextView) text.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text);
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

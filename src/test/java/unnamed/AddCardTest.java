@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.Screens.idle;
+import static unnamed.Screens.next;
 
 import android.widget.EditText;
 import android.widget.ListView;

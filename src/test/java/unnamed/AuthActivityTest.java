@@ -9,8 +9,6 @@ import android.accounts.AccountManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
 import com.lanviren.taxi.android.application.App;
@@ -71,20 +69,13 @@ public class AuthActivityTest {
         Intent intent = shadowOf(last).getNextStartedActivity();
         assertEquals(DriverLauncherActivity.class.getName(), intent.getComponent().getClassName());
         // The launcher goes on: a new driver gets the car step.
-        RegistrationTest.follow(intent, DriverCarActivity.class);
+        Screens.follow(intent, DriverCarActivity.class);
     }
 
     @Test
     public void phoneThenSmsCodeSignsIn() throws InterruptedException {
         AuthActivity auth = openFromLauncher();
-        AutoCompleteTextView region = (AutoCompleteTextView) auth.findViewById(R.id.auth_region);
-        region.setText("+44");
-        for (int i = 0; i < 200 && region.getAdapter().getCount() > 4; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        region.getOnItemClickListener().onItemClick(null, null, 0, 0);
-        ((EditText) auth.findViewById(R.id.auth_phone)).setText("7700 900123");
+        SignInTest.enterPhone(auth);
         assertTrue(auth.findViewById(R.id.auth_send_code).isEnabled());
         auth.findViewById(R.id.auth_send_code).performClick();
 

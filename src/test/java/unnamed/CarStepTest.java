@@ -5,8 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.RegistrationTest.app;
-import static unnamed.RegistrationTest.idle;
+import static unnamed.Screens.idle;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -32,14 +31,12 @@ public class CarStepTest {
 
     @Before
     public void signIn() {
-        app().getAccountStore().saveToken("phone", "token");
-        server = app().getDispatchServer();
-        idle();
+        server = RegistrationTest.signInNewDriver();
     }
 
     @Test
     public void missingModelIsRefusedAndTwoDigitYearExpanded() {
-        DriverCarActivity car = RegistrationTest.launch(DriverCarActivity.class);
+        DriverCarActivity car = Screens.launch(DriverCarActivity.class);
         RegistrationTest.saveCar(car, "");
 
         assertEquals(car.getString(R.string.car_edit_enter_model), ShadowToast.getTextOfLatestToast());
@@ -56,7 +53,7 @@ public class CarStepTest {
         server.getDriverData().photoRequired = true;
         server.push(server.getDriverData());
         idle();
-        DriverCarActivity car = RegistrationTest.launch(DriverCarActivity.class);
+        DriverCarActivity car = Screens.launch(DriverCarActivity.class);
         RegistrationTest.saveCar(car, "Octavia");
         assertEquals(car.getString(R.string.car_edit_enter_car_photo), ShadowToast.getTextOfLatestToast());
 

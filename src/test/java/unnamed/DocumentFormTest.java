@@ -5,9 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.RegistrationTest.app;
 import static unnamed.RegistrationTest.click;
-import static unnamed.RegistrationTest.idle;
+import static unnamed.Screens.idle;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -36,15 +35,13 @@ public class DocumentFormTest {
 
     @Before
     public void signIn() {
-        app().getAccountStore().saveToken("phone", "token");
-        server = app().getDispatchServer();
-        idle();
+        server = RegistrationTest.signInNewDriver();
     }
 
     private EditText openDocument(String mask) {
         RegistrationTest.addDocument(server, mask);
-        RegistrationTest.saveCar(RegistrationTest.launch(DriverCarActivity.class), "Octavia");
-        return RegistrationTest.documentField(RegistrationTest.next(DriverDocumentsActivity.class));
+        RegistrationTest.saveCar(Screens.launch(DriverCarActivity.class), "Octavia");
+        return RegistrationTest.documentField(Screens.next(DriverDocumentsActivity.class));
     }
 
     @Test
@@ -79,8 +76,8 @@ public class DocumentFormTest {
         server.profile.documents.add(photo);
         server.push(server.profile);
         idle();
-        RegistrationTest.saveCar(RegistrationTest.launch(DriverCarActivity.class), "Octavia");
-        DriverDocumentsActivity screen = RegistrationTest.next(DriverDocumentsActivity.class);
+        RegistrationTest.saveCar(Screens.launch(DriverCarActivity.class), "Octavia");
+        DriverDocumentsActivity screen = Screens.next(DriverDocumentsActivity.class);
         RegistrationTest.documentField(screen);
         assertFalse(screen.findViewById(R.id.documents_next).isEnabled());
 
@@ -98,6 +95,6 @@ public class DocumentFormTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.documents_list_item_success_image).getVisibility());
         assertTrue(screen.findViewById(R.id.documents_next).isEnabled());
         click(screen, R.id.documents_next);
-        RegistrationTest.next(DriverRegistrationCompletedActivity.class);
+        Screens.next(DriverRegistrationCompletedActivity.class);
     }
 }

@@ -6,9 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.Screens.dialogText;
+import static unnamed.Screens.follow;
+import static unnamed.Screens.idle;
+import static unnamed.Screens.launch;
+import static unnamed.Screens.next;
+import static unnamed.Screens.nextIntent;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -31,7 +36,6 @@ import com.lanviren.taxi.android.presentation.widget.CustomSwitchWithBackground;
 import com.lanviren.taxi.driver.view.DriverDaySummaryActivity;
 import com.lanviren.taxi.driver.view.DriverJobDetailsActivity;
 import com.lanviren.taxi.driver.view.DriverJobListActivity;
-import com.lanviren.taxi.driver.view.DriverLauncherActivity;
 import com.lanviren.taxi.driver.view.DriverOrderListActivity;
 import com.lanviren.taxi.driver.view.DriverTripSummaryActivity;
 import com.lanviren.taxi.driver.vtccab.R;
@@ -39,10 +43,8 @@ import com.lanviren.taxi.driver.vtccab.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -76,52 +78,8 @@ public class JobListTest {
         idle();
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Builds each screen the app starts, from the intent on, until one of the type shows. */
-    static <T extends Activity> T follow(Intent intent, Class<T> type) {
-        for (int i = 0; intent != null && i < 10; i++) {
-            ActivityController<? extends Activity> screen;
-            try {
-                screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).create();
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-            if (!screen.get().isFinishing()) {
-                screen.start().postCreate(null).resume().visible();
-            }
-            idle();
-            if (type.isInstance(screen.get())) {
-                return type.cast(screen.get());
-            }
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        throw new AssertionError("No " + type.getSimpleName() + " was opened");
-    }
-
-    /** The next screen the app starts; the launcher's intent only brings the running app to the front. */
-    static Intent nextIntent() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (intent != null && intent.getComponent().getClassName().equals(DriverLauncherActivity.class.getName())) {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        return intent;
-    }
-
-    static <T extends Activity> T next(Class<T> type) {
-        return follow(nextIntent(), type);
-    }
-
-    /** Starts the app from its launcher, as Android does. */
-    static Intent launcher() {
-        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), DriverLauncherActivity.class);
-    }
-
     static DriverJobListActivity openJobList() {
-        return follow(launcher(), DriverJobListActivity.class);
+        return launch(DriverJobListActivity.class);
     }
 
     DriverJobListActivity goOnline() {
@@ -168,18 +126,6 @@ public class JobListTest {
         throw new AssertionError("No button " + screen.getString(text));
     }
 
-    static String dialogText(Dialog dialog) {
-        StringBuilder text = new StringBuilder();
-        collect(dialog.getWindow().getDecorView(), text);
-        return text.toString();
-    }
-
-    static void collect(View view, StringBuilder text) {
-        if (view instanceof TextView) text.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text);
-    }
-
     @Test
     public void shiftStartsFreeTurnsBusyAndEndsInTheDaySummary() {
         DriverJobListActivity list = openJobList();
@@ -201,7 +147,7 @@ public class JobListTest {
         idle();
         assertEquals(DriverStatus.Offline, server.getState());
 
-        DriverDaySummaryActivity summary = next(DriverDaySummaryActivity.class);
+        DriverDaySummaryActivity summary = next(DriverDaySummaryActivity.class, true);
         assertEquals("1", ((TextView) summary.findViewById(R.id.day_summary_rides)).getText().toString());
         summary.findViewById(R.id.day_summary_ok).performClick();
         assertTrue(summary.isFinishing());
@@ -223,7 +169,7 @@ public class JobListTest {
         assertEquals(1, jobRows(list));
 
         tapJob(list);
-        DriverJobDetailsActivity details = next(DriverJobDetailsActivity.class);
+        DriverJobDetailsActivity details = next(DriverJobDetailsActivity.class, true);
         details.findViewById(R.id.estimate_button).performClick();
         idle();
         ListView minutes = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_list_view);
@@ -236,7 +182,7 @@ public class JobListTest {
         idle();
         // The order keeps the estimate the driver gave.
         tapJob(list);
-        assertEquals("10", ((TextView) next(DriverJobDetailsActivity.class).findViewById(R.id.arrive_time)).getText().toString());
+        assertEquals("10", ((TextView) next(DriverJobDetailsActivity.class, true).findViewById(R.id.arrive_time)).getText().toString());
     }
 
     @Test
@@ -244,7 +190,7 @@ public class JobListTest {
         DriverJobListActivity list = goOnline();
         CardId id = server.newOffer(FROM, TO, 60000, OfferOrigin.CreatedByDispatcher);
         idle();
-        DriverJobDetailsActivity details = next(DriverJobDetailsActivity.class);
+        DriverJobDetailsActivity details = next(DriverJobDetailsActivity.class, true);
 
         EventMessage lost = new EventMessage();
         lost.type = CardType.Offer;
@@ -264,14 +210,14 @@ public class JobListTest {
         goOnline();
         server.newOffer(FROM, TO, 60000, OfferOrigin.CreatedByDispatcher);
         idle();
-        DriverJobDetailsActivity first = next(DriverJobDetailsActivity.class);
+        DriverJobDetailsActivity first = next(DriverJobDetailsActivity.class, true);
         server.newOffer(TO, FROM, 60000, OfferOrigin.CreatedByDispatcher);
         idle();
-        assertNull(nextIntent());
+        assertNull(nextIntent(true));
 
         clickAction(first, R.string.JobDetails_Action_Reject);
         assertTrue(first.isFinishing());
-        assertNotNull(next(DriverJobDetailsActivity.class));
+        assertNotNull(next(DriverJobDetailsActivity.class, true));
     }
 
     @Test
@@ -282,7 +228,7 @@ public class JobListTest {
         idle();
         tapJob(list);
 
-        DriverJobDetailsActivity details = next(DriverJobDetailsActivity.class);
+        DriverJobDetailsActivity details = next(DriverJobDetailsActivity.class, true);
         details.findViewById(R.id.information_panel).performClick();
         idle();
         DialogFragment notes = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("Notes");
@@ -294,7 +240,7 @@ public class JobListTest {
         DriverJobListActivity list = openJobList();
         list.findViewById(R.id.sidemenu_recent_orders).performClick();
         idle();
-        DriverOrderListActivity orders = next(DriverOrderListActivity.class);
+        DriverOrderListActivity orders = next(DriverOrderListActivity.class, true);
         assertEquals(View.VISIBLE, orders.findViewById(R.id.order_list_no_orders).getVisibility());
 
         FieldUpdate done = new FieldUpdate();
@@ -306,7 +252,7 @@ public class JobListTest {
         assertEquals(1, rows.getAdapter().getCount());
         rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
         idle();
-        next(DriverTripSummaryActivity.class);
+        next(DriverTripSummaryActivity.class, true);
         orders.onBackPressed();
         assertTrue(orders.isFinishing());
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.Screens.idle;
+import static unnamed.Screens.next;
 
 import com.lanviren.taxi.android.presentation.TaxiMapFragment;
 import com.lanviren.taxi.driver.view.DriverJobListActivity;

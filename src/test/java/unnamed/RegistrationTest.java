@@ -6,10 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.Screens.idle;
+import static unnamed.Screens.launch;
+import static unnamed.Screens.next;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,7 +23,6 @@ import com.lanviren.taxi.android.presentation.AuthActivity;
 import com.lanviren.taxi.driver.view.DriverCarActivity;
 import com.lanviren.taxi.driver.view.DriverDocumentsActivity;
 import com.lanviren.taxi.driver.view.DriverJobListActivity;
-import com.lanviren.taxi.driver.view.DriverLauncherActivity;
 import com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity;
 import com.lanviren.taxi.driver.view.vehicle.DriverSelectChannelsActivity;
 import com.lanviren.taxi.driver.vtccab.R;
@@ -33,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * What a signed-in driver goes through from the app's start: the car and documents steps, the
@@ -46,48 +45,19 @@ public class RegistrationTest {
 
     @Before
     public void signIn() {
-        app.getAccountStore().saveToken("phone", "token");
-        server = app.getDispatchServer();
-        idle();
+        server = signInNewDriver();
     }
 
     static App app() {
         return (App) RuntimeEnvironment.getApplication();
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Builds each screen the app starts, from the intent on, until one of the type shows. */
-    static <T extends Activity> T follow(Intent intent, Class<T> type) {
-        for (int i = 0; intent != null && i < 10; i++) {
-            ActivityController<? extends Activity> screen;
-            try {
-                screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).create();
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-            if (!screen.get().isFinishing()) {
-                screen.start().postCreate(null).resume().visible();
-            }
-            idle();
-            if (type.isInstance(screen.get())) {
-                return type.cast(screen.get());
-            }
-            intent = shadowOf(app()).getNextStartedActivity();
-        }
-        throw new AssertionError("No " + type.getSimpleName() + " was opened");
-    }
-
-    static <T extends Activity> T next(Class<T> type) {
-        return follow(shadowOf(app()).getNextStartedActivity(), type);
-    }
-
-    /** Starts the app from its launcher and follows it to the screen of the type. */
-    static <T extends Activity> T launch(Class<T> type) {
-        return follow(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(app(), DriverLauncherActivity.class), type);
+    /** Signs a driver in to the running app before the server knows a car; returns the app's dispatch stand-in. */
+    static LocalDispatchServer signInNewDriver() {
+        app().getAccountStore().saveToken("phone", "token");
+        LocalDispatchServer server = app().getDispatchServer();
+        idle();
+        return server;
     }
 
     static void type(Activity screen, int id, String text) {

@@ -3,11 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.Screens.idle;
+import static unnamed.Screens.next;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -20,16 +21,13 @@ import android.widget.TextView;
 import com.lanviren.taxi.android.application.App;
 import com.lanviren.taxi.driver.view.DriverJobDetailsActivity;
 import com.lanviren.taxi.driver.view.DriverJobListActivity;
-import com.lanviren.taxi.driver.view.DriverLauncherActivity;
 import com.lanviren.taxi.driver.view.DriverRunOrderActivity;
 import com.lanviren.taxi.driver.vtccab.R;
 
 import java.time.Duration;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystem;
@@ -70,42 +68,13 @@ abstract class RunOrderFixture {
         idle();
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static void after(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Builds each screen the app starts, from the intent on, until one of the type shows. */
-    <T extends Activity> T follow(Intent intent, Class<T> type) {
-        for (int i = 0; intent != null && i < 10; i++) {
-            ActivityController<? extends Activity> screen;
-            try {
-                screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).create();
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-            if (!screen.get().isFinishing()) {
-                screen.start().postCreate(null).resume().visible();
-            }
-            idle();
-            if (type.isInstance(screen.get())) {
-                return type.cast(screen.get());
-            }
-            intent = shadowOf(app).getNextStartedActivity();
-        }
-        throw new AssertionError("No " + type.getSimpleName() + " was opened");
-    }
-
-    <T extends Activity> T next(Class<T> type) {
-        return follow(shadowOf(app).getNextStartedActivity(), type);
-    }
-
+    /** Starts the app from its launcher; the job list shows. */
     DriverJobListActivity launch() {
-        return follow(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(app, DriverLauncherActivity.class), DriverJobListActivity.class);
+        return Screens.launch(DriverJobListActivity.class);
     }
 
     /** The driver taps the assigned order in the job list; its details open. */

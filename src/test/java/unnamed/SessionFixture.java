@@ -1,8 +1,6 @@
 package unnamed;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static unnamed.Screens.idle;
 
 import com.lanviren.taxi.android.application.App;
 
@@ -32,10 +30,6 @@ abstract class SessionFixture {
         idle();
         session.addListener(heard);
         heard.calls.clear();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Records the listener calls as "name:argument". */

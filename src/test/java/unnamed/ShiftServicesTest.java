@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.Screens.idle;
 
 import android.app.Activity;
 import android.app.Application;
@@ -12,7 +13,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
 import android.view.WindowManager;
 
 import com.lanviren.taxi.driver.service.DriverShiftStatusService;
@@ -42,18 +42,8 @@ public class ShiftServicesTest {
         listeners.add(keepAwake);
         listeners.add(new ShiftServiceStarter(app));
         listeners.add(new OnlineTracker());
-        final RideSession session = new RideSession();
-        new FeatureModule<RideSession, DriverNavigation>(new AppConfig(app, null, null), null, listeners) {
-            @Override
-            public RideSession createModel() {
-                return session;
-            }
-
-            @Override
-            public PresenterFactory<RideSession, DriverNavigation> createPresenterFactory() {
-                return null;
-            }
-        }.start();
+        RideSession session = new RideSession();
+        AccountFixture.startFeature(session, listeners);
         server = LocalDispatchServer.connect(session);
         idle();
         return session;
@@ -155,9 +145,5 @@ public class ShiftServicesTest {
 
     private static boolean keepsScreenOn(Activity activity) {
         return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

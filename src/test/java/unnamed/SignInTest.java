@@ -45,11 +45,11 @@ public class SignInTest {
 
     @Before
     public void setUp() {
-        auth = RegistrationTest.launch(AuthActivity.class);
+        auth = Screens.launch(AuthActivity.class);
     }
 
-    /** Picks the region by its code, types the number and asks for a code. */
-    private void askForCode() throws InterruptedException {
+    /** Picks the region by its code and types the number (PHONE) on the sign-in screen. */
+    static void enterPhone(AuthActivity auth) throws InterruptedException {
         AutoCompleteTextView region = (AutoCompleteTextView) auth.findViewById(R.id.auth_region);
         region.setText("+44");
         for (int i = 0; i < 200 && region.getAdapter().getCount() > 4; i++) {
@@ -58,6 +58,11 @@ public class SignInTest {
         }
         region.getOnItemClickListener().onItemClick(null, null, 0, 0);
         ((EditText) auth.findViewById(R.id.auth_phone)).setText("7700 900123");
+    }
+
+    /** Picks the region by its code, types the number and asks for a code. */
+    private void askForCode() throws InterruptedException {
+        enterPhone(auth);
         click(auth, R.id.auth_send_code);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.Screens.idle;
 
 import com.lanviren.taxi.driver.view.DriverRunOrderActivity;
 import com.lanviren.taxi.driver.vtccab.R;

@@ -4,9 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.JobListTest.follow;
-import static unnamed.JobListTest.idle;
-import static unnamed.JobListTest.launcher;
+import static unnamed.Screens.idle;
+import static unnamed.Screens.launch;
 
 import android.provider.Settings;
 import android.view.View;
@@ -35,7 +34,7 @@ public class TimeCheckTest {
         server.setServerTimeOffset(10 * 60000L);
         idle();
 
-        DriverSyncTimeActivity<?> activity = follow(launcher(), DriverSyncTimeActivity.class);
+        DriverSyncTimeActivity<?> activity = launch(DriverSyncTimeActivity.class);
         TimeVerificationController page = (TimeVerificationController) activity.getPresenter();
         assertEquals(page.getSummary().getWrongTimeMessage(), text(activity, R.id.sync_time_message));
         assertFalse(shown(activity, R.id.sync_time_button_ok));

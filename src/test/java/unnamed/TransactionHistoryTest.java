@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static unnamed.Screens.idle;
+import static unnamed.Screens.next;
 
 import android.view.View;
 import android.widget.FrameLayout;

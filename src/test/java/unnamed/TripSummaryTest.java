@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.Screens.idle;
+import static unnamed.Screens.next;
 
 import android.view.View;
 import android.widget.ListView;
@@ -13,11 +15,9 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.lanviren.taxi.driver.view.DriverJobListActivity;
-import com.lanviren.taxi.driver.view.DriverLauncherActivity;
 import com.lanviren.taxi.driver.view.DriverTripSummaryActivity;
 import com.lanviren.taxi.driver.vtccab.R;
 
-import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,8 +40,7 @@ public class TripSummaryTest extends RunOrderFixture {
             session.createRequest(order.getOrderId(), status, null);
             idle();
         }
-        screen = follow(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(app, DriverLauncherActivity.class), DriverTripSummaryActivity.class);
+        screen = Screens.launch(DriverTripSummaryActivity.class);
     }
 
     String text(int id) {

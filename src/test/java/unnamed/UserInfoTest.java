@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.RegistrationTest.app;
 import static unnamed.RegistrationTest.click;
-import static unnamed.RegistrationTest.idle;
 import static unnamed.RegistrationTest.type;
+import static unnamed.Screens.idle;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -44,7 +44,7 @@ public class UserInfoTest {
         server.getDriverData().photoRequired = photoRequired;
         server.push(server.getDriverData());
         idle();
-        return RegistrationTest.launch(DriverUserInfoActivity.class);
+        return Screens.launch(DriverUserInfoActivity.class);
     }
 
     @Test
@@ -60,7 +60,7 @@ public class UserInfoTest {
 
         assertEquals("DL 12345", server.getDriverData().car.driverLicense);
         assertEquals("Driver One", server.getDriverData().car.fullName);
-        RegistrationTest.next(DriverCarActivity.class);
+        Screens.next(DriverCarActivity.class);
     }
 
     @Test

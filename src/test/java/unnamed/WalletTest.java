@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.Screens.dialogText;
+import static unnamed.Screens.follow;
+import static unnamed.Screens.idle;
+import static unnamed.Screens.launcher;
+import static unnamed.Screens.next;
 
 import android.app.Dialog;
 import android.content.Context;
