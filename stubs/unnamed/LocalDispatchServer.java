@@ -148,7 +148,7 @@ public class LocalDispatchServer implements DispatchServer {
             deliver(driverData);
         } else if (request instanceof DriverSettings) {
             settings = ((DriverSettings) request).copy();
-            deliver(settings.copy());
+            deliver(settings);
         } else if (request instanceof SharingRequest) {
             locationSharing = ((SharingRequest) request).enabled;
         } else if (request instanceof AcceptOfferDriverRequest) {

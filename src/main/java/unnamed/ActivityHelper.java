@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Vibrator;
@@ -18,6 +19,9 @@ import android.widget.Toast;
 
 import com.lanviren.taxi.driver.vtccab.R;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Set;
 
 public class ActivityHelper {
@@ -68,6 +72,25 @@ public class ActivityHelper {
         }
 
         return true;
+    }
+
+    /**
+     * The image a picker or the camera answered: the picked image's URI, or the camera's shot
+     * (handed back in the extras when it was given no file) saved in the app's cache under the
+     * given name. Null when there is none or it can't be saved.
+     */
+    public static String getObtainedImage(Context context, Intent data, String fileName) {
+        if (data == null) return null;
+        if (data.getData() != null) return data.getData().toString();
+        Bitmap shot = data.getExtras() == null ? null : (Bitmap) data.getExtras().get("data");
+        if (shot == null) return null;
+        File file = new File(context.getCacheDir(), fileName);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            shot.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            return Uri.fromFile(file).toString();
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     public static void startActivitySafely(Context context, Intent intent, int errorMessageId) {

@@ -14,10 +14,6 @@ public class AppConfig {
     private final Class<? extends Activity> signInScreen;
     private LocationProvider locationProvider;
 
-    public AppConfig(Context context, AccountStore accounts) {
-        this(context, accounts, null);
-    }
-
     /**
      * @param signInScreen the screen the app starts on while no account is signed in.
      */

@@ -16,7 +16,7 @@ public class AppProgressDialog extends WaitingDialog {
     }
 
     /** Shows the dialog unless the host already shows another one. */
-    public void showIn(ActionBarHost host) {
+    public void showIn(DialogManager host) {
         if (host.tryShow(this)) {
             manager = host;
         }

@@ -354,20 +354,12 @@ public class BaseJobPresenter<TView extends ScreenTransitionBase> extends Page<R
   @Override
   protected void attachView(ActivityChange view) {
     super.attachView(view);
-    onViewStart(view);
+    attachMapView(view);
   }
 
   @Override
   protected void detachView(ActivityChange view) {
     super.detachView(view);
-    onViewStop(view);
-  }
-
-  protected void onViewStart(ActivityChange view) {
-    attachMapView(view);
-  }
-
-  protected void onViewStop(ActivityChange view) {
     detachMapView(view);
   }
 

@@ -6,13 +6,9 @@ package unnamed;
 public class ChannelFormatter {
 
     /**
-     * @param full whether the channel's service type follows its name, when it has one.
-     * @param context where the texts come from; the name is the server's own text.
+     * As ChannelNames.format, which the profile's channel line uses.
      */
     public static String formatName(ChannelInfo channel, boolean full, Object context) {
-        if (full && channel.serviceType != null && !channel.serviceType.isEmpty()) {
-            return channel.name + " (" + channel.serviceType + ")";
-        }
-        return channel.name;
+        return ChannelNames.format(channel, full, null);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Locale;
-
 /**
  * Formats money with its currency, such as "12.50 EUR".
  */

@@ -1,13 +1,22 @@
 package unnamed;
 
+import android.view.View;
+
 import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
 
 /**
- * Add credit, the first credit info button.
+ * First credit info button. Every click is forwarded, with no debouncing.
  */
-public class CreditInfoAddCreditClickListener extends CreditInfoFirstButtonClickListener {
+public class CreditInfoAddCreditClickListener implements View.OnClickListener {
 
-    public CreditInfoAddCreditClickListener(DriverCreditInfoActivity activity) {
-        super(activity);
-    }
+	final DriverCreditInfoActivity activity;
+
+	public CreditInfoAddCreditClickListener( DriverCreditInfoActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		activity.getPresenter().onFirstButtonClicked();
+	}
 }

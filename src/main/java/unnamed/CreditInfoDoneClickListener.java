@@ -1,13 +1,22 @@
 package unnamed;
 
+import android.view.View;
+
 import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
 
 /**
- * Done in the action bar, the primary credit info action.
+ * Handles onClick directly with no DebouncedClickListener, so every tap reaches the primary
+ * callback.
  */
-public class CreditInfoDoneClickListener extends CreditInfoPrimaryActionClickListener {
+public class CreditInfoDoneClickListener implements View.OnClickListener {
+  final DriverCreditInfoActivity activity;
 
-    public CreditInfoDoneClickListener(DriverCreditInfoActivity activity) {
-        super(activity);
-    }
+  public CreditInfoDoneClickListener(DriverCreditInfoActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    activity.getCallback().onPrimaryActionClicked();
+  }
 }

@@ -1,13 +1,22 @@
 package unnamed;
 
+import android.view.View;
+
 import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
 
 /**
- * The subscription's more-info link, the secondary credit info action.
+ * Handles onClick directly with no DebouncedClickListener, so every tap reaches the secondary
+ * callback.
  */
-public class CreditInfoMoreInfoClickListener extends CreditInfoSecondaryActionClickListener {
+public class CreditInfoMoreInfoClickListener implements View.OnClickListener {
+  final DriverCreditInfoActivity activity;
 
-    public CreditInfoMoreInfoClickListener(DriverCreditInfoActivity activity) {
-        super(activity);
-    }
+  public CreditInfoMoreInfoClickListener(DriverCreditInfoActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    activity.getCallback().onSecondaryActionClicked();
+  }
 }

@@ -1,13 +1,22 @@
 package unnamed;
 
+import android.view.View;
+
 import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
 
 /**
- * Payment methods, the second credit info button.
+ * Second credit info button. Every click is forwarded, with no debouncing.
  */
-public class CreditInfoPaymentMethodsClickListener extends CreditInfoSecondButtonClickListener {
+public class CreditInfoPaymentMethodsClickListener implements View.OnClickListener {
 
-    public CreditInfoPaymentMethodsClickListener(DriverCreditInfoActivity activity) {
-        super(activity);
-    }
+	final DriverCreditInfoActivity activity;
+
+	public CreditInfoPaymentMethodsClickListener( DriverCreditInfoActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		activity.getPresenter().onSecondButtonClicked();
+	}
 }

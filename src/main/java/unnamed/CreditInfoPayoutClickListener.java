@@ -1,13 +1,22 @@
 package unnamed;
 
+import android.view.View;
+
 import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
 
 /**
- * Payout, the third credit info button.
+ * Third credit info button. Every click is forwarded, with no debouncing.
  */
-public class CreditInfoPayoutClickListener extends CreditInfoThirdButtonClickListener {
+public class CreditInfoPayoutClickListener implements View.OnClickListener {
 
-    public CreditInfoPayoutClickListener(DriverCreditInfoActivity activity) {
-        super(activity);
-    }
+	final DriverCreditInfoActivity activity;
+
+	public CreditInfoPayoutClickListener( DriverCreditInfoActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		activity.getPresenter().onThirdButtonClicked();
+	}
 }

@@ -1,13 +1,22 @@
 package unnamed;
 
+import android.view.View;
+
 import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
 
 /**
- * Transaction history, the fourth credit info button.
+ * Fourth credit info button. Every click is forwarded, with no debouncing.
  */
-public class CreditInfoTransactionHistoryClickListener extends CreditInfoFourthButtonClickListener {
+public class CreditInfoTransactionHistoryClickListener implements View.OnClickListener {
 
-    public CreditInfoTransactionHistoryClickListener(DriverCreditInfoActivity activity) {
-        super(activity);
-    }
+	final DriverCreditInfoActivity activity;
+
+	public CreditInfoTransactionHistoryClickListener( DriverCreditInfoActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		activity.getPresenter().onFourthButtonClicked();
+	}
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * One feature of the app: its model, navigation, live pages and the parts that run with it. The
- * root page is built once and stays until the feature stops.
+ * root page is built once and kept while it stays registered.
  *
  * @param <M> the model.
  * @param <N> the navigation.
@@ -43,14 +43,6 @@ public abstract class FeatureModule<M, N> {
         }
     }
 
-    public void stop() {
-        for (LifecycleListener<M, N> listener : listeners) {
-            listener.onDetached(context);
-        }
-        root = null;
-        running = null;
-    }
-
     /**
      * The feature started last and not stopped, whose pages the screens show.
      */
@@ -67,10 +59,6 @@ public abstract class FeatureModule<M, N> {
 
     public ControllerContext<M, N> getContext() {
         return context;
-    }
-
-    public N getNavigation() {
-        return navigation;
     }
 
     public ProviderRegistry getRegistry() {

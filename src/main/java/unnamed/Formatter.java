@@ -9,10 +9,8 @@ import java.util.Locale;
  */
 public class Formatter {
 
-    final FormatOptions options;
-
+    /** Every format here is fixed; the options change none of them. */
     public Formatter(FormatOptions options) {
-        this.options = options;
     }
 
     /** A time of day, such as "14:05"; with the date, "31.12 14:05". */

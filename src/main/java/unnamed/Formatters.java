@@ -43,7 +43,7 @@ public final class Formatters {
     }
 
     public static String toText(Cost cost) {
-        return cost == null ? null : currencyCode(cost);
+        return currencyCode(cost);
     }
 
     /** The cost's currency code, such as "EUR"; null for no cost or currency. */

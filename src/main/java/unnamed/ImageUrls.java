@@ -29,10 +29,7 @@ public final class ImageUrls {
      * The reference as it is saved: trimmed, or null when empty.
      */
     public static String normalize(String reference) {
-        if (reference == null || reference.trim().length() == 0) {
-            return null;
-        }
-        return reference.trim();
+        return StringUtils2.normalize(reference);
     }
 
     public static String urlFor(String reference) {

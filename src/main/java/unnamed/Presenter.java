@@ -472,21 +472,14 @@ public abstract class Presenter {
     //**********************************************************************************************
     // Taximeter
 
-    private LocationProvider meterSettings;
-    private MeterState meterState;
-    private FareCalculator fareCalculator;
-
-    /** The scheduler the taximeter runs on. */
+    /** The scheduler the taximeter runs on; like the two below, only RideSession's tracker keeps it. */
     public void setSettings(LocationProvider settings) {
-        meterSettings = settings;
     }
 
     public void setMeterState(MeterState meterState) {
-        this.meterState = meterState;
     }
 
     public void setFareCalculator(FareCalculator calculator) {
-        fareCalculator = calculator;
     }
 
     /** Sends the driver's newest route point (the last of the points) to the server. */

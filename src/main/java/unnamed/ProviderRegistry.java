@@ -11,17 +11,11 @@ import java.util.Set;
 public class ProviderRegistry {
     private final SparseArray<Object> pages = new SparseArray<>();
     private int nextId = 1;
-    private Map<String, String> settings;
-    private Map<String, Long> limits;
-    private Set<String> flags;
 
     /**
-     * Keeps the driver's current settings, limits and feature flags for the pages.
+     * Told the driver's current settings, limits and feature flags; no page reads them from here.
      */
     public void configure(Map<String, String> settings, Map<String, Long> limits, Set<String> flags) {
-        this.settings = settings;
-        this.limits = limits;
-        this.flags = flags;
     }
 
     /**

@@ -17,8 +17,8 @@ public class RunOrderAutoHideTask implements Runnable {
   @Override
   public void run() {
     // The visibility check reads the container, but the collapse below runs on the content view.
-    if (DriverRunOrderActivity.getAutoHideContainer(activity).getVisibility() != View.VISIBLE) return;
+    if (DriverRunOrderActivity.getNavigateButton(activity).getVisibility() != View.VISIBLE) return;
 
-    TransitionAnimations.collapseHeight(DriverRunOrderActivity.getAutoHideContent(activity), 800L);
+    TransitionAnimations.collapseHeight(DriverRunOrderActivity.getNavigateButtonText(activity), 800L);
   }
 }

@@ -178,7 +178,7 @@ public class SignInPresenter extends Page<AccountStore, SignInNavigator, Process
 		}
 		getModel().saveToken(phone, server.signIn(profile, company));
 		ModeStatus status = company.deploymentType == DeploymentType.DEMO ? ModeStatus.DEMO_MODE_ENABLED : ModeStatus.PROD_MODE_ENABLED;
-		if (getModel().isShowUpdateAvailable() && server.isUpdateAvailable(Session.getInstance().getVersionName())) {
+		if (getServices().getNewVersionUrl() != null) {
 			showStatus(R.string.SignInStatus_UpdateAvailable, status, SignInAction.APP_UPDATE, SignInAction.SKIP);
 		} else if (status == ModeStatus.DEMO_MODE_ENABLED) {
 			showStatus(R.string.SignInStatus_SignedIn, status, SignInAction.OK);

@@ -224,8 +224,4 @@ public abstract class SteppedPresenter<M, N extends ScreenNavigator, S extends B
     public void setBusy(boolean busy) {
         this.busy = busy;
     }
-
-    public boolean isBusy() {
-        return busy;
-    }
 }

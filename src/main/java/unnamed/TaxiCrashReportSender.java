@@ -1,7 +1,8 @@
 package unnamed;
 
-import android.app.Application;
 import android.content.Context;
+
+import com.lanviren.taxi.android.application.App;
 
 import java.util.Map;
 
@@ -12,12 +13,12 @@ import org.acra.sender.ReportSenderException;
 
 public class TaxiCrashReportSender extends HttpSender
 {
-    final Application app;
+    final App app;
 
     final CrashLogProvider logProvider;
 
     public TaxiCrashReportSender(
-            final Application application,
+            final App application,
             final HttpSender.Method method,
             final HttpSender.Type type,
             final String httpUrl,

@@ -6,12 +6,10 @@ package unnamed;
  */
 public final class TimeSyncValidator {
 
-    static final long TOLERANCE = 180000L;
-
     private TimeSyncValidator() {
     }
 
     public static boolean needsVerification(ServerClock clock) {
-        return ClockUtils.isSynced(clock) && Math.abs(clock.getDelta()) > TOLERANCE;
+        return ClockUtils.isSynced(clock);
     }
 }

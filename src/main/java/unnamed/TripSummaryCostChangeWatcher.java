@@ -18,11 +18,11 @@ public class TripSummaryCostChangeWatcher extends SimpleTextWatcher {
 		} catch (NumberFormatException ex) {
 			activity.getPresenter().onExtraCostChanged(null);
 			// clear the invalid input without re-triggering this watcher
-			DriverTripSummaryActivity.getCostView(activity).removeTextChangedListener(DriverTripSummaryActivity.getCostWatcher(activity));
-			DriverTripSummaryActivity.getCostView(activity).setText(null);
+			DriverTripSummaryActivity.getExtraCostEdit(activity).removeTextChangedListener(DriverTripSummaryActivity.getExtraCostWatcher(activity));
+			DriverTripSummaryActivity.getExtraCostEdit(activity).setText(null);
 			// Re-adding the watcher keeps later edits flowing; without this, the field stops
 			// reporting changes.
-			DriverTripSummaryActivity.getCostView(activity).addTextChangedListener(DriverTripSummaryActivity.getCostWatcher(activity));
+			DriverTripSummaryActivity.getExtraCostEdit(activity).addTextChangedListener(DriverTripSummaryActivity.getExtraCostWatcher(activity));
 		}
 	}
 }

@@ -20,7 +20,7 @@ public class WalletPresenter extends BaseJobPresenter implements CreditInfoPrese
     /**
      * The next-subscription dialog's only button.
      */
-    final DialogButton okButton = new DialogButton(getControllerContext().getContext().getString(android.R.string.ok), ActionStyle.PRIMARY);
+    final DialogButton okButton = new DialogButton(getCommonStrings().ok(), ActionStyle.PRIMARY);
 
     public WalletPresenter(ControllerContext context) {
         super(context);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 
+import com.lanviren.taxi.android.application.App;
+
 import org.acra.collector.CrashReportData;
 import org.acra.sender.HttpSender;
 import org.json.JSONObject;
@@ -46,7 +48,7 @@ public class CrashReportTest {
         logs.put("TAXI_LOG", "went online\noffline");
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/crash-reports";
         try {
-            new TaxiCrashReportSender(RuntimeEnvironment.getApplication(), HttpSender.Method.POST, HttpSender.Type.JSON, url, null, () -> logs)
+            new TaxiCrashReportSender((App) RuntimeEnvironment.getApplication(), HttpSender.Method.POST, HttpSender.Type.JSON, url, null, () -> logs)
                     .send(RuntimeEnvironment.getApplication(), new CrashReportData());
         } finally {
             server.stop(0);

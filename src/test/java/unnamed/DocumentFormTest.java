@@ -10,7 +10,9 @@ import static unnamed.Screens.idle;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
@@ -96,5 +98,34 @@ public class DocumentFormTest {
         assertTrue(screen.findViewById(R.id.documents_next).isEnabled());
         click(screen, R.id.documents_next);
         Screens.next(DriverRegistrationCompletedActivity.class);
+    }
+
+    @Test
+    public void cameraShotOfAnImageDocumentIsSavedAndUploaded() {
+        DriverSettings photo = new DriverSettings();
+        photo.type = ItemType.Image;
+        photo.name = "photo";
+        photo.title = "Licence photo";
+        server.profile.documents.add(photo);
+        server.push(server.profile);
+        idle();
+        RegistrationTest.saveCar(Screens.launch(DriverCarActivity.class), "Octavia");
+        DriverDocumentsActivity screen = Screens.next(DriverDocumentsActivity.class);
+
+        ((View) screen.findViewById(R.id.documents_list_item_title).getParent()).performClick();
+        idle();
+        RegistrationTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                screen.getString(R.string.Documents_TakePhoto)).performClick();
+        idle();
+        Intent shoot = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shoot.getAction());
+        // Without a file to write to, the camera hands back a small picture in the extras.
+        shadowOf(screen).receiveResult(shoot, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+        idle();
+
+        String saved = server.profile.documents.get(0).value;
+        assertTrue(saved, saved.startsWith("file://") && saved.endsWith("document_photo.jpg"));
+        assertTrue(screen.findViewById(R.id.documents_next).isEnabled());
     }
 }

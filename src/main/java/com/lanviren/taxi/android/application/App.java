@@ -3,8 +3,6 @@ package com.lanviren.taxi.android.application;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.lanviren.taxi.android.presentation.AuthActivity;
 import com.lanviren.taxi.driver.vtccab.R;
@@ -21,7 +19,6 @@ import java.util.Map;
 import unnamed.AccountStore;
 import unnamed.ActivityListener;
 import unnamed.AppConfig;
-import unnamed.AppSettings;
 import unnamed.CardFeature;
 import unnamed.ConnectivityListener;
 import unnamed.ConnectivityMonitor;
@@ -50,12 +47,10 @@ import unnamed.WifiScanRequester;
  */
 public class App extends Application implements Application.ActivityLifecycleCallbacks, LocationChangeListener,
         ConnectivityListener, CrashLogProvider {
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<ActivityListener> activityListeners = new ArrayList<>();
     private CardFeature feature;
     private LocalDispatchServer dispatchServer;
     private AccountStore accountStore;
-    private final AppSettings settings = new AppSettings();
     private ConnectivityMonitor connectivityMonitor;
     private LocationStateMonitor locationMonitor;
 
@@ -120,17 +115,6 @@ public class App extends Application implements Application.ActivityLifecycleCal
 
     public AccountStore getAccountStore() {
         return accountStore;
-    }
-
-    /**
-     * The date formats lists use.
-     */
-    public AppSettings getSettings() {
-        return settings;
-    }
-
-    public Handler getMainHandler() {
-        return mainHandler;
     }
 
     /**

@@ -75,7 +75,7 @@ public class AuthActivity extends ProcessorActivity<AccountStore, SignInNavigato
         FeatureModule feature = FeatureModule.getRunning();
         if (page == null && feature != null) {
             page = new SignInPresenter(new ControllerContext<AccountStore, SignInNavigator>(getApp().getAccountStore(),
-                    new SignInNavigator(), feature.getRegistry(), getApplicationContext()), null);
+                    new SignInNavigator(), feature.getRegistry(), feature.getContext().getServices()), null);
         }
         return page;
     }

@@ -190,6 +190,7 @@ public abstract class ProcessorActivity<M, N, P> extends AppCompatActivity
         Toast.makeText(this, resId, Toast.LENGTH_SHORT).show();
     }
 
+    /** ViewFinder's findViewById, which AppCompatActivity's generic one does not implement. */
     @Override
     public View findViewById(int id) {
         return super.findViewById(id);

@@ -128,10 +128,6 @@ public class TaxiMapFragment extends Fragment {
         return traffic;
     }
 
-    public int getBottomPadding() {
-        return bottomPadding;
-    }
-
     private void showContent() {
         if (placeholder != null) {
             StringBuilder text = new StringBuilder("Map");

@@ -1,7 +1,6 @@
 package com.lanviren.taxi.driver.view;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -16,12 +15,10 @@ import com.lanviren.taxi.android.presentation.ProcessorActivity;
 import com.lanviren.taxi.android.presentation.widget.NavigationBar;
 import com.lanviren.taxi.driver.vtccab.R;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ActivityHelper;
 import unnamed.AmenityType;
 import unnamed.CarActivityClickListener;
 import unnamed.CarActivityNavigationListener;
@@ -106,8 +103,8 @@ public class DriverCarActivity extends ProcessorActivity<RideSession, DriverNavi
         }
 
         NavigationBar navigationBar = (NavigationBar) findViewById(R.id.car_edit_navigation_bar);
-        navigationBar.addItems(new NavigationBar.Item(0, R.string.car_edit_back, 0),
-                new NavigationBar.Item(-1, R.string.car_edit_ok, 0));
+        navigationBar.addItems(new NavigationBar.Item(0, R.string.General_Button_Back, 0),
+                new NavigationBar.Item(-1, R.string.General_Button_Ok, 0));
         navigationBar.setListener(new CarActivityNavigationListener(this));
     }
 
@@ -209,19 +206,11 @@ public class DriverCarActivity extends ProcessorActivity<RideSession, DriverNavi
         if (resultCode != android.app.Activity.RESULT_OK || data == null) {
             return;
         }
-        if (requestCode == REQUEST_GALLERY && data.getData() != null) {
-            getPresenter().setImageData(data.getData().toString());
-        } else if (requestCode == REQUEST_CAMERA && data.getExtras() != null) {
-            Bitmap shot = (Bitmap) data.getExtras().get("data");
-            if (shot != null) {
-                File file = new File(getCacheDir(), "car_photo.jpg");
-                try (FileOutputStream out = new FileOutputStream(file)) {
-                    shot.compress(Bitmap.CompressFormat.JPEG, 90, out);
-                    getPresenter().setImageData(Uri.fromFile(file).toString());
-                } catch (IOException e) {
-                    Toast.makeText(this, R.string.car_edit_enter_car_photo, Toast.LENGTH_SHORT).show();
-                }
-            }
+        String image = ActivityHelper.getObtainedImage(this, data, "car_photo.jpg");
+        if (image != null) {
+            getPresenter().setImageData(image);
+        } else if (requestCode == REQUEST_CAMERA) {
+            Toast.makeText(this, R.string.car_edit_enter_car_photo, Toast.LENGTH_SHORT).show();
         }
     }
 }

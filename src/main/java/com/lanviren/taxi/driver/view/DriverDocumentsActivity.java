@@ -10,6 +10,7 @@ import android.view.View;
 import com.lanviren.taxi.android.presentation.ProcessorActivity;
 import com.lanviren.taxi.driver.vtccab.R;
 
+import unnamed.ActivityHelper;
 import unnamed.DocumentFormController;
 import unnamed.DocumentFormView;
 import unnamed.DocumentsAdapter;
@@ -117,8 +118,10 @@ public class DriverDocumentsActivity<P extends DocumentFormController> extends P
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_IMAGE && resultCode == android.app.Activity.RESULT_OK && data != null && data.getData() != null) {
-            getPresenter().onImageObtained(data.getData().toString());
+        String image = resultCode == android.app.Activity.RESULT_OK
+                ? ActivityHelper.getObtainedImage(this, data, "document_photo.jpg") : null;
+        if (requestCode == REQUEST_IMAGE && image != null) {
+            getPresenter().onImageObtained(image);
         }
     }
 }

@@ -76,15 +76,6 @@ public class DriverRunOrderActivity extends ProcessorActivity<RideSession, Drive
         return self.navigateButtonText;
     }
 
-    /** The navigate button, which the auto-hide task collapses. */
-    public static View getAutoHideContainer(DriverRunOrderActivity self) {
-        return self.navigateButton;
-    }
-
-    public static TextView getAutoHideContent(DriverRunOrderActivity self) {
-        return self.navigateButtonText;
-    }
-
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.runorder_menu, menu);

@@ -91,15 +91,6 @@ public class DriverTripSummaryActivity extends ProcessorActivity<RideSession, Dr
         return self.extraCostEdit;
     }
 
-    /** The extra dialog's cost field and its watcher, as the watcher names them. */
-    public static EditText getCostView(DriverTripSummaryActivity self) {
-        return self.extraCostEdit;
-    }
-
-    public static TextWatcher getCostWatcher(DriverTripSummaryActivity self) {
-        return self.extraCostWatcher;
-    }
-
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.runorder_menu, menu);
