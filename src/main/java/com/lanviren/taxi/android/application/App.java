@@ -23,6 +23,7 @@ import unnamed.CardFeature;
 import unnamed.ConnectivityListener;
 import unnamed.ConnectivityMonitor;
 import unnamed.CrashLogProvider;
+import unnamed.Dependency;
 import unnamed.DeviceTaximeter;
 import unnamed.DriverLauncherStarter;
 import unnamed.DriverNavigation;
@@ -124,6 +125,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
     public Map<String, String> getLogs() {
         Map<String, String> logs = new HashMap<>();
         logs.put("VERSION", Session.getInstance().getVersionName());
+        logs.put("TAXI_LOG", Dependency.recent());
         return logs;
     }
 
