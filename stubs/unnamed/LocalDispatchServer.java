@@ -23,7 +23,8 @@ import java.util.Set;
  * driver is never activated by the server itself, only by a caller's activate().
  *
  * Wiring: LocalDispatchServer.connect(session) connects the session and pushes the driver's
- * settings, data, profile and cards.
+ * settings, data, profile and cards. The sign-in stand-in tells it which company an account signed
+ * in to (signIn): a demo company's driver gets the demo's driver data.
  */
 public class LocalDispatchServer implements DispatchServer {
 
@@ -390,6 +391,18 @@ public class LocalDispatchServer implements DispatchServer {
     /** Activates the driver and pushes the driver data (405); only a test's or the start command's call does this. */
     public void activate() {
         driverData.registrationState = ActivationState.Active;
+        push(driverData);
+    }
+
+    /**
+     * An account signed in to the company: a demo company's driver runs in demo mode and deployment,
+     * with profile editing on; any other as usual. The driver data is pushed (405).
+     */
+    public void signIn(Company company) {
+        boolean demo = company.deploymentType == DeploymentType.DEMO;
+        driverData.mode = demo ? AppMode.DEMO : AppMode.NORMAL;
+        driverData.deploymentType = demo ? DeploymentType.DEMO : DeploymentType.PRODUCTION;
+        driverData.editProfileEnabled = demo;
         push(driverData);
     }
 

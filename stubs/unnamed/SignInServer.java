@@ -11,7 +11,8 @@ import java.util.Random;
  * STAND-IN for the sign-in service (phone number and SMS code, Google token), which can't be had
  * here. It is plain and in memory and contacts nothing: it knows accounts by phone number, "sends"
  * a code that a test reads back with getSentCode, answers a Google token request for an account
- * added with a Google name, and issues the token of the profile and company signed in to.
+ * added with a Google name, and issues the token of the profile and company signed in to; the
+ * dispatch stand-in is told which company the account signed in to.
  */
 public class SignInServer {
     private final Map<String, List<Profile>> accounts = new HashMap<>();
@@ -24,6 +25,7 @@ public class SignInServer {
     private final Random random = new Random();
     private boolean reachable = true;
     private String latestVersion;
+    private LocalDispatchServer dispatchServer;
 
     /**
      * Adds an account with its profiles; googleName (or null) is the Google account it can also
@@ -56,6 +58,13 @@ public class SignInServer {
      */
     public void setReachable(boolean reachable) {
         this.reachable = reachable;
+    }
+
+    /**
+     * The dispatch service the accounts sign in to.
+     */
+    public void setDispatchServer(LocalDispatchServer dispatchServer) {
+        this.dispatchServer = dispatchServer;
     }
 
     /**
@@ -159,6 +168,7 @@ public class SignInServer {
         String token = Long.toHexString(random.nextLong());
         tokens.put(token, profile);
         tokenCompanies.put(token, company);
+        dispatchServer.signIn(company);
         return token;
     }
 

@@ -39,6 +39,11 @@ class MainPageListener extends EmptyJobListener {
                 data.flags);
 
         mainNavigationPresenter.pendingJobs = mainNavigationPresenter.getContext().getDriverData().pendingJobs;
+
+        // A running step, such as the activation gate, is checked against the new data.
+        if (mainNavigationPresenter.getCurrentStep() != null) {
+            mainNavigationPresenter.refreshSteps();
+        }
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Opens the next screen of a step once the current one closes, while the step still runs.
+ * Opens the next screen of a step once the screen it shows closes, while the step still runs.
  */
 class NextScreenCallback implements ResultCallback {
     final PresenterStep step;
@@ -14,7 +14,7 @@ class NextScreenCallback implements ResultCallback {
 
     @Override
     public void onResult(AsyncResult result) {
-        if (step.getCurrentStep() == step) {
+        if (step.getCurrentStep() == step && step.isShown(result.getResult())) {
             step.showScreen(next);
         }
     }

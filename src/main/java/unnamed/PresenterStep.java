@@ -14,6 +14,10 @@ import java.util.List;
  */
 public abstract class PresenterStep<H extends SteppedPresenter<M, N, S>, M, N extends ScreenNavigator, S extends BaseScreen> extends WizardStep<H, M, N, S> {
     private List<ScreenFactory> screens;
+    /** The screen that shows, its index, and whether the step was complete when it was built. */
+    private Page shown;
+    private int shownIndex;
+    private boolean shownComplete;
 
     protected PresenterStep(H host) {
         super(host);
@@ -47,10 +51,30 @@ public abstract class PresenterStep<H extends SteppedPresenter<M, N, S>, M, N ex
 
     void showScreen(int index) {
         if (index < screens.size()) {
+            shownComplete = isComplete();
             AsyncResult result = openPage(screens.get(index));
             if (result != null) {
+                shown = getHost().getCurrentPage();
+                shownIndex = index;
                 result.addCallback(new NextScreenCallback(this, index + 1));
             }
+        }
+    }
+
+    boolean isShown(Object page) {
+        return page == shown;
+    }
+
+    /**
+     * While the step runs and its completion changed, the screen it shows is built and opened
+     * anew from the new state, and the old one closes.
+     */
+    @Override
+    public void refresh() {
+        Page old = shown;
+        if (getCurrentStep() == this && old != null && isComplete() != shownComplete) {
+            showScreen(shownIndex);
+            old.close();
         }
     }
 

@@ -122,11 +122,13 @@ public abstract class SteppedPresenter<M, N extends ScreenNavigator, S extends B
     }
 
     /**
-     * Steps are checked again; a step that is no longer due gives way to the next.
+     * Steps are checked again. With none running they run again from the first, the default step
+     * made anew, over the main page; a running step is left to its own refresh().
      */
     protected void refreshSteps() {
-        if (attached && page == null && (currentStep == null || currentStep.isComplete() || currentStep.canSkip())) {
+        if (attached && currentStep == null) {
             stepsDue = shouldShowSteps();
+            defaultStep = null;
             runSteps();
         }
     }
@@ -139,14 +141,20 @@ public abstract class SteppedPresenter<M, N extends ScreenNavigator, S extends B
         all.add(defaultStep);
         all.addAll(steps);
         all.add(finalStep);
+        // Every step is asked before one starts, so the final step's check (which may turn
+        // registration back on) comes before the first page is built.
+        BaseStep due = null;
         for (BaseStep step : all) {
-            if (step != null && !step.isComplete() && !step.canSkip()) {
-                if (currentStep != step) {
-                    currentStep = step;
-                    step.start();
-                }
-                return;
+            if (step != null && !step.isComplete() && !step.canSkip() && due == null) {
+                due = step;
             }
+        }
+        if (due != null) {
+            if (currentStep != due) {
+                currentStep = due;
+                due.start();
+            }
+            return;
         }
         currentStep = null;
         reloadPage(false);

@@ -166,6 +166,24 @@ public class RegistrationTest {
         next(AuthActivity.class);
     }
 
+    @Test
+    public void activationWhileTheGateShowsOffersOkToTheJobList() {
+        server.getDriverData().car.carData = new CarData("Octavia", "Grey", "AB 123", 4, 2015);
+        server.push(server.getDriverData());
+        idle();
+        DriverRegistrationCompletedActivity gate = launch(DriverRegistrationCompletedActivity.class);
+        server.activate();
+        idle();
+
+        assertTrue(gate.isFinishing());
+        DriverRegistrationCompletedActivity active = next(DriverRegistrationCompletedActivity.class);
+        assertEquals(((RideSession) app.getFeature().getContext().getSession()).getCarDataSource().getCarData().getActiveTitle(),
+                ((TextView) active.findViewById(R.id.register_completed_message)).getText().toString());
+        assertFalse(shown(active, R.id.register_completed_exit_button));
+        click(active, R.id.register_completed_ok_button);
+        next(DriverJobListActivity.class);
+    }
+
     private DriverJobListActivity openJobList() {
         server.getDriverData().car.carData = new CarData("Octavia", "Grey", "AB 123", 4, 2015);
         server.activate();

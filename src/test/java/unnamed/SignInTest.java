@@ -15,11 +15,13 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.lanviren.taxi.android.application.App;
+import com.lanviren.taxi.android.platform.service.FloatingDemoViewService;
 import com.lanviren.taxi.android.presentation.AuthActivity;
 import com.lanviren.taxi.android.presentation.SelectCompanyActivity;
 import com.lanviren.taxi.android.presentation.SelectProfileActivity;
 import com.lanviren.taxi.android.presentation.SignInStatusActivity;
 import com.lanviren.taxi.android.presentation.SmsCodeActivity;
+import com.lanviren.taxi.driver.view.DriverUserInfoActivity;
 import com.lanviren.taxi.driver.vtccab.R;
 
 import org.junit.Before;
@@ -32,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Signing in from the launcher with no account signed in: a wrong or resent SMS code, profile and
- * company choice, the sign-in status actions.
+ * company choice (a demo company's driver runs in demo mode), the sign-in status actions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -157,6 +159,14 @@ public class SignInTest {
                 ((android.widget.TextView) status.findViewById(R.id.sign_in_status_mode)).getText().toString());
         clickAction(status, "OK");
         assertLauncherStarted(status);
+
+        // The dispatch server answers the demo driver's data: the demo's first step and its badge run.
+        Screens.launch(DriverUserInfoActivity.class);
+        assertEquals(FloatingDemoViewService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        app.getDispatchServer().getDriverData().mode = AppMode.NORMAL;
+        app.getDispatchServer().push(app.getDispatchServer().getDriverData());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(FloatingDemoViewService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 
     @Test

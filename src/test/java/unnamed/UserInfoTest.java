@@ -13,8 +13,10 @@ import static unnamed.Screens.idle;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
 
 import com.lanviren.taxi.driver.view.DriverCarActivity;
+import com.lanviren.taxi.driver.view.DriverJobListActivity;
 import com.lanviren.taxi.driver.view.DriverUserInfoActivity;
 import com.lanviren.taxi.driver.vtccab.R;
 
@@ -26,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The user-info screen with the driver's licence, the first step in a demo deployment: confirm
- * saves only a complete form, then the car step follows.
+ * saves only a complete form, then the car step follows. Edit profile in the side menu opens it again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoTest {
@@ -61,6 +63,26 @@ public class UserInfoTest {
         assertEquals("DL 12345", server.getDriverData().car.driverLicense);
         assertEquals("Driver One", server.getDriverData().car.fullName);
         Screens.next(DriverCarActivity.class);
+    }
+
+    @Test
+    public void editProfileFromTheSideMenuSavesAndShowsTheJobListAgain() {
+        server.getDriverData().car.carData = new CarData("Octavia", "Grey", "AB 123", 4, 2015);
+        server.getDriverData().car.driverLicense = "DL 1";
+        server.getDriverData().editProfileEnabled = true;
+        server.activate();
+        click(openUserInfo(false), R.id.user_info_button_confirm);
+        DriverJobListActivity list = Screens.next(DriverJobListActivity.class);
+
+        click(list, R.id.sidemenu_profile_settings);
+        DriverUserInfoActivity screen = Screens.next(DriverUserInfoActivity.class);
+        assertEquals("DL 1", ((TextView) screen.findViewById(R.id.user_info_license_edit_driver_license)).getText().toString());
+        type(screen, R.id.user_info_license_edit_driver_license, "DL 2");
+        click(screen, R.id.user_info_button_confirm);
+
+        assertEquals("DL 2", server.getDriverData().car.driverLicense);
+        assertTrue(screen.isFinishing());
+        Screens.next(DriverJobListActivity.class);
     }
 
     @Test

@@ -23,6 +23,7 @@ import unnamed.CardFeature;
 import unnamed.ConnectivityListener;
 import unnamed.ConnectivityMonitor;
 import unnamed.CrashLogProvider;
+import unnamed.DemoViewStarter;
 import unnamed.DeviceTaximeter;
 import unnamed.DriverLauncherStarter;
 import unnamed.DriverNavigation;
@@ -72,10 +73,12 @@ public class App extends Application implements Application.ActivityLifecycleCal
         listeners.add(new ShiftServiceStarter(this));
         listeners.add(wifiScanRequester);
         listeners.add(keepAwake);
+        listeners.add(new DemoViewStarter(this));
         accountStore = new AccountStore(this, new SignInServer());
         feature = new CardFeature(new AppConfig(this, accountStore, AuthActivity.class), navigator, listeners);
         feature.start();
         dispatchServer = LocalDispatchServer.connect(feature.getContext().getSession());
+        accountStore.getServer().setDispatchServer(dispatchServer);
         startTaximeter(feature.getContext().getSession());
         registerActivityLifecycleCallbacks(this);
 
