@@ -5,14 +5,22 @@ import android.os.Looper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Arrays;
+import java.util.Base64;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import javax.crypto.Cipher;
 
 /**
  * STAND-IN for the dispatch server, which can't be had: a plain in-process server. It keeps the
@@ -26,6 +34,9 @@ import java.util.Set;
  * settings, data, profile and cards.
  */
 public class LocalDispatchServer implements DispatchServer {
+
+    /** The card-encryption key pair: the app encrypts a new card's token with its public half. */
+    private static final KeyPair CARD_KEYS = cardKeys();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Presenter client;
@@ -42,6 +53,8 @@ public class LocalDispatchServer implements DispatchServer {
     final Map<CardId, OfferUpdate> offers = new LinkedHashMap<>();
     final Map<CardId, RideState> orders = new LinkedHashMap<>();
     final List<CreditCard> cards = new ArrayList<>();
+    /** The Stripe token of each stored card, as the server reads it. */
+    final Map<CardId, String> cardTokens = new LinkedHashMap<>();
     final List<Transaction2> transactions = new ArrayList<>();
     final Map<CardId, GeoPoint> partyLocations = new LinkedHashMap<>();
     final Set<CardId> subscribed = new HashSet<>();
@@ -80,6 +93,10 @@ public class LocalDispatchServer implements DispatchServer {
         driverData.companyName = "Local Taxi";
         driverData.tariffs = new ArrayList<>();
         driverData.channels = new ArrayList<>();
+        // The keys the add-card page reads: Stripe's publishable key and the card-encryption key.
+        driverData.settings = new HashMap<>();
+        driverData.settings.put(AddCardPage.STRIPE_KEY, "pk_test_local");
+        driverData.settings.put(AddCardPage.ENCRYPTION_KEY, Base64.getEncoder().encodeToString(CARD_KEYS.getPublic().getEncoded()));
         channel.cardId = new CardId("channel-standard");
         channel.name = "Standard";
         channel.type = ChannelType.Taxi;
@@ -138,9 +155,11 @@ public class LocalDispatchServer implements DispatchServer {
             deliver(change);
         } else if (request instanceof DriverSettings && ((DriverSettings) request).name != null) {
             DriverSettings document = (DriverSettings) request;
-            for (DriverSettings old : new ArrayList<>(profile.documents))
-                if (document.name.equals(old.name)) profile.documents.remove(old);
-            profile.documents.add(document);
+            // A saved document keeps its place; a new one goes last.
+            int place = 0;
+            while (place < profile.documents.size() && !document.name.equals(profile.documents.get(place).name)) place++;
+            if (place < profile.documents.size()) profile.documents.set(place, document);
+            else profile.documents.add(document);
             answer = statusResult(true);
             deliver(profile);
         } else if (request instanceof CarRecord) {
@@ -265,18 +284,23 @@ public class LocalDispatchServer implements DispatchServer {
         return result;
     }
 
-    /** A top-up: paid only if the card can pay, and then it becomes a transaction (265). */
+    /**
+     * A top-up: paid only if the card can pay, and then it becomes a transaction of the current
+     * (highest) generation (265).
+     */
     private ShiftResult topUp(FareRequest request) {
         PaymentResult result = paymentResult(PaymentMethod.CreditCard);
         if (result.status == PaymentStatus.Paid) {
             Transaction2 t = new Transaction2();
             t.generation = 1L;
+            for (Transaction2 old : transactions) t.generation = Math.max(t.generation, old.generation);
             t.name = "Top-up";
             t.type = TransactionType.TopUp;
             t.direction = TransactionDirection.Credit;
             t.amount = request.fare.amount;
             t.balance = (transactions.isEmpty() ? 0 : transactions.get(transactions.size() - 1).balance) + t.amount;
-            t.currency = request.fare.currency;
+            t.paymentMethod = request.fare.currency;
+            t.currency = driverData.currency;
             t.date = System.currentTimeMillis();
             addTransaction(t);
         }
@@ -293,6 +317,7 @@ public class LocalDispatchServer implements DispatchServer {
         card.cardLabel = card.clientId = payload.label;
         card.primary = payload.primary;
         card.time = System.currentTimeMillis() + timeOffset;
+        cardTokens.put(card.key, readToken(payload.token));
         cards.add(card);
         deliver(cardList());
         CreditCardList answer = new CreditCardList();
@@ -300,11 +325,24 @@ public class LocalDispatchServer implements DispatchServer {
         return answer;
     }
 
+    /** Reads a card's Stripe token with the private half of the card-encryption key. */
+    private static String readToken(String encrypted) {
+        try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, CARD_KEYS.getPrivate());
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encrypted)), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalArgumentException("Card token not readable", e);
+        }
+    }
+
     private TariffsResult transactionsOf(long generation) {
         TariffsResult result = new TariffsResult();
         result.transactions = new ArrayList<>();
         for (Transaction2 t : transactions)
             if (t.generation != null && t.generation == generation) result.transactions.add(t.copy());
+        // A generation with no transactions is no page: a null list, as the app expects.
+        if (result.transactions.isEmpty()) result.transactions = null;
         return result;
     }
 
@@ -507,6 +545,14 @@ public class LocalDispatchServer implements DispatchServer {
         tariff.driverCancelFee = 500;
         tariff.noPassengerFee = 300;
         return tariff;
+    }
+
+    private static KeyPair cardKeys() {
+        try {
+            return KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException("No RSA here", e);
+        }
     }
 
     private static OrderDetails details(GeoPoint from, GeoPoint to) {

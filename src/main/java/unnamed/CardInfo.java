@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * A payment card of the driver, as the card lists show it.
  */
@@ -49,6 +51,17 @@ public class CardInfo {
 
     public boolean isPrimary() {
         return primary;
+    }
+
+    /** Cards are equal when their ids are, so a card the server sends again is the same card. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CardInfo && CardId.matches(cardId, ((CardInfo) o).cardId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(cardId);
     }
 
     /** The data of a card being saved; its merchant, time and primary flag become the card's. */

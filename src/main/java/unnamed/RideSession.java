@@ -577,8 +577,8 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
     private void applyTariffs(final TariffsResult result) {
         final List<Transaction2> tariffs = result.transactions;
         // The list is saved to the cache and set as current before listeners get it.
-        this.tariffs.saveTransactions(tariffs);
         this.tariffs.setTransactions(tariffs);
+        this.tariffs.saveTransactions(this.tariffs.getTransactions());
         notifyListeners(new TariffListAction(this, tariffs));
     }
 

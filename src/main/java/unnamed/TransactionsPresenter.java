@@ -73,7 +73,7 @@ public class TransactionsPresenter extends BaseJobPresenter<TransactionsView> im
             return;
 
         setWorking(true);
-        // Pages go downward: starting at 3, the requests are 2, then 1, after which calls return
+        // Pages go downward: starting at 3, the requests are 2, 1, then 0, after which calls return
         // early.
         --nextPage;
         pendingLoad = ((RideSession)getSession()).requestOffers(nextPage);

@@ -21,11 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.security.GeneralSecurityException;
-import java.security.KeyPairGenerator;
-import java.util.Base64;
 import java.util.Calendar;
-import java.util.HashMap;
 
 /**
  * Adding a card from the payment methods: typed on the add-card screen, tokenized, encrypted and
@@ -36,13 +32,10 @@ public class AddCardTest extends AccountFixture {
     private DriverPaymentMethodsActivity cards;
     private AddCreditCardActivity activity;
 
+    /** The driver as the app starts out of the box: the server's settings give the card keys. */
     @Before
-    public void setKeys() throws GeneralSecurityException {
+    public void start() {
         signIn();
-        server.getDriverData().settings = new HashMap<>();
-        server.getDriverData().settings.put(AddCardPage.STRIPE_KEY, "pk_test_1");
-        server.getDriverData().settings.put(AddCardPage.ENCRYPTION_KEY, Base64.getEncoder().encodeToString(
-                KeyPairGenerator.getInstance("RSA").generateKeyPair().getPublic().getEncoded()));
     }
 
     /** Opens the card list from the credit info's button, then its add-card screen. */
@@ -76,6 +69,7 @@ public class AddCardTest extends AccountFixture {
         assertEquals("Ann Driver;", names((ListView) cards.findViewById(R.id.credit_card_list)));
         assertEquals("**** 4242", server.cards.get(0).getCardLabel());
         assertEquals(MERCHANT, server.cards.get(0).getMerchantId());
+        assertTrue(server.cardTokens.get(server.cards.get(0).key).startsWith("tok_4242_"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
 
@@ -12,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Payment methods from the credit info: the driver's cards, newest first, and deleting one through its action list. */
+/** Payment methods from the credit info: the driver's cards, newest first, and deleting them through their action list. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentMethodsTest extends AccountFixture {
     private static CreditCard card(String id, String name, long time) {
@@ -25,7 +26,7 @@ public class PaymentMethodsTest extends AccountFixture {
     }
 
     @Test
-    public void deletedCardLeavesTheList() {
+    public void eachDeletedCardLeavesTheList() {
         signIn();
         DriverPaymentMethodsActivity activity = openCards(R.id.credit_info_payment_methods, card("card-1", "Visa 4242", 1000), card("card-2", "Master 4444", 2000));
         ListView list = (ListView) activity.findViewById(R.id.credit_card_list);
@@ -36,5 +37,11 @@ public class PaymentMethodsTest extends AccountFixture {
 
         assertEquals("Master 4444;", names(list));
         assertEquals(1, server.cards.size());
+
+        list.getAdapter().getView(0, null, list).performClick();
+        click(ShadowDialog.getLatestDialog(), "Delete");
+
+        assertEquals("", names(list));
+        assertTrue(server.cards.isEmpty());
     }
 }

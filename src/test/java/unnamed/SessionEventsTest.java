@@ -108,6 +108,20 @@ public class SessionEventsTest extends SessionFixture {
     }
 
     @Test
+    public void currentGenerationComesBackWholeAfterARestart() {
+        server.addTransaction(transaction(2, "Top-up two"));
+        server.addTransaction(transaction(2, "Fee two"));
+        idle();
+        RideSession restarted = new RideSession();
+        LocalDispatchServer.connect(restarted);
+        idle();
+        AsyncResult<List<Transaction2>> stored = restarted.requestOffers(2);
+        assertTrue(stored.isDone());
+        assertEquals("Fee two", stored.getResult().get(0).name);
+        assertEquals("Top-up two", stored.getResult().get(1).name);
+    }
+
+    @Test
     public void sessionGivesVersionDebuggerAndTimeouts() {
         Session.getInstance().init(RuntimeEnvironment.getApplication());
         assertSame(Session.getInstance(), BaseService.getInstance());

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.lanviren.taxi.driver.view.account.DriverPaymentMethodsActivity;
 import com.lanviren.taxi.driver.view.account.DriverTopUpCreditActivity;
+import com.lanviren.taxi.driver.view.account.DriverTransactionHistoryActivity;
 import com.lanviren.taxi.driver.vtccab.R;
 
 import org.junit.Before;
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Topping up the credit from the credit info: a card chosen from the list, then the amount; the
@@ -69,6 +72,20 @@ public class TopUpCreditTest extends AccountFixture {
         assertTrue(activity.isFinishing());
         assertTrue(cards.isFinishing());
         assertEquals("25.00", ((TextView) wallet.findViewById(R.id.credit_info_amount)).getText().toString());
+    }
+
+    @Test
+    public void topUpShowsInTheHistoryAmongEarlierTransactions() {
+        server.addTransaction(TransactionHistoryTest.transaction(2, 2, 5, 1000));
+        server.setCardCanPay(true);
+        addCredit("25");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        wallet.findViewById(R.id.credit_info_transaction_history).performClick();
+        idle();
+
+        List<String> rows = TransactionHistoryTest.rows(next(DriverTransactionHistoryActivity.class));
+        assertTrue(rows.get(0), rows.get(0).matches("\\w+ EUR\\|25\\.00 EUR\\|.+"));
+        assertEquals(Arrays.asList("March 2025 EUR|10.00 EUR|05.03.2025"), rows.subList(1, rows.size()));
     }
 
     @Test

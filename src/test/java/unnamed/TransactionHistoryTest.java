@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.GregorianCalendar;
 import java.util.List;
 
@@ -25,7 +26,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 @RunWith(RobolectricTestRunner.class)
 public class TransactionHistoryTest extends AccountFixture {
 
-    private static Transaction2 transaction(long generation, int month, int day, long amount) {
+    static Transaction2 transaction(long generation, int month, int day, long amount) {
         Transaction2 t = new Transaction2();
         t.generation = generation;
         t.type = TransactionType.TopUp;
@@ -36,8 +37,8 @@ public class TransactionHistoryTest extends AccountFixture {
         return t;
     }
 
-    /** Each row as "header|amount|date". */
-    private static List<String> rows(DriverTransactionHistoryActivity activity) {
+    /** Each row as "month currency|amount|date". */
+    static List<String> rows(DriverTransactionHistoryActivity activity) {
         StickyListHeadersListView list = (StickyListHeadersListView) activity.findViewById(R.id.transaction_history_list);
         TransactionHistoryAdapter adapter = (TransactionHistoryAdapter) list.getAdapter();
         FrameLayout parent = new FrameLayout(activity);
@@ -45,8 +46,8 @@ public class TransactionHistoryTest extends AccountFixture {
         for (int i = 0; i < adapter.getCount(); i++) {
             View header = adapter.getHeaderView(i, null, parent);
             View row = adapter.getView(i, null, parent);
-            rows.add(text(header, R.id.transaction_history_sticky_header_month) + "|" + text(row, R.id.transaction_history_item_amount)
-                    + "|" + text(row, R.id.transaction_history_item_date));
+            rows.add(text(header, R.id.transaction_history_sticky_header_month) + " " + text(header, R.id.transaction_history_sticky_header_currency)
+                    + "|" + text(row, R.id.transaction_history_item_amount) + "|" + text(row, R.id.transaction_history_item_date));
         }
         return rows;
     }
@@ -69,11 +70,21 @@ public class TransactionHistoryTest extends AccountFixture {
         DriverTransactionHistoryActivity activity = next(DriverTransactionHistoryActivity.class);
         List<String> rows = rows(activity);
 
-        assertEquals("April 2025|20.00 EUR|01.04.2025", rows.get(0));
-        assertEquals("March 2025|10.00 EUR|05.03.2025", rows.get(1));
-        assertEquals("February 2025|5.00 EUR|20.02.2025", rows.get(2));
-        assertEquals("February 2025|4.00 EUR|02.02.2025", rows.get(3));
-        assertEquals("January 2025|3.00 EUR|03.01.2025", rows.get(4));
+        assertEquals("April 2025 EUR|20.00 EUR|01.04.2025", rows.get(0));
+        assertEquals("March 2025 EUR|10.00 EUR|05.03.2025", rows.get(1));
+        assertEquals("February 2025 EUR|5.00 EUR|20.02.2025", rows.get(2));
+        assertEquals("February 2025 EUR|4.00 EUR|02.02.2025", rows.get(3));
+        assertEquals("January 2025 EUR|3.00 EUR|03.01.2025", rows.get(4));
         assertEquals(5, rows.size());
+    }
+
+    @Test
+    public void historyOfOneGenerationOpensAndStopsAtItsEnd() {
+        signIn();
+        server.addTransaction(transaction(1, 2, 5, 1000));
+        openWallet().findViewById(R.id.credit_info_transaction_history).performClick();
+        idle();
+
+        assertEquals(Arrays.asList("March 2025 EUR|10.00 EUR|05.03.2025"), rows(next(DriverTransactionHistoryActivity.class)));
     }
 }

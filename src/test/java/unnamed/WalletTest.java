@@ -101,9 +101,13 @@ public class WalletTest extends AccountFixture {
         iban.name = iban.title = "IBAN";
         iban.owner = SettingsOwner.PAYOUT;
         iban.type = ItemType.Text;
-        server.getDriverData().payouts = Lists.of(iban.copy());
+        DriverSettings bic = iban.copy();
+        bic.name = bic.title = "BIC";
+        bic.value = "COBADEFFXXX";
+        server.getDriverData().payouts = Lists.of(iban.copy(), bic.copy());
         server.getDriverData().payoutStatus = ApprovalStatus.APPROVED;
         server.profile.documents.add(iban);
+        server.profile.documents.add(bic);
         DriverCreditInfoActivity wallet = openWallet();
         View payout = wallet.findViewById(R.id.credit_info_payout);
         assertEquals("1", text(payout, R.id.credit_info_button_notification_text));
