@@ -318,7 +318,15 @@ public class LocalDispatchServer implements DispatchServer {
 
     /** Puts a new offer in (402) made by the given party (a dispatcher's offer opens on the driver's screen). */
     public CardId newOffer(GeoPoint from, GeoPoint to, long openMillis, OfferOrigin createdBy) {
-        OfferUpdate offer = new OfferUpdate();
+        return newOffer(from, to, openMillis, createdBy, 0);
+    }
+
+    /**
+     * Puts a new offer in (402) for a pickup at the given server time, 0 for now; one for later is a
+     * scheduled offer. When its time is up it is withdrawn (200/Offer), and a bid after that fails.
+     */
+    public CardId newOffer(GeoPoint from, GeoPoint to, long openMillis, OfferOrigin createdBy, long pickupTime) {
+        final OfferUpdate offer = new OfferUpdate();
         offer.cardId = offer.accountId = new CardId("offer-" + nextId++);
         offer.order = details(from, to);
         offer.origin = from;
@@ -327,7 +335,8 @@ public class LocalDispatchServer implements DispatchServer {
         offer.driverResponse = ResponseStatus.None;
         offer.requestedResponse = ResponseStatus.None;
         long now = System.currentTimeMillis() + timeOffset;
-        offer.startTime = now;
+        offer.startTime = pickupTime;
+        offer.order.timeInfo.timestamp = pickupTime > 0 ? pickupTime : null;
         offer.updateTime = now;
         offer.deadline = now + openMillis;
         offer.route = new RideData();
@@ -336,6 +345,12 @@ public class LocalDispatchServer implements DispatchServer {
         offer.route.arrivalTime = -1;
         offers.put(offer.cardId, offer);
         push(offer);
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (offers.remove(offer.cardId) != null) deliver(event(CardType.Offer, offer.cardId, BidOutcome.OrderCancelled.code));
+            }
+        }, openMillis);
         return offer.cardId;
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -30,9 +29,12 @@ public abstract class BaseJob<S extends OfferData> extends Entity<S> {
         return getState().updateTime;
     }
 
-    /** An offer still waiting for the driver's answer within its deadline. */
+    /**
+     * A scheduled offer, still waiting for the driver's answer: one with a start time, the pickup
+     * it is for. An offer without one is for now.
+     */
     public boolean isOffer() {
-        return getDeadline() != null && getState().driverResponse != ResponseStatus.Accepted;
+        return startTime() != null && getState().driverResponse != ResponseStatus.Accepted;
     }
 
     /** Time left until the deadline; 0 without one. */
@@ -90,12 +92,14 @@ public abstract class BaseJob<S extends OfferData> extends Entity<S> {
         return points;
     }
 
+    /** The options of the offer's order, shown as icons. */
     public List<AmenityType> getStops() {
-        return Collections.emptyList();
+        return ListUtils.orEmpty(getState().options);
     }
 
+    /** The pickup details the passenger gave. */
     public String getCurrentLocation() {
-        return null;
+        return getState().pickup == null ? null : getState().pickup.pickupDetails;
     }
 
     private Long startTime() {

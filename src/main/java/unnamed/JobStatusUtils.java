@@ -50,8 +50,10 @@ public final class JobStatusUtils {
         return status == JobStatus.Assigned || status == JobStatus.Confirm;
     }
 
-    public static boolean isScheduled(JobStatus status) {
-        return isPending(status);
+    /** An order for later: accepted, not started, and the pickup time it holds has not come. */
+    public static boolean isScheduled(BaseViewModel<?> order) {
+        TimeInfo time = order.getTimeInfo();
+        return isPending(order.getStatus()) && time != null && time.timestamp != null && !order.isUrgent();
     }
 
     /** The driver is on the way to the passenger, waiting or driving them. */

@@ -17,4 +17,7 @@ public class OfferData extends ShiftResult {
     public PriceInfo priceInfo;
     public ChannelInfo paymentInfo;
     public RideData route;
+    /** The order's pickup details and options, as the order carries them. */
+    public Pickup pickup;
+    public java.util.List<AmenityType> options;
 }

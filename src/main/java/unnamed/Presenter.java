@@ -60,6 +60,8 @@ public abstract class Presenter {
     private CardId currentCardId;
     private ProfileInfo driverInfo;
     private GeoPoint firstLocation, lastLocation;
+    /** The events the server pushed at the start, the orders it holds among them, were taken in. */
+    private boolean jobsLoaded;
 
     public Presenter(LocalizationManager localizationManager) {
         this.localizationManager = localizationManager;
@@ -205,6 +207,20 @@ public abstract class Presenter {
             if (!handleResult(result))
                 logger.warn("Unhandled message from the server: " + result);
         }
+        // The first events are the server's state at the start, with the orders it holds.
+        if (!jobsLoaded) {
+            jobsLoaded = true;
+            notifyListeners(new ListenerAction<JobListener>() {
+                @Override
+                public void accept(JobListener listener) {
+                    listener.onJobsLoaded();
+                }
+            });
+        }
+    }
+
+    public boolean isJobsLoaded() {
+        return jobsLoaded;
     }
 
     //**********************************************************************************************

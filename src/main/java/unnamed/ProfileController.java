@@ -110,6 +110,8 @@ public class ProfileController extends Page implements ProfileEvents {
     @Override
     protected void onDeactivated() {
         ((RideSession)getModel()).removeListener(modelListener);
+        // The next activation hears the orders again before the jobs are loaded.
+        visible = false;
     }
 
     /**

@@ -84,7 +84,7 @@ class ProfileModelListener extends EmptyJobListener
         super.onTripAdded(current);
         // Trips added before onJobsLoaded never raise the dialog.
         if (! controller.visible) return;
-        if (JobStatusUtils.isScheduled(current.getStatus())) {
+        if (JobStatusUtils.isScheduled(current)) {
             if (controller.getView() != null) {
                 controller.showFutureOrderDialog();
             }

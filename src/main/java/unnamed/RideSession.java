@@ -116,6 +116,7 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
             final TripOffer tripOffer = (TripOffer)item;
             listener.onJobAdded(tripOffer);
         }
+        if(isJobsLoaded()) listener.onJobsLoaded();
         for(Object item : locations) {
             final Party party = (Party)item;
             listener.onRouteAdded(party);

@@ -14,6 +14,7 @@ import static unnamed.Screens.next;
 import static unnamed.Screens.nextIntent;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -49,8 +50,11 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /**
@@ -97,6 +101,18 @@ public class JobListTest {
             if (!(adapter.getItem(i) instanceof EmptyJobItem)) rows++;
         }
         return rows;
+    }
+
+    /** The title of the section each offer or order the list shows is in. */
+    static List<String> sections(DriverJobListActivity list) {
+        StickyListHeadersListView view = (StickyListHeadersListView) list.findViewById(R.id.job_list);
+        StickyListHeadersAdapter adapter = (StickyListHeadersAdapter) view.getAdapter();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (!(adapter.getItem(i) instanceof EmptyJobItem))
+                titles.add(((TextView) adapter.getHeaderView(i, null, view.getWrappedList()).findViewById(R.id.job_list_header_title)).getText().toString());
+        }
+        return titles;
     }
 
     /** Taps the first offer or order the list shows. */
@@ -162,22 +178,20 @@ public class JobListTest {
     }
 
     @Test
-    public void offerIsListedAndItsDetailsTakeAnEstimateAndABid() {
+    public void offerForNowIsListedAsAJobNowAndItsBidAsksTheTimeToPickUp() {
         DriverJobListActivity list = goOnline();
         CardId id = server.newOffer(FROM, TO, 60000);
         idle();
-        assertEquals(1, jobRows(list));
+        assertEquals(Arrays.asList(list.getString(R.string.JobList_InstantJobs_Title)), sections(list));
 
         tapJob(list);
         DriverJobDetailsActivity details = next(DriverJobDetailsActivity.class, true);
-        details.findViewById(R.id.estimate_button).performClick();
-        idle();
+        clickAction(details, R.string.JobDetails_Action_Bid);
+        assertTrue(dialogText(ShadowDialog.getLatestDialog()).contains(list.getString(R.string.JobItem_TimeEstimation_Title)));
         ListView minutes = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_list_view);
         minutes.performItemClick(minutes.getAdapter().getView(4, null, minutes), 4, 4);
         idle();
-        assertEquals("10", ((TextView) details.findViewById(R.id.arrive_time)).getText().toString());
-        clickAction(details, R.string.JobDetails_Action_Bid);
-        assertNotNull(server.getOrder(id));
+        assertEquals(600000, server.getOrder(id).record.data.createdAt);
         assertTrue(details.isFinishing());
         idle();
         // The order keeps the estimate the driver gave.
@@ -203,6 +217,21 @@ public class JobListTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertEquals(0, jobRows(list));
+    }
+
+    @Test
+    public void scheduledOfferLeavesTheListWhenItsTimeIsUpAndALateBidFails() {
+        DriverJobListActivity list = goOnline();
+        server.newOffer(FROM, TO, 8000, OfferOrigin.CreatedByPassenger, System.currentTimeMillis() + 3600000);
+        idle();
+        assertEquals(Arrays.asList(list.getString(R.string.JobList_ScheduledJobs_Title)), sections(list));
+        TripOffer offer = (TripOffer) ((StickyListHeadersListView) list.findViewById(R.id.job_list)).getAdapter().getItem(1);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(8000 + 2000));
+        assertEquals(0, jobRows(list));
+        AsyncResult<AcceptOfferResponse> late = ((RideSession) app.getFeature().getContext().getSession()).addTrack(offer);
+        idle();
+        assertEquals(OfferAcceptResult.Failed, late.getResult().result);
     }
 
     @Test
@@ -233,6 +262,46 @@ public class JobListTest {
         idle();
         DialogFragment notes = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("Notes");
         assertTrue(dialogText(notes.getDialog()).contains(details.getString(R.string.TaxiOption_ChildSeat)));
+    }
+
+    @Test
+    public void offerShowsTheNotesAndOptionsOfItsOrder() {
+        DriverJobListActivity list = goOnline();
+        CardId id = server.newOffer(FROM, TO, 60000);
+        server.offers.get(id).pickup = new Pickup();
+        server.offers.get(id).pickup.pickupDetails = "Gate 3";
+        server.offers.get(id).options = Arrays.asList(AmenityType.ChildSeat);
+        idle();
+        tapJob(list);
+
+        DriverJobDetailsActivity details = next(DriverJobDetailsActivity.class, true);
+        assertEquals("Gate 3", ((TextView) details.findViewById(R.id.order_note)).getText().toString());
+        details.findViewById(R.id.information_panel).performClick();
+        idle();
+        String notes = dialogText(((DialogFragment) details.getSupportFragmentManager().findFragmentByTag("Notes")).getDialog());
+        assertTrue(notes.contains("Gate 3") && notes.contains(details.getString(R.string.TaxiOption_ChildSeat)));
+    }
+
+    @Test
+    public void orderForLaterAddedAfterTheStartRaisesTheScheduledOrderDialogOnce() {
+        CardId present = server.assignOrder(FROM, TO);
+        server.getOrder(present).record.order.timeInfo.timestamp = System.currentTimeMillis() + 3600000;
+        DriverJobListActivity list = openJobList();
+        server.assignOrder(FROM, TO);
+        idle();
+        assertEquals(0, ShadowDialog.getShownDialogs().size());
+
+        CardId later = server.assignOrder(TO, FROM);
+        server.getOrder(later).record.order.timeInfo.timestamp = System.currentTimeMillis() + 3600000;
+        idle();
+        String added = ((RideSession) app.getFeature().getContext().getSession()).getCarDataSource().getCarData().getFutureOrderCreatedMessage();
+        assertTrue(dialogText(ShadowDialog.getLatestDialog()).contains(added));
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        // Leaving the screen and coming back hears the orders again, but raises nothing.
+        new Instrumentation().callActivityOnPause(list);
+        new Instrumentation().callActivityOnResume(list);
+        idle();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
     @Test

@@ -34,7 +34,6 @@ public class SessionJobsTest extends SessionFixture {
     @Test
     public void acceptedOfferBecomesAnAssignedOrder() {
         TripOffer offer = newOffer();
-        assertTrue(offer.isOffer());
         AsyncResult<AcceptOfferResponse> accepted = session.addTrack(offer);
         idle();
         assertEquals(OfferAcceptResult.Succeeded, accepted.getResult().result);

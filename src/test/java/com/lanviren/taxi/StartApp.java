@@ -17,6 +17,7 @@ import com.lanviren.taxi.driver.view.DriverLauncherActivity;
 import unnamed.CarData;
 import unnamed.GeoPoint;
 import unnamed.LocalDispatchServer;
+import unnamed.OfferOrigin;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,13 +43,15 @@ public class StartApp {
     @Test
     public void start() throws IOException {
         if (Boolean.getBoolean("signedIn")) {
-            // A signed-in, activated driver with a car, and an offer from the dispatch server.
+            // A signed-in, activated driver with a car, and a scheduled offer (pickup in an hour) from
+            // the dispatch server, which the driver sees before going online.
             App app = (App) RuntimeEnvironment.getApplication();
             app.getAccountStore().saveToken("phone", "token");
             LocalDispatchServer server = app.getDispatchServer();
             server.getDriverData().car.carData = new CarData("Sedan", "White", "AB-123", 4, 2020);
             server.activate();
-            server.newOffer(new GeoPoint(52.52, 13.40), new GeoPoint(52.50, 13.45), 60000);
+            server.newOffer(new GeoPoint(52.52, 13.40), new GeoPoint(52.50, 13.45), 60000, OfferOrigin.CreatedByPassenger,
+                    System.currentTimeMillis() + 3600000);
             shadowOf(Looper.getMainLooper()).idle();
         }
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
