@@ -19,8 +19,9 @@ import java.util.Set;
  * driver, settings, orders, offers, cards and transactions in memory, answers each request the
  * app's transport hands it from what it holds, on the main looper, and pushes the events the app
  * expects. Tests and the start command put offers, orders and other events in through its calls.
- * Payments answer unpaid unless a test's own call (setCardCanPay) says the card can pay; the
- * driver is never activated by the server itself, only by a caller's activate().
+ * Payments answer unpaid unless a test's own call (setCardCanPay) says the card can pay (cash,
+ * which involves no card, is paid; a paid order is finished); the driver is never activated by
+ * the server itself, only by a caller's activate().
  *
  * Wiring: LocalDispatchServer.connect(session) connects the session and pushes the driver's
  * settings, data, profile and cards.
@@ -170,10 +171,14 @@ public class LocalDispatchServer implements DispatchServer {
         } else if (request instanceof PaymentRequest) {
             PaymentRequest payment = (PaymentRequest) request;
             PaymentResult result = paymentResult(payment.method);
+            // Cash involves no card: it is taken as paid.
+            if (payment.method == PaymentMethod.Cash) result.status = PaymentStatus.Paid;
             PaymentEvent event = new PaymentEvent();
             event.cardId = payment.cardId;
             event.payment = result;
             deliver(event);
+            // A paid order is finished (602).
+            if (result.status == PaymentStatus.Paid) changeStatus(new JobRequest(payment.cardId, JobStatus.FinishedPaid));
             answer = result;
         } else if (request instanceof FareRequest) {
             answer = topUp((FareRequest) request);
@@ -237,10 +242,10 @@ public class LocalDispatchServer implements DispatchServer {
         return response;
     }
 
-    /** Moves a known, open order to the status asked for (602); a closed or unknown order refuses. */
+    /** Moves a known, open order to the status asked for (602); a finished, cancelled or unknown order refuses. */
     private ShiftResult changeStatus(JobRequest request) {
         RideState order = orders.get(request.cardId);
-        boolean accepted = order != null && !JobStatusUtils.isClosed(order.record.status);
+        boolean accepted = order != null && JobStatusUtils.isCurrent(order.record.status);
         if (accepted) {
             order.record.status = request.status;
             order.status.jobStatus = request.status;

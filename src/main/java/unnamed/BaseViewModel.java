@@ -26,8 +26,16 @@ public abstract class BaseViewModel<S extends RideState> extends Entity<S> {
     /** Server time the order started at; 0 if not started. */
     public abstract long getStartTime();
 
+    /**
+     * The fare record and the taximeter's route are the app's: a later state of the order that
+     * brings none (a route without points) keeps the ones the order has.
+     */
     @Override
     protected void setState(S state) {
+        if (getState() != null) {
+            if (state.route == null || ListUtils.orEmpty(state.route.points).isEmpty()) state.route = getState().route;
+            if (state.record.pickup == null) state.record.pickup = getState().record.pickup;
+        }
         bind(state);
     }
 

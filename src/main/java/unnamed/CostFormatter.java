@@ -15,9 +15,9 @@ public class CostFormatter {
         return format(cost);
     }
 
-    /** A total, with its currency. */
+    /** A total without its currency, which shows beside it. */
     public String formatTotal(Cost total) {
-        return format(total);
+        return Formatters.format(total);
     }
 
     /** A transaction's amount with its currency. */

@@ -27,22 +27,24 @@ public final class JobStatusUtils {
                 || status == JobStatus.FinishedPaid || status == JobStatus.FinishedUnpaid;
     }
 
-    /** Paid, left unpaid or cancelled: nothing more to do. */
+    /** Cancelled: closed without a ride (a finished ride is not closed; the day summary counts it). */
     public static boolean isClosed(JobStatus status) {
-        return status == JobStatus.FinishedPaid || status == JobStatus.FinishedUnpaid || isCancelled(status);
+        return isCancelled(status);
     }
 
+    /** Left unpaid or cancelled: only a report is left (a paid ride can still be rated). */
     public static boolean isFinal(JobStatus status) {
-        return isClosed(status);
+        return status == JobStatus.FinishedUnpaid || isCancelled(status);
     }
 
+    /** Paid, left unpaid or cancelled: nothing more to do. */
     public static boolean isFinalStatus(JobStatus status) {
-        return isClosed(status);
+        return status == JobStatus.FinishedPaid || isFinal(status);
     }
 
-    /** Not closed yet. */
+    /** Not finished yet. */
     public static boolean isCurrent(JobStatus status) {
-        return status != null && !isClosed(status);
+        return status != null && !isFinalStatus(status);
     }
 
     /** Accepted but not started. */
@@ -87,7 +89,7 @@ public final class JobStatusUtils {
     public static int getStatusColor(JobStatus status) {
         if (isOnTrip(status)) return Color.rgb(0x2e, 0x7d, 0x32);
         if (isCancelled(status)) return Color.rgb(0xc6, 0x28, 0x28);
-        if (isClosed(status)) return Color.GRAY;
+        if (isFinalStatus(status)) return Color.GRAY;
         return Color.rgb(0x15, 0x65, 0xc0);
     }
 

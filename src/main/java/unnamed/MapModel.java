@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Asks the routing server for routes between points. Replies are delivered on the handler given,
- * or at once when there is none.
+ * or on the main thread when there is none; either way later, as the server's come.
  */
 public class MapModel {
     private final RoutingService service;
@@ -20,7 +20,7 @@ public class MapModel {
 
     public MapModel(RoutingService service, LocationProvider handler) {
         this.service = service;
-        this.handler = handler;
+        this.handler = (handler != null) ? handler : new LocationProvider();
     }
 
     /**
@@ -77,16 +77,12 @@ public class MapModel {
 
     private <T> AsyncResult<T> reply(final T value) {
         final AsyncResult<T> result = new AsyncResult<T>();
-        if (handler == null) {
-            result.complete(value);
-        } else {
-            handler.post(new Runnable() {
-                @Override
-                public void run() {
-                    result.complete(value);
-                }
-            });
-        }
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                result.complete(value);
+            }
+        });
         return result;
     }
 }

@@ -335,8 +335,10 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
         return this.getDestinationAddress();
     }
 
+    /** Where the driver is headed: the selected stop, which the run-order screen shows (the pickup before boarding). */
     public GeoPoint getDestination() {
-        return this.getDestinationAddress();
+        final Address address = this.getAddress(this.selectedIndex, false, false);
+        return (address == null) ? null : address.getCoordinates();
     }
 
     public Address getDestinationAddress(final boolean full) {
@@ -400,7 +402,8 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
         return FareMath.price(tariff, route, currency, (price != null) ? price : RideCalculator.calculate(this.getRideData()));
     }
 
+    /** The fare record the summary keeps; while the summary has no currency yet, the fare takes the session's. */
     public Pickup createStartPoint(final ChannelInfo tariff, final Route route, final PaymentMethodType currency) {
-        return this.getPickup(tariff, route, currency);
+        return this.getPickup(tariff, route, (currency != null) ? currency : this.session.initLocalization().currency);
     }
 }

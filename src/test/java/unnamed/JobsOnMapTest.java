@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.Screens.idle;
@@ -19,8 +21,6 @@ import com.lanviren.taxi.driver.view.DriverJobDetailsActivity;
 import com.lanviren.taxi.driver.view.DriverJobListActivity;
 import com.lanviren.taxi.driver.view.DriverJobsOnMapActivity;
 import com.lanviren.taxi.driver.vtccab.R;
-
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,13 +76,27 @@ public class JobsOnMapTest extends RunOrderFixture {
         assertEquals(3000, me.getLocation().time);
         assertEquals("3.0 km", radius());
 
+        GeoPoint other = new GeoPoint(52.51, 13.42);
         server.newOffer(TO, FROM, 600000);
+        server.newOffer(other, FROM, 600000);
         idle();
-        MapMarker pin = marker(LocationType.Order);
-        assertEquals(TO.latitude, pin.getLocation().latitude, 0);
-        map.getMapContent().handleRequest(Collections.singletonList(pin), null);
+        View tapped = null;
+        for (MapMarker pin : map.getMarkers()) {
+            if (pin.getType() == LocationType.Order && pin.getLocation().latitude == other.latitude)
+                tapped = find(map.getView(), pin.getType() + " " + pin.getLocation());
+        }
+
+        // A tap beside the pins opens nothing; a tap on one opens that offer.
+        long now = SystemClock.uptimeMillis();
+        map.getView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        map.getView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
         idle();
-        next(DriverJobDetailsActivity.class);
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        tapped.performClick();
+        idle();
+        DriverJobDetailsActivity details = next(DriverJobDetailsActivity.class);
+        assertNotNull(find(details.getWindow().getDecorView(), DateFormatter.formatLocation(other)));
+        assertNull(find(details.getWindow().getDecorView(), DateFormatter.formatLocation(TO)));
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.lanviren.taxi.android.application.App;
 import com.lanviren.taxi.driver.view.DriverJobDetailsActivity;
 import com.lanviren.taxi.driver.view.DriverJobListActivity;
 import com.lanviren.taxi.driver.view.DriverRunOrderActivity;
+import com.lanviren.taxi.driver.view.DriverTripSummaryActivity;
 import com.lanviren.taxi.driver.vtccab.R;
 
 import java.time.Duration;
@@ -90,12 +91,30 @@ abstract class RunOrderFixture {
 
     /** An order assigned to the driver, started from its details: the run-order screen opens. */
     DriverRunOrderActivity startOrder() {
-        DriverJobListActivity list = launch();
+        return startOrder(launch());
+    }
+
+    /** An order assigned to the driver, started from its details in the list: the run-order screen opens. */
+    DriverRunOrderActivity startOrder(DriverJobListActivity list) {
         server.assignOrder(FROM, TO);
         idle();
         details = openOrder(list);
         click(details, R.string.JobDetails_Action_Go);
         return next(DriverRunOrderActivity.class);
+    }
+
+    /** The started order driven 3 km in three minutes with the passenger on board, then Finish: its summary opens. */
+    DriverTripSummaryActivity driveToSummary(DriverRunOrderActivity screen) {
+        after(15000);
+        click(screen, R.string.RunOrder_Button_Arrived);
+        after(10000);
+        click(screen, R.string.RunOrder_Button_Transfer);
+        fix(52.5200, 13.40);
+        after(60000);
+        fix(52.5470, 13.40);
+        after(120000);
+        click(screen, R.string.RunOrder_Button_Finish);
+        return next(DriverTripSummaryActivity.class);
     }
 
     /** A GPS fix at the point, now. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.Screens.idle;
@@ -75,6 +76,14 @@ public class RunOrderTest extends RunOrderFixture {
         choose("Yes");
         assertEquals(JobStatus.ReviewSummary, order.getStatus());
         assertEquals("5.00", text(next(DriverTripSummaryActivity.class), R.id.trip_edit_cost));
+    }
+
+    @Test
+    public void distanceBeforeBoardingIsToThePickupShown() {
+        screen = startOrder();
+        fix(52.5218, 13.40);
+        assertNotNull(find(button(R.id.button_address), DateFormatter.formatLocation(FROM)));
+        assertEquals("0.2", text(screen, R.id.sensor_distance));
     }
 
     @Test

@@ -67,7 +67,8 @@ public class SessionEventsTest extends SessionFixture {
         AsyncResult<PaymentResult> paid = session.sendPayment(order, total, PaymentMethod.CreditCard);
         idle();
         assertEquals(PaymentStatus.Paid, paid.getResult().status);
-        assertEquals(Arrays.asList("orderAdded:" + order, "orderStatus:Assigned", "payment:NoFunds", "payment:Paid"),
+        assertEquals(Arrays.asList("orderAdded:" + order, "orderStatus:Assigned", "payment:NoFunds", "payment:Paid",
+                "orderStatus:FinishedPaid"),
                 heard.calls);
     }
 

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.lanviren.taxi.driver.view.DriverDaySummaryActivity;
 import com.lanviren.taxi.driver.view.DriverJobListActivity;
 import com.lanviren.taxi.driver.view.DriverTripSummaryActivity;
 import com.lanviren.taxi.driver.vtccab.R;
@@ -74,7 +75,7 @@ public class TripSummaryTest extends RunOrderFixture {
         click(R.id.trip_extra);
         EditText extra = (EditText) ShadowDialog.getLatestDialog().findViewById(R.id.trip_extra_dialog_cost);
         type(extra, "1.5");
-        assertEquals("6.50", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.trip_extra_dialog_total)).getText().toString());
+        assertEquals("6.50 EUR", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.trip_extra_dialog_total)).getText().toString());
         choose("OK");
         assertEquals("6.50", text(R.id.trip_edit_cost));
         assertEquals(0, order.getPaymentMethods().indexOf(PaymentMethod.Cash));
@@ -83,13 +84,14 @@ public class TripSummaryTest extends RunOrderFixture {
         assertEquals(150, server.getOrder(order.getOrderId()).record.price.amount);
 
         serverSays(JobStatus.Payment);
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.trip_button_cash_main).getVisibility());
-        click(R.id.trip_button_cash_main);
-        // The stand-in answers unpaid.
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.trip_payment_status_error).getVisibility());
-        server.setCardCanPay(true);
         click(R.id.trip_button_paid_with_terminal);
+        // The stand-in answers a card unpaid; cash is paid and the order finished.
+        assertEquals(screen.getString(R.string.Payment_NoFunds), text(R.id.trip_payment_status_error));
+        click(R.id.trip_button_cash_main);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.trip_payment_status_success).getVisibility());
+        assertEquals(JobStatus.FinishedPaid, order.getStatus());
+        assertEquals(View.GONE, screen.findViewById(R.id.trip_button_cash_main).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.trip_rate_container).getVisibility());
 
         RatingBar stars = (RatingBar) screen.findViewById(R.id.trip_rating_bar);
         stars.getOnRatingBarChangeListener().onRatingChanged(stars, 4f, true);
@@ -97,6 +99,47 @@ public class TripSummaryTest extends RunOrderFixture {
         assertEquals(Integer.valueOf(4), server.getOrder(order.getOrderId()).routeInfo.rating);
         assertTrue(screen.isFinishing());
         next(DriverJobListActivity.class);
+    }
+
+    @Test
+    public void meteredFareStaysWithTheOrderAfterConfirm() {
+        screen = driveToSummary(startOrder());
+        assertEquals("6.90", text(R.id.trip_edit_cost));
+        click(R.id.trip_button_confirm);
+        screen.onBackPressed();
+        idle();
+        next(DriverJobListActivity.class, true);
+
+        // The server's later update reopens the summary.
+        serverSays(JobStatus.Payment);
+        screen = next(DriverTripSummaryActivity.class, true);
+        assertEquals("6.90", text(R.id.trip_edit_cost));
+        assertEquals("3.0", text(R.id.trip_distance));
+    }
+
+    @Test
+    public void daySummaryCountsTheRidesFinishedInTheShift() {
+        DriverJobListActivity list = launch();
+        list.findViewById(R.id.job_list_start_shift).performClick();
+        idle();
+        for (int i = 0; i < 2; i++) {
+            screen = driveToSummary(startOrder(list));
+            click(R.id.trip_button_confirm);
+            serverSays(JobStatus.Payment);
+            click(R.id.trip_button_cash_main);
+            screen.onBackPressed();
+            idle();
+            list = next(DriverJobListActivity.class, true);
+        }
+        list.getSupportActionBar().getCustomView().findViewById(R.id.job_list_action_bar_switch).performClick();
+        idle();
+        list.findViewById(R.id.job_list_end_shift).performClick();
+        idle();
+
+        DriverDaySummaryActivity day = next(DriverDaySummaryActivity.class, true);
+        assertEquals("2", text(day, R.id.day_summary_rides));
+        assertEquals("6.0 km", text(day, R.id.day_summary_distance));
+        assertEquals("13.80 EUR", text(day, R.id.day_summary_earned));
     }
 
     @Test

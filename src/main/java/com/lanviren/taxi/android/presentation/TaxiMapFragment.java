@@ -7,12 +7,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.DateFormatter;
 import unnamed.GeoPoint;
 import unnamed.MapContent;
 import unnamed.MapItem;
@@ -24,8 +26,8 @@ import unnamed.RequestParams;
 /**
  * The map of a screen. It keeps what the app hands it (markers, routes, the points the camera
  * fits, the areas around points, traffic, padding) and shows a plain placeholder that lists it, as
- * no map renderer is part of the app. A touch on the placeholder moves the map; the my-location
- * button switches how the camera follows the points.
+ * no map renderer is part of the app. A touch on the placeholder moves the map, a tap on a listed
+ * marker taps that marker; the my-location button switches how the camera follows the points.
  */
 public class TaxiMapFragment extends Fragment {
 
@@ -37,13 +39,13 @@ public class TaxiMapFragment extends Fragment {
     private GeoPoint location;
     private boolean traffic;
     private int bottomPadding;
-    private TextView placeholder;
+    private LinearLayout placeholder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        placeholder = new TextView(inflater.getContext());
+        placeholder = new LinearLayout(inflater.getContext());
+        placeholder.setOrientation(LinearLayout.VERTICAL);
         placeholder.setBackgroundColor(0xFFE8E4D8);
-        placeholder.setTextColor(0xFF303030);
         placeholder.setPadding(16, 16, 16, bottomPadding);
         placeholder.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -130,12 +132,31 @@ public class TaxiMapFragment extends Fragment {
 
     private void showContent() {
         if (placeholder != null) {
-            StringBuilder text = new StringBuilder("Map");
+            placeholder.removeAllViews();
+            showLine("Map", null);
             for (MapMarker marker : markers) {
-                text.append('\n').append(marker.getType()).append(' ').append(marker.getLocation());
+                showLine(marker.getType() + " " + marker.getLocation(), marker);
             }
-            text.append('\n').append(objects.size()).append(" route(s), traffic ").append(traffic ? "on" : "off");
-            placeholder.setText(text);
+            showLine(objects.size() + " route(s), traffic " + (traffic ? "on" : "off"), null);
         }
+    }
+
+    /**
+     * A line of the placeholder; a marker's line hands a tap to the content as a tap on that
+     * marker, at its location.
+     */
+    private void showLine(String text, final MapMarker marker) {
+        TextView line = new TextView(placeholder.getContext());
+        line.setTextColor(0xFF303030);
+        line.setText(text);
+        if (marker != null) {
+            line.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    content.handleRequest(Collections.singletonList(marker), DateFormatter.toRequestParams(marker.getLocation()));
+                }
+            });
+        }
+        placeholder.addView(line);
     }
 }
