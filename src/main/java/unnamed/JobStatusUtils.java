@@ -87,7 +87,7 @@ public final class JobStatusUtils {
         return status == JobStatus.Transferring;
     }
 
-    /** Green while on the trip, red when cancelled, grey when closed, blue otherwise. */
+    /** Green while on the trip, red when cancelled, grey when paid or left unpaid, blue otherwise. */
     public static int getStatusColor(JobStatus status) {
         if (isOnTrip(status)) return Color.rgb(0x2e, 0x7d, 0x32);
         if (isCancelled(status)) return Color.rgb(0xc6, 0x28, 0x28);

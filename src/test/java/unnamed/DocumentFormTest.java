@@ -69,8 +69,8 @@ public class DocumentFormTest {
         assertEquals("123-45", field.getText().toString());
     }
 
-    @Test
-    public void imageDocumentIsUploadedThenNextGoesOn() {
+    /** A new driver with an image document to give reaches the documents step. */
+    private DriverDocumentsActivity openImageDocument() {
         DriverSettings photo = new DriverSettings();
         photo.type = ItemType.Image;
         photo.name = "photo";
@@ -80,6 +80,12 @@ public class DocumentFormTest {
         idle();
         RegistrationTest.saveCar(Screens.launch(DriverCarActivity.class), "Octavia");
         DriverDocumentsActivity screen = Screens.next(DriverDocumentsActivity.class);
+        return screen;
+    }
+
+    @Test
+    public void imageDocumentIsUploadedThenNextGoesOn() {
+        DriverDocumentsActivity screen = openImageDocument();
         RegistrationTest.documentField(screen);
         assertFalse(screen.findViewById(R.id.documents_next).isEnabled());
 
@@ -102,15 +108,7 @@ public class DocumentFormTest {
 
     @Test
     public void cameraShotOfAnImageDocumentIsSavedAndUploaded() {
-        DriverSettings photo = new DriverSettings();
-        photo.type = ItemType.Image;
-        photo.name = "photo";
-        photo.title = "Licence photo";
-        server.profile.documents.add(photo);
-        server.push(server.profile);
-        idle();
-        RegistrationTest.saveCar(Screens.launch(DriverCarActivity.class), "Octavia");
-        DriverDocumentsActivity screen = Screens.next(DriverDocumentsActivity.class);
+        DriverDocumentsActivity screen = openImageDocument();
 
         ((View) screen.findViewById(R.id.documents_list_item_title).getParent()).performClick();
         idle();

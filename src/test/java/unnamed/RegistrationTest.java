@@ -153,11 +153,7 @@ public class RegistrationTest {
 
     @Test
     public void switchAccountAtTheGateAsksForAnAccount() {
-        server.getDriverData().car.carData = new CarData("Octavia", "Grey", "AB 123", 4, 2015);
-        server.push(server.getDriverData());
-        idle();
-        // The car is set up, so only the final step runs: the gate applies still.
-        DriverRegistrationCompletedActivity gate = launch(DriverRegistrationCompletedActivity.class);
+        DriverRegistrationCompletedActivity gate = openGate();
         click(gate, R.id.register_completed_switch_account_button);
 
         assertTrue(shown(gate, R.id.register_completed_progress_button));
@@ -168,10 +164,7 @@ public class RegistrationTest {
 
     @Test
     public void activationWhileTheGateShowsOffersOkToTheJobList() {
-        server.getDriverData().car.carData = new CarData("Octavia", "Grey", "AB 123", 4, 2015);
-        server.push(server.getDriverData());
-        idle();
-        DriverRegistrationCompletedActivity gate = launch(DriverRegistrationCompletedActivity.class);
+        DriverRegistrationCompletedActivity gate = openGate();
         server.activate();
         idle();
 
@@ -182,6 +175,14 @@ public class RegistrationTest {
         assertFalse(shown(active, R.id.register_completed_exit_button));
         click(active, R.id.register_completed_ok_button);
         next(DriverJobListActivity.class);
+    }
+
+    /** A driver with a car set up, not yet activated: only the final step runs, and the gate applies still. */
+    private DriverRegistrationCompletedActivity openGate() {
+        server.getDriverData().car.carData = new CarData("Octavia", "Grey", "AB 123", 4, 2015);
+        server.push(server.getDriverData());
+        idle();
+        return launch(DriverRegistrationCompletedActivity.class);
     }
 
     private DriverJobListActivity openJobList() {

@@ -93,14 +93,20 @@ public class SessionEventsTest extends SessionFixture {
                 "offerAdded:" + offer, "transactions:1", "profile:true", "meter:true"), late.calls);
     }
 
+    /** The app starts again on the same device storage: a new session connects. */
+    private static RideSession restart() {
+        RideSession restarted = new RideSession();
+        LocalDispatchServer.connect(restarted);
+        idle();
+        return restarted;
+    }
+
     @Test
     public void transactionsAreReadFromLocalStorageAfterARestart() {
         server.addTransaction(transaction(1, "Older"));
         server.addTransaction(transaction(2, "Newer"));
         idle();
-        RideSession restarted = new RideSession();
-        LocalDispatchServer.connect(restarted);
-        idle();
+        RideSession restarted = restart();
         server.refuse(TariffsRequest.class, true);
         AsyncResult<List<Transaction2>> stored = restarted.requestOffers(1);
         assertTrue(stored.isDone());
@@ -113,9 +119,7 @@ public class SessionEventsTest extends SessionFixture {
         server.addTransaction(transaction(2, "Top-up two"));
         server.addTransaction(transaction(2, "Fee two"));
         idle();
-        RideSession restarted = new RideSession();
-        LocalDispatchServer.connect(restarted);
-        idle();
+        RideSession restarted = restart();
         AsyncResult<List<Transaction2>> stored = restarted.requestOffers(2);
         assertTrue(stored.isDone());
         assertEquals("Fee two", stored.getResult().get(0).name);
