@@ -191,8 +191,6 @@ public class LocalDispatchServer implements DispatchServer {
         } else if (request instanceof PaymentRequest) {
             PaymentRequest payment = (PaymentRequest) request;
             PaymentResult result = paymentResult(payment.method);
-            // Cash involves no card: it is taken as paid.
-            if (payment.method == PaymentMethod.Cash) result.status = PaymentStatus.Paid;
             PaymentEvent event = new PaymentEvent();
             event.cardId = payment.cardId;
             event.payment = result;
@@ -286,7 +284,8 @@ public class LocalDispatchServer implements DispatchServer {
     private PaymentResult paymentResult(PaymentMethod method) {
         PaymentResult result = new PaymentResult();
         result.method = method;
-        result.status = cardCanPay ? PaymentStatus.Paid : PaymentStatus.NoFunds;
+        // Cash involves no card: it is taken as paid.
+        result.status = cardCanPay || method == PaymentMethod.Cash ? PaymentStatus.Paid : PaymentStatus.NoFunds;
         return result;
     }
 

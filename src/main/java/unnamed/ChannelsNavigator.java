@@ -12,7 +12,7 @@ class ChannelsNavigator implements PageNavigator {
 
     @Override
     public Page createPage() {
-        return new SelectChannelsController(this, controller.getControllerContext());
+        return new SelectChannelsController(this, controller.getContext());
     }
 
     @Override

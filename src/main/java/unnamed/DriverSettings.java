@@ -10,7 +10,6 @@ public class DriverSettings extends SettingsRecord implements Cloneable {
     public boolean receiveScheduledJobs;
     public List<CardId> tariffs;
     public long radius;
-    public List<CardId> activeChannelIds;
     public List<String> serviceTypes;
     public Boolean showOffline;
     public boolean active;

@@ -20,7 +20,6 @@ public abstract class SteppedPresenter<M, N extends ScreenNavigator, S extends B
     private BaseStep currentStep;
     private Page page;
     private boolean attached;
-    private boolean busy;
     /** Whether the steps are due, decided when they start, so one step's result doesn't skip the next. */
     private boolean stepsDue;
 
@@ -227,9 +226,8 @@ public abstract class SteppedPresenter<M, N extends ScreenNavigator, S extends B
     }
 
     /**
-     * Busy while the model reloads what the pages show.
+     * Busy while the model reloads what the pages show; the steps change nothing for it.
      */
     public void setBusy(boolean busy) {
-        this.busy = busy;
     }
 }

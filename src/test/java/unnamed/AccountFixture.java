@@ -4,9 +4,7 @@ import static unnamed.Screens.idle;
 import static unnamed.Screens.launch;
 import static unnamed.Screens.next;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -18,36 +16,19 @@ import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
 import com.lanviren.taxi.driver.view.account.DriverPaymentMethodsActivity;
 import com.lanviren.taxi.driver.vtccab.R;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A session connected to the stand-in dispatch server and a running feature over it, in which a
- * test opens an account page on its screen as the app's navigator does; or the running app, signed
- * in, with the screens it opens itself (signIn, openWallet).
+ * The running app, signed in, with the account screens it opens itself (signIn, openWallet).
  */
 abstract class AccountFixture {
     static final CardId MERCHANT = new CardId("merchant-1");
 
-    final RideSession session = new RideSession();
     LocalDispatchServer server;
-    FeatureModule<RideSession, DriverNavigation> feature;
     /** The credit info openWallet opened. */
     DriverCreditInfoActivity wallet;
-
-    /** Connects with the driver's data as the test sets it up in {@code data}. */
-    void connect() {
-        // Local storage of this test's app, so no transactions stay from other tests.
-        Session.getInstance().init(RuntimeEnvironment.getApplication());
-        server = LocalDispatchServer.connect(session);
-        setUp(server.getDriverData());
-        server.push(server.getDriverData());
-        idle();
-        feature = startFeature(session, new ArrayList<LifecycleListener<RideSession, DriverNavigation>>());
-    }
 
     /** Starts a feature over the session, with the parts the test runs beside it. */
     static FeatureModule<RideSession, DriverNavigation> startFeature(final RideSession session,
@@ -68,23 +49,12 @@ abstract class AccountFixture {
         return feature;
     }
 
-    void setUp(DriverDataSnapshot data) {
-    }
-
-    <A extends Activity> A open(Page page, Class<A> screen) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(BaseNavigator.EXTRA_PAGE, page.getId());
-        A activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return activity;
-    }
-
     /** Signs a registered, activated driver in to the running app; the test then fills its server. */
     void signIn() {
         App app = (App) RuntimeEnvironment.getApplication();
         app.getAccountStore().saveToken("phone", "token");
         server = app.getDispatchServer();
         server.getDriverData().car.carData = new CarData("Sedan", "White", "AB-123", 4, 2020);
-        server.getDriverData().editProfileEnabled = false;
         server.profile.enabled = true;
         server.activate();
         idle();

@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.widget.EditText;
 
 import com.lanviren.taxi.android.application.App;
@@ -24,11 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The sign-in screen, from the launcher with no account signed in: by phone, or by Google. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
 public class AuthActivityTest {
     private static final String PHONE = "+447700900123";
     private App app;
@@ -40,11 +36,6 @@ public class AuthActivityTest {
         app = (App) RuntimeEnvironment.getApplication();
         store = app.getAccountStore();
         server = store.getServer();
-        ComponentName launcher = new ComponentName(app, DriverLauncherActivity.class);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(launcher);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(launcher, filter);
         ProfileInfo info = new ProfileInfo();
         info.name = "Ann";
         Profile ann = new Profile(info);
@@ -52,16 +43,9 @@ public class AuthActivityTest {
         server.addAccount(PHONE, "ann@example.com", ann);
     }
 
-    /**
-     * The sign-in screen the launcher opens when no account is signed in. The launcher finishes in
-     * onCreate, and Android then skips its other lifecycle steps, so it is only created here.
-     */
+    /** The sign-in screen the launcher opens when no account is signed in. */
     private AuthActivity openFromLauncher() {
-        assertTrue(Robolectric.buildActivity(DriverLauncherActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).create().get().isFinishing());
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(AuthActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(AuthActivity.class, intent).setup().get();
+        return Screens.launch(AuthActivity.class);
     }
 
     private void assertSignedIn(android.app.Activity last) {

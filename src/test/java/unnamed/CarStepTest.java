@@ -59,7 +59,7 @@ public class CarStepTest {
 
         car.findViewById(R.id.car_edit_photo).performClick();
         idle();
-        RegistrationTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Gallery").performClick();
+        RunOrderFixture.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Gallery").performClick();
         idle();
         Intent pick = shadowOf(car).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());

@@ -12,8 +12,6 @@ import com.lanviren.taxi.android.application.App;
 import com.lanviren.taxi.driver.vtccab.R;
 
 import org.acra.ACRA;
-import org.acra.collector.CrashReportData;
-import org.acra.sender.HttpSender;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +23,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -36,24 +32,6 @@ public class CrashReportTest {
 
     private volatile String received;
     private final CountDownLatch arrived = new CountDownLatch(1);
-
-    @Test
-    public void reportCarriesLogsAsKeyValueLines() throws Exception {
-        HttpServer server = serve(0, "/crash-reports");
-        Map<String, String> logs = new LinkedHashMap<>();
-        logs.put("VERSION", "1.0.0");
-        logs.put("TAXI_LOG", "went online\noffline");
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/crash-reports";
-        try {
-            new TaxiCrashReportSender((App) RuntimeEnvironment.getApplication(), HttpSender.Method.POST, HttpSender.Type.JSON, url, null, () -> logs)
-                    .send(RuntimeEnvironment.getApplication(), new CrashReportData());
-        } finally {
-            server.stop(0);
-        }
-        JSONObject custom = new JSONObject(received).getJSONObject("CUSTOM_DATA");
-        assertEquals("1.0.0", custom.getString("VERSION"));
-        assertTrue(custom.getString("TAXI_LOG").contains("offline"));
-    }
 
     /** A crash on the job list reaches the address the app's setting names, with what the app logged before it. */
     @Test
@@ -74,6 +52,7 @@ public class CrashReportTest {
             server.stop(0);
         }
         JSONObject custom = new JSONObject(received).getJSONObject("CUSTOM_DATA");
+        assertEquals("1.0.0", custom.getString("VERSION"));
         assertTrue(custom.getString("TAXI_LOG").contains("DriverJobListController true startShiftClicked"));
     }
 

@@ -91,7 +91,7 @@ public class DocumentFormTest {
 
         ((View) screen.findViewById(R.id.documents_list_item_title).getParent()).performClick();
         idle();
-        RegistrationTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        RunOrderFixture.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 screen.getString(R.string.Documents_ChooseFromGallery)).performClick();
         idle();
         Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -112,7 +112,7 @@ public class DocumentFormTest {
 
         ((View) screen.findViewById(R.id.documents_list_item_title).getParent()).performClick();
         idle();
-        RegistrationTest.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        RunOrderFixture.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 screen.getString(R.string.Documents_TakePhoto)).performClick();
         idle();
         Intent shoot = shadowOf(screen).getNextStartedActivityForResult().intent;

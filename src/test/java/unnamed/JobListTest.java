@@ -7,13 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.Screens.dialogText;
-import static unnamed.Screens.follow;
 import static unnamed.Screens.idle;
 import static unnamed.Screens.launch;
 import static unnamed.Screens.next;
 import static unnamed.Screens.nextIntent;
 
-import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +23,6 @@ import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -129,19 +126,6 @@ public class JobListTest {
         throw new AssertionError("No job listed");
     }
 
-    static void clickAction(Activity screen, int text) {
-        ViewGroup actions = (ViewGroup) screen.findViewById(R.id.job_actions);
-        for (int i = 0; i < actions.getChildCount(); i++) {
-            Button button = (Button) actions.getChildAt(i);
-            if (button.getText().toString().equals(screen.getString(text))) {
-                button.performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("No button " + screen.getString(text));
-    }
-
     @Test
     public void shiftStartsFreeTurnsBusyAndEndsInTheDaySummary() {
         DriverJobListActivity list = openJobList();
@@ -186,7 +170,7 @@ public class JobListTest {
 
         tapJob(list);
         DriverJobDetailsActivity details = next(DriverJobDetailsActivity.class, true);
-        clickAction(details, R.string.JobDetails_Action_Bid);
+        RunOrderFixture.click(details, R.string.JobDetails_Action_Bid);
         assertTrue(dialogText(ShadowDialog.getLatestDialog()).contains(list.getString(R.string.JobItem_TimeEstimation_Title)));
         ListView minutes = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_list_view);
         minutes.performItemClick(minutes.getAdapter().getView(4, null, minutes), 4, 4);
@@ -244,7 +228,7 @@ public class JobListTest {
         idle();
         assertNull(nextIntent(true));
 
-        clickAction(first, R.string.JobDetails_Action_Reject);
+        RunOrderFixture.click(first, R.string.JobDetails_Action_Reject);
         assertTrue(first.isFinishing());
         assertNotNull(next(DriverJobDetailsActivity.class, true));
     }
@@ -385,7 +369,7 @@ public class JobListTest {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         idle();
         assertNull(app.getAccountStore().getToken());
-        follow(shadowOf(app).getNextStartedActivity(), AuthActivity.class);
+        next(AuthActivity.class);
     }
 
     /** Plays the drawer's slide frame by frame, as drawing would. */

@@ -12,7 +12,6 @@ import static unnamed.Screens.next;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Switch;
@@ -96,23 +95,8 @@ public class RegistrationTest {
         type(car, R.id.car_edit_number_plate, "AB 123");
         type(car, R.id.car_edit_year, "15");
         type(car, R.id.car_edit_passengers, "4");
-        findText(car.findViewById(R.id.car_edit_navigation_bar), "OK").performClick();
+        RunOrderFixture.find(car.findViewById(R.id.car_edit_navigation_bar), "OK").performClick();
         idle();
-    }
-
-    static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Lays the documents list out, so its rows are there. */

@@ -57,7 +57,6 @@ abstract class RunOrderFixture {
         app.getAccountStore().saveToken("com.google", "token");
         server = app.getDispatchServer();
         server.getDriverData().car.carData = new CarData("Sedan", "White", "AB-123", 4, 2020);
-        server.getDriverData().editProfileEnabled = false;
         server.activate();
         session = (RideSession) app.getFeature().getContext().getSession();
         session.addListener(new EmptyJobListener() {

@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.RegistrationTest.shown;
+import static unnamed.RunOrderFixture.text;
 import static unnamed.Screens.idle;
 import static unnamed.Screens.launch;
 
 import android.provider.Settings;
-import android.view.View;
-import android.widget.TextView;
 
 import com.lanviren.taxi.android.application.App;
 import com.lanviren.taxi.driver.view.DriverSyncTimeActivity;
@@ -56,11 +56,4 @@ public class TimeCheckTest {
         assertTrue(activity.isFinishing());
     }
 
-    private static String text(DriverSyncTimeActivity<?> activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static boolean shown(DriverSyncTimeActivity<?> activity, int id) {
-        return activity.findViewById(id).getVisibility() == View.VISIBLE;
-    }
 }

@@ -52,7 +52,7 @@ public class TransactionHistoryTest extends AccountFixture {
         return rows;
     }
 
-    private static String text(View view, int id) {
+    static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 

@@ -5,10 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.Screens.dialogText;
-import static unnamed.Screens.follow;
 import static unnamed.Screens.idle;
-import static unnamed.Screens.launcher;
+import static unnamed.Screens.launch;
 import static unnamed.Screens.next;
+import static unnamed.TransactionHistoryTest.text;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -60,10 +60,6 @@ public class WalletTest extends AccountFixture {
         t.balance = balance;
         t.currency = t.paymentMethod = PaymentMethodType.EUR;
         server.addTransaction(t);
-    }
-
-    private static String text(View screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -152,7 +148,7 @@ public class WalletTest extends AccountFixture {
 
     @Test
     public void negativeBalanceDialogOpensCreditInfo() {
-        follow(launcher(), DriverJobListActivity.class);
+        launch(DriverJobListActivity.class);
         balance(-500);
         idle();
         click(ShadowDialog.getLatestDialog(), "Add credit");
@@ -165,7 +161,7 @@ public class WalletTest extends AccountFixture {
         LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(location).setLocationEnabled(true);
         shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        DriverJobListActivity list = follow(launcher(), DriverJobListActivity.class);
+        DriverJobListActivity list = launch(DriverJobListActivity.class);
         list.findViewById(R.id.job_list_start_shift).performClick();
         server.newOffer(new GeoPoint(52.52, 13.40), new GeoPoint(52.50, 13.45), 60000);
         idle();
