@@ -28,8 +28,8 @@ import javax.crypto.Cipher;
  * app's transport hands it from what it holds, on the main looper, and pushes the events the app
  * expects. Tests and the start command put offers, orders and other events in through its calls.
  * Payments answer unpaid unless a test's own call (setCardCanPay) says the card can pay (cash,
- * which involves no card, is paid; a paid order is finished); the driver is never activated by
- * the server itself, only by a caller's activate().
+ * which involves no card, is paid; an order whose cost is confirmed goes to payment, a paid one
+ * is finished); the driver is never activated by the server itself, only by a caller's activate().
  *
  * Wiring: LocalDispatchServer.connect(session) connects the session and pushes the driver's
  * settings, data, profile and cards. The sign-in stand-in tells it which company an account signed
@@ -62,6 +62,8 @@ public class LocalDispatchServer implements DispatchServer {
     final Set<CardId> subscribed = new HashSet<>();
     /** The problems the driver reported with finished orders. */
     final Map<CardId, ReportReason> reports = new LinkedHashMap<>();
+    /** The amount each paid order was paid. */
+    final Map<CardId, Cost> payments = new LinkedHashMap<>();
     private final Set<Class<?>> refused = new HashSet<>();
     private boolean cardCanPay;
     private long timeOffset;
@@ -183,6 +185,8 @@ public class LocalDispatchServer implements DispatchServer {
             RideState order = orders.get(((OrderCostRequest) request).cardId);
             if (order != null) {
                 order.record.price = ((OrderCostRequest) request).cost;
+                // With the cost confirmed, the passenger pays.
+                order.record.status = order.status.jobStatus = JobStatus.Payment;
                 deliver(order);
             }
         } else if (request instanceof OfferTypeRequest) {
@@ -197,6 +201,7 @@ public class LocalDispatchServer implements DispatchServer {
             deliver(event);
             // A paid order is finished (602).
             if (result.status == PaymentStatus.Paid) changeStatus(new JobRequest(payment.cardId, JobStatus.FinishedPaid));
+            if (result.status == PaymentStatus.Paid) payments.put(payment.cardId, payment.cost);
             answer = result;
         } else if (request instanceof FareRequest) {
             answer = topUp((FareRequest) request);
@@ -402,12 +407,11 @@ public class LocalDispatchServer implements DispatchServer {
         return assignOrder(from, to, meteredTariff());
     }
 
-    /** Assigns a new order on the given tariff (403); the passenger pays cash or by terminal. */
+    /** Assigns a new order on the given tariff (403). */
     public CardId assignOrder(GeoPoint from, GeoPoint to, ChannelInfo tariff) {
         CardId id = new CardId("order-" + nextId++);
         RideState order = newOrder(id, details(from, to));
         order.record.paymentInfo = tariff;
-        order.record.paymentMethods = new ArrayList<>(Arrays.asList(PaymentMethod.Cash, PaymentMethod.Terminal));
         orders.put(id, order);
         push(order);
         return id;
@@ -452,10 +456,12 @@ public class LocalDispatchServer implements DispatchServer {
     }
 
     /**
-     * An account signed in to the company: a demo company's driver runs in demo mode and deployment,
-     * with profile editing on; any other as usual. The driver data is pushed (405).
+     * An account signed in to the company: the driver works for it; a demo company's driver runs in
+     * demo mode and deployment, with profile editing on; any other as usual. The driver data is
+     * pushed (405).
      */
     public void signIn(Company company) {
+        driverData.companyName = company.name;
         boolean demo = company.deploymentType == DeploymentType.DEMO;
         driverData.mode = demo ? AppMode.DEMO : AppMode.NORMAL;
         driverData.deploymentType = demo ? DeploymentType.DEMO : DeploymentType.PRODUCTION;
@@ -552,7 +558,9 @@ public class LocalDispatchServer implements DispatchServer {
         order.record = new RideRecord();
         order.record.status = JobStatus.Assigned;
         order.record.order = details;
-        order.record.paymentInfo = channel;
+        // The company's tariff for new orders; the passenger pays cash or by terminal.
+        order.record.paymentInfo = meteredTariff();
+        order.record.paymentMethods = new ArrayList<>(Arrays.asList(PaymentMethod.Cash, PaymentMethod.Terminal));
         order.record.data = new RideData();
         // An order with no pickup time is for now.
         if (details.timeInfo != null && details.timeInfo.timestamp == null) {

@@ -62,10 +62,11 @@ public class AppConfig {
     }
 
     /**
-     * Signs the account out and starts the app anew, which asks for an account.
+     * Signs the account out, closes its pages and starts the app anew, which asks for an account.
      */
     public void switchAccount() {
         accounts.signOut();
+        FeatureModule.getRunning().closeRootPage();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);

@@ -74,4 +74,13 @@ public abstract class FeatureModule<M, N> {
         }
         return root;
     }
+
+    /**
+     * Closes the root page and the pages it opened; the next start builds it anew.
+     */
+    public void closeRootPage() {
+        if (root != null && !root.isDisposed()) {
+            root.close();
+        }
+    }
 }

@@ -287,6 +287,8 @@ public class OrderPaymentPresenter extends BaseJobPresenter<OrderPaymentView>
             }
         }
 
+        // What the driver confirmed is the total the order is paid with.
+        fare.total = computeTripTotal();
         setWorking(true);
 
         getSession().sendAmount(order, amount).addCallback(paymentCallback);
@@ -307,8 +309,8 @@ public class OrderPaymentPresenter extends BaseJobPresenter<OrderPaymentView>
     }
 
     /**
-     * Valid only in Payment status; calling it earlier throws. The amount sent is fare.total, not
-     * the edited review total.
+     * Valid only in Payment status; calling it earlier throws. The amount sent is fare.total, the
+     * total confirmed in review.
      */
     private void payByMethod(PaymentMethod method) {
         if (order.getStatus() != JobStatus.Payment) {

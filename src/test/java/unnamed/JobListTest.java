@@ -29,7 +29,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanviren.taxi.android.application.App;
-import com.lanviren.taxi.android.presentation.AuthActivity;
 import com.lanviren.taxi.android.presentation.widget.CustomSwitchWithBackground;
 import com.lanviren.taxi.driver.view.DriverDaySummaryActivity;
 import com.lanviren.taxi.driver.view.DriverJobDetailsActivity;
@@ -353,7 +352,7 @@ public class JobListTest {
     }
 
     @Test
-    public void switchAccountStopsWorkFirstThenAsksAndSignsOut() {
+    public void switchAccountStopsWorkFirstThenAsksAndSignsOutAndTheNextAccountsCompanyShows() throws InterruptedException {
         DriverJobListActivity list = goOnline();
         LocalizedStrings strings = ((RideSession) app.getFeature().getContext().getSession()).getCarDataSource().getCarData();
         list.findViewById(R.id.change_account_button).performClick();
@@ -369,7 +368,10 @@ public class JobListTest {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         idle();
         assertNull(app.getAccountStore().getToken());
-        next(AuthActivity.class);
+
+        SignInTest.signInAgain(new Company("Acme Cabs", DeploymentType.PRODUCTION));
+        list = next(DriverJobListActivity.class);
+        assertEquals("Acme Cabs", ((TextView) list.findViewById(R.id.sidemenu_profileitem_company_name)).getText().toString());
     }
 
     /** Plays the drawer's slide frame by frame, as drawing would. */

@@ -18,7 +18,6 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.lanviren.taxi.android.application.App;
-import com.lanviren.taxi.android.presentation.AuthActivity;
 import com.lanviren.taxi.driver.view.DriverCarActivity;
 import com.lanviren.taxi.driver.view.DriverDocumentsActivity;
 import com.lanviren.taxi.driver.view.DriverJobListActivity;
@@ -136,14 +135,15 @@ public class RegistrationTest {
     }
 
     @Test
-    public void switchAccountAtTheGateAsksForAnAccount() {
+    public void switchAccountAtTheGateAsksForAnAccountAndSigningInAgainReturnsToTheGate() throws InterruptedException {
         DriverRegistrationCompletedActivity gate = openGate();
         click(gate, R.id.register_completed_switch_account_button);
 
         assertTrue(shown(gate, R.id.register_completed_progress_button));
         assertFalse(shown(gate, R.id.register_completed_exit_button));
         assertNull(app.getAccountStore().getToken());
-        next(AuthActivity.class);
+        SignInTest.signInAgain(new Company("Acme", DeploymentType.PRODUCTION));
+        next(DriverRegistrationCompletedActivity.class);
     }
 
     @Test

@@ -63,6 +63,21 @@ public class SignInTest {
         ((EditText) auth.findViewById(R.id.auth_phone)).setText("7700 900123");
     }
 
+    /**
+     * Signs in again from the sign-in screen the app opened, with the phone of an account with one
+     * profile working for the company and the code the sign-in stand-in sent; the launcher starts.
+     */
+    static void signInAgain(Company company) throws InterruptedException {
+        SignInServer server = ((App) RuntimeEnvironment.getApplication()).getAccountStore().getServer();
+        server.addAccount(PHONE, null, profile("Ann", company));
+        AuthActivity auth = Screens.next(AuthActivity.class);
+        enterPhone(auth);
+        click(auth, R.id.auth_send_code);
+        SmsCodeActivity sms = Screens.next(SmsCodeActivity.class);
+        ((EditText) sms.findViewById(R.id.sms_code_text)).setText(server.getSentCode(PHONE));
+        click(sms, R.id.sms_code_confirm);
+    }
+
     /** Picks the region by its code, types the number and asks for a code. */
     private void askForCode() throws InterruptedException {
         enterPhone(auth);

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static unnamed.Screens.idle;
 import static unnamed.Screens.next;
 
+import android.content.Context;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.EditText;
@@ -15,7 +17,9 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.lanviren.taxi.driver.view.DriverDaySummaryActivity;
+import com.lanviren.taxi.driver.view.DriverJobDetailsActivity;
 import com.lanviren.taxi.driver.view.DriverJobListActivity;
+import com.lanviren.taxi.driver.view.DriverRunOrderActivity;
 import com.lanviren.taxi.driver.view.DriverTripSummaryActivity;
 import com.lanviren.taxi.driver.vtccab.R;
 
@@ -83,13 +87,15 @@ public class TripSummaryTest extends RunOrderFixture {
         click(R.id.trip_button_confirm);
         assertEquals(150, server.getOrder(order.getOrderId()).record.price.amount);
 
-        serverSays(JobStatus.Payment);
+        // In payment the confirmed total, trip and extra, is shown and paid.
+        assertEquals("6.50", text(R.id.trip_edit_cost));
         click(R.id.trip_button_paid_with_terminal);
         // The stand-in answers a card unpaid; cash is paid and the order finished.
         assertEquals(screen.getString(R.string.Payment_NoFunds), text(R.id.trip_payment_status_error));
         click(R.id.trip_button_cash_main);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.trip_payment_status_success).getVisibility());
         assertEquals(JobStatus.FinishedPaid, order.getStatus());
+        assertEquals(650, server.payments.get(order.getOrderId()).amount);
         assertEquals(View.GONE, screen.findViewById(R.id.trip_button_cash_main).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.trip_rate_container).getVisibility());
 
@@ -102,19 +108,40 @@ public class TripSummaryTest extends RunOrderFixture {
     }
 
     @Test
-    public void meteredFareStaysWithTheOrderAfterConfirm() {
+    public void confirmLeadsToPaymentWithTheMeteredFare() {
         screen = driveToSummary(startOrder());
         assertEquals("6.90", text(R.id.trip_edit_cost));
         click(R.id.trip_button_confirm);
-        screen.onBackPressed();
-        idle();
-        next(DriverJobListActivity.class, true);
 
-        // The server's later update reopens the summary.
-        serverSays(JobStatus.Payment);
-        screen = next(DriverTripSummaryActivity.class, true);
+        // The server takes the cost and asks for payment: the fare stays, the order's ways to pay show.
+        assertEquals(JobStatus.Payment, order.getStatus());
         assertEquals("6.90", text(R.id.trip_edit_cost));
         assertEquals("3.0", text(R.id.trip_distance));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.trip_button_cash_main).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.trip_button_paid_with_terminal).getVisibility());
+    }
+
+    @Test
+    public void rideFromAnAcceptedOfferIsConfirmedPaidAndRated() {
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        DriverJobListActivity list = launch();
+        list.findViewById(R.id.job_list_start_shift).performClick();
+        idle();
+        server.newOffer(FROM, TO, 60000);
+        idle();
+        JobListTest.tapJob(list);
+        click(next(DriverJobDetailsActivity.class, true), R.string.JobDetails_Action_Bid);
+        ListView minutes = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_list_view);
+        minutes.performItemClick(minutes.getAdapter().getView(0, null, minutes), 0, 0);
+        idle();
+        click(openOrder(list), R.string.JobDetails_Action_Go);
+        screen = driveToSummary(next(DriverRunOrderActivity.class));
+
+        assertEquals("6.90", text(R.id.trip_edit_cost));
+        click(R.id.trip_button_confirm);
+        click(R.id.trip_button_cash_main);
+        assertEquals(JobStatus.FinishedPaid, order.getStatus());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.trip_rate_container).getVisibility());
     }
 
     @Test
@@ -125,7 +152,6 @@ public class TripSummaryTest extends RunOrderFixture {
         for (int i = 0; i < 2; i++) {
             screen = driveToSummary(startOrder(list));
             click(R.id.trip_button_confirm);
-            serverSays(JobStatus.Payment);
             click(R.id.trip_button_cash_main);
             screen.onBackPressed();
             idle();
@@ -170,5 +196,7 @@ public class TripSummaryTest extends RunOrderFixture {
         type(cost, "12.5");
         click(R.id.trip_button_confirm);
         assertEquals(1250, server.getOrder(order.getOrderId()).record.price.amount);
+        // In payment the total is the cost typed.
+        assertEquals("12.50", text(R.id.trip_edit_cost));
     }
 }
