@@ -61,18 +61,19 @@ public class ViewPresenter<TView extends ModelProvider & ScreenTransitionBase & 
     }
     
     /**
-     * The profile sub-controller hears the session while its owner is in front.
+     * The profile sub-controller hears the session from its owner's first screen until the owner
+     * closes, also while another screen is in front.
      */
     @Override
-    public void onResume() {
-        super.onResume();
-        this.listener.onResume();
+    public void onInit() {
+        super.onInit();
+        this.listener.onActivated();
     }
 
     @Override
-    public void onPause() {
-        this.listener.onPause();
-        super.onPause();
+    protected void onDestroy() {
+        this.listener.onDeactivated();
+        super.onDestroy();
     }
 
     protected void attachToView(final TView tView) {

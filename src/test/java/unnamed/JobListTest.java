@@ -288,6 +288,29 @@ public class JobListTest {
     }
 
     @Test
+    public void orderForLaterWonWhileItsOfferShowsRaisesTheScheduledOrderDialogBackOnTheList() {
+        DriverJobListActivity list = openJobList();
+        server.newOffer(FROM, TO, 60000, OfferOrigin.CreatedByPassenger, System.currentTimeMillis() + 3600000);
+        idle();
+        tapJob(list);
+        DriverJobDetailsActivity details = next(DriverJobDetailsActivity.class, true);
+        // The list goes to the back while the offer's details show, and comes back when they close.
+        Instrumentation android = new Instrumentation();
+        android.callActivityOnPause(list);
+        android.callActivityOnStop(list);
+        RunOrderFixture.click(details, R.string.JobDetails_Action_Bid);
+        assertTrue(details.isFinishing());
+        assertEquals(0, ShadowDialog.getShownDialogs().size());
+        android.callActivityOnRestart(list);
+        android.callActivityOnStart(list);
+        android.callActivityOnResume(list);
+        idle();
+        String added = ((RideSession) app.getFeature().getContext().getSession()).getCarDataSource().getCarData().getFutureOrderCreatedMessage();
+        assertTrue(dialogText(ShadowDialog.getLatestDialog()).contains(added));
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
     public void orderHistoryFromTheSideMenuOpensAClosedOrdersSummary() {
         DriverJobListActivity list = openJobList();
         list.findViewById(R.id.sidemenu_recent_orders).performClick();
