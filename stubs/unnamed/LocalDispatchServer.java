@@ -199,9 +199,11 @@ public class LocalDispatchServer implements DispatchServer {
             event.cardId = payment.cardId;
             event.payment = result;
             deliver(event);
-            // A paid order is finished (602).
-            if (result.status == PaymentStatus.Paid) changeStatus(new JobRequest(payment.cardId, JobStatus.FinishedPaid));
-            if (result.status == PaymentStatus.Paid) payments.put(payment.cardId, payment.cost);
+            // A paid order keeps what it was paid and is finished (602).
+            if (result.status == PaymentStatus.Paid) {
+                payments.put(payment.cardId, payment.cost);
+                changeStatus(new JobRequest(payment.cardId, JobStatus.FinishedPaid));
+            }
             answer = result;
         } else if (request instanceof FareRequest) {
             answer = topUp((FareRequest) request);
