@@ -42,8 +42,8 @@ class DanishStrings implements StringResources {
 
     @Override
     public String nextSubscriptionStart(String date) {
-        // This prefix ends in "d." with no space, so the date is joined straight on, as in "d.X".
-        return "Dit næste abonnement er aktivt fra d." + date;
+        // As in subscriptionChangeDate, the date follows "d. ", as in "d. X".
+        return "Dit næste abonnement er aktivt fra d. " + date;
     }
 
     @Override

@@ -36,7 +36,7 @@ class DanishStrings2 implements StringResources {
 
 	@Override
 	public String nextSubscriptionStart(String activeFrom) {
-		return "Dit næste abonnement er aktivt fra d." + activeFrom;
+		return "Dit næste abonnement er aktivt fra d. " + activeFrom;
 	}
 
 	@Override

@@ -198,7 +198,7 @@ class EnglishKoreanStrings implements LocalizedStrings {
 
     @Override
     public String confirm() {
-        return "Awaiting \u0441onfirmation";
+        return "Awaiting confirmation";
     }
 
     @Override

@@ -204,7 +204,7 @@ class EnglishStrings implements StringResources {
 
     @Override
     public String confirm() {
-        return "Awaiting \u0441onfirmation";
+        return "Awaiting confirmation";
     }
 
     @Override

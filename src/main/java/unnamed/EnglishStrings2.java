@@ -193,7 +193,7 @@ class EnglishStrings2 implements StringResources {
 
 	@Override
 	public String confirm() {
-		return "Awaiting \u0441onfirmation";
+		return "Awaiting confirmation";
 	}
 
 	@Override

@@ -191,7 +191,7 @@ class EnglishStrings3 implements LocalizedStrings {
 
     @Override
     public String confirm() {
-        return "Awaiting \u0441onfirmation";
+        return "Awaiting confirmation";
     }
 
     @Override

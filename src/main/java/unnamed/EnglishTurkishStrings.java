@@ -190,7 +190,7 @@ class EnglishTurkishStrings implements LocalizedStrings {
 
     @Override
     public String confirm() {
-        return "Awaiting \u0441onfirmation";
+        return "Awaiting confirmation";
     }
 
     @Override

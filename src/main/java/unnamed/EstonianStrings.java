@@ -321,7 +321,7 @@ class EstonianStrings implements StringResources {
 
     @Override
     public String getStopWorkMessage() {
-        return "L\u014dpeta vahetus, et vahetada kasutajat";
+        return "Lõpeta vahetus, et vahetada kasutajat";
     }
 
     @Override

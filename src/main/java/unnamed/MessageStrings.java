@@ -187,7 +187,7 @@ class MessageStrings implements LocalizedStrings {
 
     @Override
     public String confirm() {
-        return "Awaiting \u0441onfirmation";
+        return "Awaiting confirmation";
     }
 
     @Override
