@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.ListView;
 
 import com.lanviren.taxi.driver.view.account.DriverPaymentMethodsActivity;
@@ -43,5 +44,16 @@ public class PaymentMethodsTest extends AccountFixture {
 
         assertEquals("", names(list));
         assertTrue(server.cards.isEmpty());
+    }
+
+    @Test
+    public void onlyTheDefaultCardIsMarked() {
+        signIn();
+        CreditCard primary = card("card-1", "Visa 4242", 1000);
+        primary.primary = true;
+        ListView list = (ListView) openCards(R.id.credit_info_payment_methods, primary, card("card-2", "Master 4444", 2000)).findViewById(R.id.credit_card_list);
+
+        assertEquals(View.GONE, list.getAdapter().getView(0, null, list).findViewById(R.id.change_card_default_image).getVisibility());
+        assertEquals(View.VISIBLE, list.getAdapter().getView(1, null, list).findViewById(R.id.change_card_default_image).getVisibility());
     }
 }
