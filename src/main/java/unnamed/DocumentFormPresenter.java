@@ -268,6 +268,10 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
                 boolean empty = result.text.isEmpty();
                 update.value = empty? null : result.text;
                 this.cursorPositions.put(document.name, empty? null : result.cursor);
+                // Typed text that the mask drops whole leaves the field empty again.
+                if(empty && t != null) {
+                    this.updateNextButton();
+                }
             }
             else {
                 update.value = (t == null)? null : text;
