@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -110,9 +111,9 @@ public class ChannelListPresenter extends BaseJobPresenter<ScreenTransitionBase>
     public void okClicked() {
         logUserAction(true, "okCLicked");
 
-        // List equals is order-sensitive. Turning a channel off and on moves it to the end, so the
-        // same set counts as changed and gets saved.
-        if (!selectedTariffs.equals(ListUtils.orEmpty(availableTariffs))) {
+        // Compared as sets: turning a channel off and on moves it to the end of the list, and the
+        // same set is not saved again.
+        if (!new HashSet<>(selectedTariffs).equals(new HashSet<>(ListUtils.orEmpty(availableTariffs)))) {
             working = true;
             setWorking();
             updateAllChannels();
