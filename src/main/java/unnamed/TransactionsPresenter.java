@@ -26,7 +26,7 @@ public class TransactionsPresenter extends BaseJobPresenter<TransactionsView> im
     private HashMap<Long, Integer> monthIndexes = new HashMap<Long, Integer>();
     private HashMap<Integer, MonthSection> sections = new HashMap<Integer, MonthSection>();
     /**
-     * Page number of the last loaded page; it is decremented before each request. A value of 0 or
+     * Page number of the last loaded page; it is decremented before each request. A value of 1 or
      * below means nothing more is loaded.
      */
     private long nextPage = -1L;
@@ -69,11 +69,11 @@ public class TransactionsPresenter extends BaseJobPresenter<TransactionsView> im
         logCall("showMore");
 
         // Ignored while a load is pending, when no pages remain, or when inactive.
-        if (pendingLoad != null || nextPage <= 0 || !isActive())
+        if (pendingLoad != null || nextPage <= 1 || !isActive())
             return;
 
         setWorking(true);
-        // Pages go downward: starting at 3, the requests are 2, 1, then 0, after which calls return
+        // Pages go downward: starting at 3, the requests are 2, then 1, after which calls return
         // early.
         --nextPage;
         pendingLoad = ((RideSession)getSession()).requestOffers(nextPage);
