@@ -353,7 +353,7 @@ public class ProfileController extends Page implements ProfileEvents {
         if (getView() == null) return;
 
         // The display flag is true exactly when a version string has been received.
-        logViewCall("showNewVersionAvailable", newVersion != null, newVersion != null);
+        logViewCall("showNewVersionAvailable", newVersion != null, newVersion);
         ((ProfileView)getView()).showNewVersion(newVersion != null, newVersion);
     }
 
