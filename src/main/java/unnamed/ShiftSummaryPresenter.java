@@ -54,8 +54,8 @@ public class ShiftSummaryPresenter extends BaseJobPresenter implements ShiftSumm
                 continue;
             }
             final JobStatus status = rideViewModel.getStatus();
-            // Counted rides are those neither closed nor cancelled.
-            if (!JobStatusUtils.isClosed(status) && !JobStatusUtils.isCancelled(status)) {
+            // Counted rides are the completed ones: in review or payment, paid or left unpaid.
+            if (JobStatusUtils.isCompleted(status)) {
                 ++n3;
             }
             final Pickup pickup = rideViewModel.getPickup();

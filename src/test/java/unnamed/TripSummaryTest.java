@@ -157,6 +157,9 @@ public class TripSummaryTest extends RunOrderFixture {
             idle();
             list = next(DriverJobListActivity.class, true);
         }
+        // An order still open is not a ride done.
+        server.assignOrder(FROM, TO);
+        idle();
         list.getSupportActionBar().getCustomView().findViewById(R.id.job_list_action_bar_switch).performClick();
         idle();
         list.findViewById(R.id.job_list_end_shift).performClick();
