@@ -39,14 +39,14 @@ class TaximeterSession
     void addTrip(RideViewModel trip)
     {
         this.trips.add(trip);
-        // A trip added during a calculation joins with its own copy. Otherwise it starts a
-        // refresh.
+        // A trip added during a calculation joins with its own copy; one already calculating
+        // keeps its copy. Otherwise it starts a refresh.
         if(this.calculating) {
             Route state = this.getStateFor(trip);
             if(state != null) {
                 state = state.copy();
             }
-            this.pendingStates.put(trip, state);
+            if(!this.pendingStates.containsKey(trip)) this.pendingStates.put(trip, state);
         } else {
             this.scheduleRefresh();
         }

@@ -36,8 +36,16 @@ public class TaximeterTest extends RunOrderFixture {
 
         fix(52.5200, 13.40);
         after(60000);
+        // The server repeats the status the ride is in: the minute on board counts once.
+        FieldUpdate update = new FieldUpdate();
+        update.cardId = order.getOrderId();
+        update.status = JobStatus.Transferring;
+        server.push(update);
+        idle();
         fix(52.5650, 13.40);
-        after(60000);
+        after(1000);
+        assertEquals("9.30 EUR", text(screen, R.id.sensor_cost));
+        after(59000);
         // 5004 m in two minutes: 300 at boarding + 600 (rounded from 600.48) + 60.
         assertEquals("5.0", text(screen, R.id.sensor_distance));
         assertEquals("9.60 EUR", text(screen, R.id.sensor_cost));
