@@ -147,7 +147,8 @@ public class JobListTest {
         assertEquals(DriverStatus.Offline, server.getState());
 
         DriverDaySummaryActivity summary = next(DriverDaySummaryActivity.class, true);
-        assertEquals("1", ((TextView) summary.findViewById(R.id.day_summary_rides)).getText().toString());
+        // The order assigned in the shift was not driven: no ride is done.
+        assertEquals("0", ((TextView) summary.findViewById(R.id.day_summary_rides)).getText().toString());
         summary.findViewById(R.id.day_summary_ok).performClick();
         assertTrue(summary.isFinishing());
     }
