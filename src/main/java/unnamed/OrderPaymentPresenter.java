@@ -204,6 +204,8 @@ public class OrderPaymentPresenter extends BaseJobPresenter<OrderPaymentView>
             }
 
             refreshTripCostText();
+            // The field typed in shows the total; the extra dialog's total follows the new cost.
+            refreshExtraDialogTotal();
         }
     }
 

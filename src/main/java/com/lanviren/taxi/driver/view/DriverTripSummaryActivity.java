@@ -139,9 +139,9 @@ public class DriverTripSummaryActivity extends ProcessorActivity<RideSession, Dr
 
     @Override
     public void setTotalCost(String editableCost, String currency, String masterAmount, boolean canEditCost) {
-        // The field and its label are shown when there is an editable value or editing is allowed.
-        // Otherwise both are hidden.
-        int visibility = (editableCost != null || canEditCost) ? View.VISIBLE : View.GONE;
+        // The field and its label are shown when there is an editable value or a master amount,
+        // or editing is allowed. Otherwise both are hidden.
+        int visibility = (editableCost != null || masterAmount != null || canEditCost) ? View.VISIBLE : View.GONE;
         costEdit.setVisibility(visibility);
         totalLabel.setVisibility(visibility);
         String text;
