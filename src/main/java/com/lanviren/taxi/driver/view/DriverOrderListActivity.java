@@ -32,8 +32,8 @@ public class DriverOrderListActivity extends ProcessorActivity<RideSession, Driv
 
     @Override
     public void showOrders(List<RideViewModel> orders) {
-        // Only a null list shows the no-orders text; an empty non-null list leaves it hidden.
-        noOrdersText.setVisibility(orders == null ? View.VISIBLE : View.GONE);
+        // A null or empty list shows the no-orders text.
+        noOrdersText.setVisibility(orders == null || orders.isEmpty() ? View.VISIBLE : View.GONE);
         orderAdapter.setOrders(orders);
     }
 
