@@ -17,6 +17,8 @@ public class OrderModePresenter extends AutoRefreshPresenter {
     private final LocationType[] waypointTypes = {LocationType.WaypointA, LocationType.WaypointB,
             LocationType.WaypointC, LocationType.Order};
     private RideViewModel order;
+    /** The order's status when it was last set, to tell a status change on the same instance. */
+    private JobStatus orderStatus;
     private GeoPoint currentOrder;
 
     private MapMarker passengerPoint = new MapMarker(LocationType.PassengerLocation);
@@ -27,6 +29,7 @@ public class OrderModePresenter extends AutoRefreshPresenter {
     public OrderModePresenter(RideViewModel order, LocationProvider locationProvider, MapContext requestExecutor, CardId id) {
         super(locationProvider, requestExecutor, id);
         this.order = order;
+        this.orderStatus = order.getStatus();
         setState(RefreshState.MULTI);
     }
 
@@ -87,7 +90,7 @@ public class OrderModePresenter extends AutoRefreshPresenter {
         JobStatus newStatus = order.getStatus();
         // True only when the same instance arrives with a different status. A new instance never
         // triggers a recompute here.
-        boolean statusChanged = this.order == order && this.order.getStatus() != newStatus;
+        boolean statusChanged = this.order == order && this.orderStatus != newStatus;
         if (statusChanged) {
             switch (newStatus) {
                 case Arrived:
@@ -97,6 +100,7 @@ public class OrderModePresenter extends AutoRefreshPresenter {
             }
         }
         this.order = order;
+        this.orderStatus = newStatus;
         rebuildWaypoints();
         scheduleRefresh();
     }
