@@ -23,6 +23,8 @@ public class OfferPresenter extends MapViewPresenter implements DriverJobView {
 	Runnable refreshTask;
 	/** Автопринятие. */
 	boolean autoFixed;
+	/** The offer's listener, removed when the page is destroyed. */
+	private final OfferPresenterListener offerListener = new OfferPresenterListener(this);
 
 	/**
 	 * Конструктор.
@@ -34,11 +36,20 @@ public class OfferPresenter extends MapViewPresenter implements DriverJobView {
 		// Запомним предложение.
 		order = trip;
 		// Подключиться.
-		trip.addListener(new OfferPresenterListener(this));
+		trip.addListener(offerListener);
 		// Определить способ асинхронки.
 		handler = getContext().getScheduler();
 		// Инициализировать состояние.
 		initState();
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	protected void onDestroy() {
+		order.removeListener(offerListener);
+		super.onDestroy();
 	}
 
 	/**
