@@ -56,6 +56,7 @@ public class TaximeterManager implements TaximeterListener
     {
         if(this.fareCalculator != null) {
             this.fareCalculator.removeListener(this);
+            this.fareCalculator = null;
         }
 
         if(fareCalculator != null) {
