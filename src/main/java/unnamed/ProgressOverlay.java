@@ -74,7 +74,8 @@ public class ProgressOverlay {
             if (index >= 0) {
                 final View body = overlay.getChildAt(0);
                 overlay.removeViewAt(0);
-                final ViewGroup.LayoutParams params = body.getLayoutParams();
+                // The overlay holds the body's own params; the body's were converted for the frame.
+                final ViewGroup.LayoutParams params = overlay.getLayoutParams();
                 parent.removeViewAt(index);
                 parent.addView(body, index, params);
                 overlay = null;

@@ -87,8 +87,8 @@ public class AndroidAddressButton extends AndroidAddressView {
      * The argument goes straight to setTextColor, so it is applied as a color value and not
      * resolved as a resource.
      */
-    public void setDistanceColor(int resId) {
-        distanceView.setTextColor(resId);
+    public void setDistanceColor(int color) {
+        distanceView.setTextColor(color);
     }
 
     @Override
@@ -122,8 +122,9 @@ public class AndroidAddressButton extends AndroidAddressView {
 
             String gpsDisabledMessage = getResources().getString(R.string.AddressView_EnableGps);
 
-            // All other fields are passed back unchanged; only the second line is replaced.
-            address.set(
+            // A copy with the hint as its second line is shown; the caller's address stays.
+            Address hinted = new Address();
+            hinted.set(
                 address.getType(),
                 address.getFirstLine(),
                 gpsDisabledMessage,
@@ -131,6 +132,7 @@ public class AndroidAddressButton extends AndroidAddressView {
                 address.getDetails(),
                 address.getTag()
             );
+            address = hinted;
         }
 
         super.showAddress(address);

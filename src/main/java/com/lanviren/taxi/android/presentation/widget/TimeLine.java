@@ -35,7 +35,8 @@ public class TimeLine extends ProgressBar {
 
     /**
      * Times are milliseconds, matching the wall clock used in tick. Any earlier run is stopped
-     * first, so two tick chains never overlap. A nonpositive duration or time left hides the bar.
+     * first, so two tick chains never overlap. A nonpositive duration or time left hides the bar,
+     * and a valid start shows it again.
      */
     public void start(long duration, long timeLeft, boolean countDown) {
         stop();
@@ -43,6 +44,7 @@ public class TimeLine extends ProgressBar {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
         // Time left beyond the duration is logged and clamped to the duration.
         if (timeLeft > duration) {
             logger.error("timeLeft must <= duration. timeLeft = " + timeLeft + "; duration = " + duration,

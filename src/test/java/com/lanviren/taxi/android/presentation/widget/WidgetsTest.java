@@ -115,16 +115,23 @@ public class WidgetsTest {
         assertEquals("5 Main St", first.getText().toString());
         assertEquals("Springfield", second.getText().toString());
         assertEquals("~5", distance.getText().toString());
+        distance.setLayoutParams(new LinearLayout.LayoutParams(0, 10, 1f));
         button.setDistanceUnderlined(true);
         assertEquals(View.INVISIBLE, distance.getVisibility());
         button.setDistanceUnderlined(false);
         assertEquals(View.VISIBLE, distance.getVisibility());
+        assertEquals(1f, ((LinearLayout.LayoutParams) distance.getLayoutParams()).weight, 0f);
 
         shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE))
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         address.set(AddressType.Location, "My location", null, null, null, null);
         button.setAddress(address);
         assertEquals(activity.getString(R.string.AddressView_EnableGps), second.getText().toString());
+        // The hint goes once GPS is on.
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        button.setAddress(address);
+        assertEquals(View.GONE, second.getVisibility());
 
         button.setAddress(null);
         assertEquals(activity.getString(R.string.app_name), first.getText().toString());
@@ -165,7 +172,10 @@ public class WidgetsTest {
     public void timeLineProgressMovesWithTheClockAndStopsAtTheEnd() throws InterruptedException {
         TimeLine line = new TimeLine(activity, null);
         activity.setContentView(line);
+        line.start(10000, 0, true);
+        assertEquals(View.GONE, line.getVisibility());
         line.start(10000, 4000, true);
+        assertEquals(View.VISIBLE, line.getVisibility());
         assertEquals(6000, line.getProgress());
         Thread.sleep(200);
         ShadowLooper.idleMainLooper(33, TimeUnit.MILLISECONDS);
