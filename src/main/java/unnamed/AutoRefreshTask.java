@@ -6,7 +6,8 @@ package unnamed;
 class AutoRefreshTask implements Runnable {
     final AutoRefreshPresenter presenter;
     /**
-     * Set and cleared by AutoRefreshPresenter when it posts or removes the task.
+     * Set and cleared by AutoRefreshPresenter when it posts or removes the task; cleared here once
+     * the task runs.
      */
     boolean scheduled;
 
@@ -16,6 +17,7 @@ class AutoRefreshTask implements Runnable {
 
     @Override
     public void run() {
+        scheduled = false;
         final RefreshState state = presenter.getRefreshState();
         // Checked again, since the state may have changed during the delay.
         if (state != RefreshState.DISABLED) {

@@ -31,6 +31,7 @@ public class RouteMarkerSet extends MarkerSetBase {
 		super(ctx, id);
 		this.mode = mode;
 		this.order = order;
+		rebuildMarkers();
 		setRefreshState(RefreshState.ORDINARY);
 	}
 

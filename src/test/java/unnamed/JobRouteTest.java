@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static unnamed.Screens.idle;
 import static unnamed.Screens.next;
 
+import android.app.Instrumentation;
+
 import com.lanviren.taxi.android.presentation.TaxiMapFragment;
 import com.lanviren.taxi.driver.view.DriverJobListActivity;
 import com.lanviren.taxi.driver.view.DriverJobRouteActivity;
@@ -52,6 +54,9 @@ public class JobRouteTest extends RunOrderFixture {
         idle();
         assertEquals(Arrays.asList(TO.toString(), "52.51,13.42", FROM.toString()), camera());
 
+        // A dialog of another app in front for a moment: the traffic button still reaches the map.
+        new Instrumentation().callActivityOnPause(screen);
+        new Instrumentation().callActivityOnResume(screen);
         screen.findViewById(R.id.job_route_traffic).performClick();
         idle();
         assertTrue(map.isTrafficShown());
