@@ -31,6 +31,7 @@ final class CollapseAnimation extends Animation {
         super.cancel();
         view.getLayoutParams().width = currentWidth;
         view.getLayoutParams().height = currentHeight;
+        view.requestLayout();
     }
 
     @Override

@@ -17,6 +17,6 @@ public class IntValueComparable implements Comparable {
     }
 
     public int compareValueTo(IntValueComparable another) {
-        return value < another.value ? -1 : 1;
+        return value < another.value ? -1 : value == another.value ? 0 : 1;
     }
 }

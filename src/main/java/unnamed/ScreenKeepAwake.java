@@ -50,8 +50,9 @@ public class ScreenKeepAwake extends EmptyJobListener
     public void onUnregistered(ServiceContext<RideSession, DriverNavigation> payload) {
 
         payload.getSession().removeListener(this);
-        // Only the field is reset; the window flag stays until setKeepScreenOn runs again.
+        // The screen may turn off again once the service is gone.
         keepScreenOn = false;
+        setKeepScreenOn(false);
 
     }
 

@@ -17,8 +17,9 @@ public class TaskRunner implements TaskExecutor {
     public void cancel(Task task) {
         AsyncTask asyncTask = tasks.get(task);
         
-        // Only a task still in the map can be cancelled; otherwise get returns null here.
-        asyncTask.cancel(true);
+        // Only a task still in the map can be cancelled; a completed or cancelled one is not there.
+        if (asyncTask != null)
+            asyncTask.cancel(true);
         tasks.remove(task);
     }
 
