@@ -414,8 +414,8 @@ public class BaseJobPresenter<TView extends ScreenTransitionBase> extends Page<R
 
   /**
    * Binds the job presenter of the offer or order screen: it becomes this presenter's view, and
-   * from then on the job and its changes reach the screen. Binding the same presenter again
-   * changes nothing.
+   * from then on the job and its changes reach the screen. Binding the same presenter again, as
+   * its screen comes back, hands it the job it let go of when it stopped.
    */
   @SuppressWarnings("unchecked")
   public void setPresenter(DriverJobPresenter presenter) {
@@ -424,6 +424,8 @@ public class BaseJobPresenter<TView extends ScreenTransitionBase> extends Page<R
       onResume();
       bind((TView) (Object) presenter);
       onStart();
+    } else {
+      bind((TView) (Object) presenter);
     }
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static unnamed.Screens.idle;
 import static unnamed.Screens.next;
@@ -34,6 +35,12 @@ public class JobRouteTest extends RunOrderFixture {
         return points;
     }
 
+    List<String> markers() {
+        List<String> markers = new ArrayList<>();
+        for (MapMarker marker : map.getMarkers()) markers.add(marker.getType() + " " + marker.getLocation());
+        return markers;
+    }
+
     @Test
     public void stopsAreMarkedTheCameraFitsThemAndTrafficToggles() {
         DriverJobListActivity list = launch();
@@ -44,8 +51,7 @@ public class JobRouteTest extends RunOrderFixture {
         idle();
         DriverJobRouteActivity screen = next(DriverJobRouteActivity.class);
         map = (TaxiMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.map_fragment);
-        List<String> markers = new ArrayList<>();
-        for (MapMarker marker : map.getMarkers()) markers.add(marker.getType() + " " + marker.getLocation());
+        List<String> markers = markers();
         assertTrue(markers.containsAll(Arrays.asList("WaypointA " + FROM, "WaypointB " + TO)));
         // The destination with the driver's position; the button adds the pickup.
         assertEquals(Arrays.asList(TO.toString(), "52.51,13.42"), camera());
@@ -55,11 +61,24 @@ public class JobRouteTest extends RunOrderFixture {
         assertEquals(Arrays.asList(TO.toString(), "52.51,13.42", FROM.toString()), camera());
 
         // A dialog of another app in front for a moment: the traffic button still reaches the map.
-        new Instrumentation().callActivityOnPause(screen);
-        new Instrumentation().callActivityOnResume(screen);
+        Instrumentation android = new Instrumentation();
+        android.callActivityOnPause(screen);
+        android.callActivityOnResume(screen);
         screen.findViewById(R.id.job_route_traffic).performClick();
         idle();
         assertTrue(map.isTrafficShown());
+        // Another app in front: back on the route, its stops show and the button still works.
+        android.callActivityOnPause(screen);
+        android.callActivityOnStop(screen);
+        android.callActivityOnRestart(screen);
+        android.callActivityOnStart(screen);
+        android.callActivityOnResume(screen);
+        idle();
+        assertEquals(markers, markers());
+        assertEquals(Arrays.asList(TO.toString(), "52.51,13.42", FROM.toString()), camera());
+        screen.findViewById(R.id.job_route_traffic).performClick();
+        idle();
+        assertFalse(map.isTrafficShown());
         screen.onBackPressed();
         idle();
         assertTrue(screen.isFinishing());
