@@ -133,7 +133,6 @@ public abstract class DriverBaseJobActivity<P extends OfferActionPresenter> exte
             return;
         }
         if (showTimer) {
-            timeLine.setVisibility(View.VISIBLE);
             timeLine.start(duration, remaining, false);
         } else {
             timeLine.stop();
