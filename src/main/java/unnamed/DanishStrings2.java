@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Same interface as EnglishStrings2. Several getters return text identical to that class, but each
+ * Same interface as MalayStrings. Several getters return text identical to that class, but each
  * is independent, so changing one here leaves the English text unchanged.
  */
 class DanishStrings2 implements StringResources {

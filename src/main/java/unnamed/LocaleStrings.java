@@ -84,7 +84,7 @@ public class LocaleStrings {
                 return new KhmerUiStrings();
 
             case "ms":
-                return new EnglishStrings2();
+                return new MalayStrings();
 
             case "fr":
                 return new FrenchDriverStrings();

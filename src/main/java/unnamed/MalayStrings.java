@@ -1,12 +1,14 @@
 package unnamed;
 
 /**
+ * Malay texts, the table LocaleStrings gives for "ms"; entries with no Malay wording are in
+ * English.
  * Each getter returns one fixed text, except those taking an argument, which join it in by plain
  * concatenation with no formatting, escaping or length check. Java concatenation turns a null
  * argument into the word "null" rather than throwing, so callers must pass text that is ready to
  * show.
  */
-class EnglishStrings2 implements StringResources {
+class MalayStrings implements StringResources {
 	@Override
 	public String topUpOfficeNotice() {
 		return "At the moment you can only top-up your credit at our office. Please contact company administrator for more information.";
