@@ -114,7 +114,7 @@ public class LocaleStrings {
                 return new EstonianStrings();
 
             case "pt_PT":
-                return new EnglishStrings3();
+                return new EuropeanPortugueseStrings();
 
             default: {
                 return null;

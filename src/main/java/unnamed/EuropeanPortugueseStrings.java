@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
+ * European Portuguese texts, the table LocaleStrings gives for "pt_PT"; entries with no
+ * Portuguese wording are in English.
  * Text set for every LocalizedStrings entry. As in the other language classes, parameters are
  * concatenated as given, so null shows as "null" and formatting belongs to the caller.
  */
-class EnglishStrings3 implements LocalizedStrings {
+class EuropeanPortugueseStrings implements LocalizedStrings {
     @Override
     public String topUpOfficeNotice() {
         return "At the moment you can only top-up your credit at our office. Please contact company administrator for more information.";
