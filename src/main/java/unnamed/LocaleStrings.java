@@ -72,7 +72,7 @@ public class LocaleStrings {
                 return new DanishStrings();
 
             case "nb":
-                return new DanishStrings2();
+                return new NorwegianStrings();
 
             case "th":
                 return new MessageStrings();

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Same interface as MalayStrings. Several getters return text identical to that class, but each
- * is independent, so changing one here leaves the English text unchanged.
+ * The table LocaleStrings gives for Norwegian Bokmål ("nb"). Its texts are Danish, the same as
+ * DanishStrings gives, with English where there is no Danish wording. Each class keeps its own
+ * copy, so changing a text here leaves DanishStrings unchanged.
  */
-class DanishStrings2 implements StringResources {
+class NorwegianStrings implements StringResources {
 	@Override
 	public String topUpOfficeNotice() {
 		return "At the moment you can only top-up your credit at our office. Please contact company administrator for more information.";
