@@ -63,7 +63,7 @@ public class LocaleStrings {
                 return new PolishStrings();
 
             case "vi":
-                return new DriverStrings();
+                return new VietnameseStrings();
 
             case "cs":
                 return new CzechTexts();

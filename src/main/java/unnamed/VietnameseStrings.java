@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * English texts for the driver app. Each method returns a fixed string or appends its argument
- * unchanged. Arguments are never trimmed or checked, so a null argument shows up as the text
+ * Vietnamese texts, the table LocaleStrings gives for "vi"; entries with no Vietnamese wording are
+ * in English. Each method returns a fixed string or appends its argument unchanged. Arguments are never trimmed or checked, so a null argument shows up as the text
  * "null".
  */
-class DriverStrings implements LocalizedStrings {
+class VietnameseStrings implements LocalizedStrings {
 
     @Override
     public String topUpOfficeNotice() {
