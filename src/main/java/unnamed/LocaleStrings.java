@@ -75,7 +75,7 @@ public class LocaleStrings {
                 return new NorwegianStrings();
 
             case "th":
-                return new MessageStrings();
+                return new ThaiStrings();
 
             case "de":
                 return new GermanDriverStrings();

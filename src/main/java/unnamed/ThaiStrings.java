@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
+ * Thai texts, the table LocaleStrings gives for "th"; entries with no Thai wording are in English.
  * Returns fixed display texts. Methods with a parameter insert the argument unchanged; a null
  * argument appears as "null" because of Java string concatenation.
  */
-class MessageStrings implements LocalizedStrings {
+class ThaiStrings implements LocalizedStrings {
     @Override
     public String topUpOfficeNotice() {
         return "At the moment you can only top-up your credit at our office. Please contact company administrator for more information.";
