@@ -99,7 +99,7 @@ public class LocaleStrings {
                 return new EnglishKoreanStrings();
 
             case "ar":
-                return new DriverMessages();
+                return new ArabicStrings();
 
             case "tr":
                 return new EnglishTurkishStrings();

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Driver app string translations
+ * Arabic texts, the table LocaleStrings gives for "ar".
  */
-class DriverMessages implements LocalizedStrings {
+class ArabicStrings implements LocalizedStrings {
 	/**
 	 * Every method overrides LocalizedStrings, so renaming or removing one there stops this class
 	 * from compiling until it is matched here.
