@@ -93,7 +93,7 @@ public class LocaleStrings {
                 return new IndonesianStrings();
 
             case "fa":
-                return new ServiceMessages();
+                return new PersianStrings();
 
             case "ko":
                 return new EnglishKoreanStrings();

@@ -5,12 +5,12 @@ package unnamed;
  * sentence, and each wrapText method splices the caller's value into one. No method reads or keeps
  * state, so one instance serves every caller.
  */
-class ServiceMessages implements LocalizedStrings
+class PersianStrings implements LocalizedStrings
 {
     /**
      * Package-private, so instances can only be made from inside package unnamed.
      */
-    ServiceMessages()
+    PersianStrings()
     {
 
     }
