@@ -105,7 +105,7 @@ public class LocaleStrings {
                 return new EnglishTurkishStrings();
 
             case "ru":
-                return new TaxiOrderMessages();
+                return new RussianStrings();
 
             case "es":
                 return new SpanishStrings();

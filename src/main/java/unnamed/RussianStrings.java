@@ -6,7 +6,7 @@ package unnamed;
  * so callers pass ready-made text. By Java string concatenation, a null argument shows up as the
  * word "null" in the message.
  */
-class TaxiOrderMessages implements LocalizedStrings {
+class RussianStrings implements LocalizedStrings {
 
     @Override
     public String topUpOfficeNotice() {
