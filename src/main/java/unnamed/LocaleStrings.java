@@ -57,7 +57,7 @@ public class LocaleStrings {
                 return new GeorgianTexts();
 
             case "mk":
-                return new LocalizedMessages();
+                return new MacedonianStrings();
 
             case "pl":
                 return new PolishStrings();

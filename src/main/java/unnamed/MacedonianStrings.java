@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
+ * Macedonian texts, the table LocaleStrings gives for "mk".
  * Each method returns fixed text, or fixed text joined with its argument by plain string
  * concatenation. Nothing formats or escapes the argument, so callers must pass a display-ready
  * value. A null argument shows up as the word "null". Some entries return English text rather than
  * Macedonian, so editing one entry never changes the language of the others.
  */
-class LocalizedMessages implements LocalizedStrings {
+class MacedonianStrings implements LocalizedStrings {
 
     @Override
     public String topUpOfficeNotice() {
