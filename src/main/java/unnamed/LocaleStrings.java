@@ -39,7 +39,7 @@ public class LocaleStrings {
         // String switch.
         switch (language) {
             case "el":
-                return new LoyaltyMessagesImpl();
+                return new GreekStrings();
 
             case "zh":
                 return new ChineseTexts();

@@ -5,7 +5,7 @@ package unnamed;
  * concatenation, with no lookup, state or formatting of its own. Arguments are not checked, so a
  * null argument shows up as the text "null" in the result.
  */
-class LoyaltyMessagesImpl implements LocalizedStrings {
+class GreekStrings implements LocalizedStrings {
 
     @Override
     public String topUpOfficeNotice() {
