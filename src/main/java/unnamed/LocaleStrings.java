@@ -96,7 +96,7 @@ public class LocaleStrings {
                 return new PersianStrings();
 
             case "ko":
-                return new EnglishKoreanStrings();
+                return new KoreanStrings();
 
             case "ar":
                 return new ArabicStrings();

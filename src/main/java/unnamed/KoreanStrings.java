@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
+ * The table LocaleStrings gives for Korean ("ko").
  * This set mixes languages. Most texts are English, while the cancel, order-status, account-switch
  * and some notice texts are Korean. The contract matches the other LocalizedStrings sets: a fixed
  * literal, or a literal plus one argument passed through untouched.
  */
-class EnglishKoreanStrings implements LocalizedStrings {
+class KoreanStrings implements LocalizedStrings {
 
     @Override
     public String topUpOfficeNotice() {
