@@ -102,7 +102,7 @@ public class LocaleStrings {
                 return new ArabicStrings();
 
             case "tr":
-                return new EnglishTurkishStrings();
+                return new TurkishStrings();
 
             case "ru":
                 return new RussianStrings();

@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
+ * The table LocaleStrings gives for Turkish ("tr").
  * LocalizedStrings implementation whose texts are mostly English, while several call-status,
  * cancellation and account texts are Turkish. Non-ASCII characters are written as Unicode escapes
  * so the text does not depend on the encoding used to compile the source file.
  */
-class EnglishTurkishStrings implements LocalizedStrings {
+class TurkishStrings implements LocalizedStrings {
     @Override
     public String remainingFreeOrders(String freeOrdersLeft) {
         // Arguments are concatenated exactly as given, with no number or date formatting; a null
