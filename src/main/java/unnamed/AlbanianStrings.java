@@ -215,7 +215,7 @@ class AlbanianStrings implements LocalizedStrings {
     }
 
     @Override
-    public String perMonthAlt(String amount) {
+    public String perOrder(String amount) {
         return amount + " për porosi";
     }
 

@@ -59,7 +59,7 @@ class ArabicStrings implements LocalizedStrings {
 	}
 	
 	@Override
-	public String perMonthAlt(String i18n_count) {
+	public String perOrder(String i18n_count) {
 		return i18n_count + " في الطلب";
 	}
 	

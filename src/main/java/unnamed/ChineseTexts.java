@@ -63,7 +63,7 @@ class ChineseTexts implements LocalizedStrings {
     }
 
     @Override
-    public String perMonthAlt(String price) {
+    public String perOrder(String price) {
         // Same layout as perMonth: a fixed prefix, then the caller's price text unchanged.
         return "每预定" + price;
     }

@@ -62,7 +62,7 @@ class CzechTexts implements LocalizedStrings {
     }
 
     @Override
-    public String perMonthAlt(String price) {
+    public String perOrder(String price) {
         // Same word order as perMonth: the price, a space, then the fixed suffix.
         return price + " za objednávku";
     }

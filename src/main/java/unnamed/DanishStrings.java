@@ -66,7 +66,7 @@ class DanishStrings implements StringResources {
     }
 
     @Override
-    public String perMonthAlt(String value) {
+    public String perOrder(String value) {
         return value + " pr. ordre";
     }
 

@@ -64,7 +64,7 @@ class EnglishStrings implements StringResources {
     }
 
     @Override
-    public String perMonthAlt(String value) {
+    public String perOrder(String value) {
         return value + " per order";
     }
 

@@ -61,7 +61,7 @@ class EstonianStrings implements StringResources {
     }
 
     @Override
-    public String perMonthAlt(String value) {
+    public String perOrder(String value) {
         return value + " tellimuse kohta";
     }
 

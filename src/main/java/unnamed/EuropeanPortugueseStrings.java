@@ -58,7 +58,7 @@ class EuropeanPortugueseStrings implements LocalizedStrings {
     }
 
     @Override
-    public String perMonthAlt(String price) {
+    public String perOrder(String price) {
         return price + " per order";
     }
 

@@ -59,7 +59,7 @@ class FrenchDriverStrings implements StringResources {
     }
 
     @Override
-    public String perMonthAlt(String value) {
+    public String perOrder(String value) {
         return value + " par course";
     }
 

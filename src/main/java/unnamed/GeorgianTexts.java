@@ -30,7 +30,7 @@ class GeorgianTexts implements LocalizedStrings {
      * For val "2" the result is "2 თვეში", with one space between value and suffix.
      */
     @Override public String perMonth(String val) { return val + " თვეში"; }
-    @Override public String perMonthAlt(String val) { return val + " შეკვეთისთვის"; }
+    @Override public String perOrder(String val) { return val + " შეკვეთისთვის"; }
     /**
      * The embedded \n splits this into two paragraphs. Any view showing it must allow more than
      * one line, or the second part is cut off.

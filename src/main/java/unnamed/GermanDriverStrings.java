@@ -52,7 +52,7 @@ class GermanDriverStrings implements StringResources {
     }
 
     @Override
-    public String perMonthAlt(String value) {
+    public String perOrder(String value) {
         return value + " pro Bestellung";
     }
 

@@ -59,7 +59,7 @@ class GreekStrings implements LocalizedStrings {
     }
 
     @Override
-    public String perMonthAlt(String baseMessage) {
+    public String perOrder(String baseMessage) {
         // The value goes before " ανά παραγγελία" (per order), with the same leading-space rule as
         // the other append methods.
         return baseMessage + " ανά παραγγελία";

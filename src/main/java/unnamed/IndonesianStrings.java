@@ -66,7 +66,7 @@ class IndonesianStrings implements LocalizedStrings {
     }
 
     @Override
-    public String perMonthAlt(String price) {
+    public String perOrder(String price) {
         return price + " per order";
     }
 

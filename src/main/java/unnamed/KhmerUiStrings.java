@@ -53,7 +53,7 @@ class KhmerUiStrings implements LocalizedStrings {
   }
 
   @Override
-  public String perMonthAlt(String price) {
+  public String perOrder(String price) {
     // Price first, then a space and the per-order wording.
     return price + " ក្នុងមួយការបញ្ជាទិញ";
   }

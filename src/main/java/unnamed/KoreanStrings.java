@@ -61,7 +61,7 @@ class KoreanStrings implements LocalizedStrings {
     }
 
     @Override
-    public String perMonthAlt(String price) {
+    public String perOrder(String price) {
         return price + " per order";
     }
 

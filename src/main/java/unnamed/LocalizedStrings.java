@@ -26,7 +26,7 @@ public interface LocalizedStrings {
     String perMonth(String price);
 
     /** The per-order rate line of a plan. */
-    String perMonthAlt(String rate);
+    String perOrder(String rate);
 
     // Add-credit dialog shown on a negative balance.
     String addCreditMessage();

@@ -79,7 +79,7 @@ class MacedonianStrings implements LocalizedStrings {
      * Same order as monthly: the amount first, then the fixed suffix.
      */
     @Override
-    public String perMonthAlt(String amount) {
+    public String perOrder(String amount) {
         return amount + " по нарачка";
     }
 

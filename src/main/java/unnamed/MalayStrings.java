@@ -62,7 +62,7 @@ class MalayStrings implements StringResources {
 	}
 
 	@Override
-	public String perMonthAlt(String pricePerOrder) {
+	public String perOrder(String pricePerOrder) {
 		return pricePerOrder + " per order";
 	}
 

@@ -57,7 +57,7 @@ class NorwegianStrings implements StringResources {
 	}
 
 	@Override
-	public String perMonthAlt(String pricePerOrder) {
+	public String perOrder(String pricePerOrder) {
 		return pricePerOrder + " pr. ordre";
 	}
 

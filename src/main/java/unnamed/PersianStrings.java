@@ -76,7 +76,7 @@ class PersianStrings implements LocalizedStrings
     }
 
     @Override
-    public String perMonthAlt(String value)
+    public String perOrder(String value)
     {
         return value + " بر اساس سفارش";
     }

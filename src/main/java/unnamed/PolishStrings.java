@@ -59,7 +59,7 @@ class PolishStrings implements StringResources {
 	}
 
 	@Override
-	public String perMonthAlt(String pricePerOrder) {
+	public String perOrder(String pricePerOrder) {
 		return pricePerOrder + " za zamówienie";
 	}
 

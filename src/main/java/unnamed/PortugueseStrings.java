@@ -69,7 +69,7 @@ class PortugueseStrings implements LocalizedStrings {
     }
 
     @Override
-    public String perMonthAlt(String price) {
+    public String perOrder(String price) {
         return price + " por corrida";
     }
 

@@ -75,7 +75,7 @@ class RussianStrings implements LocalizedStrings {
      * currency.
      */
     @Override
-    public String perMonthAlt(String amount) {
+    public String perOrder(String amount) {
         return amount + " за заказ";
     }
 

@@ -65,7 +65,7 @@ class SpanishStrings implements LocalizedStrings {
     }
 
     @Override
-    public String perMonthAlt(String price) {
+    public String perOrder(String price) {
         return price + " por pedido";
     }
 

@@ -55,7 +55,7 @@ class ThaiStrings implements LocalizedStrings {
     }
 
     @Override
-    public String perMonthAlt(String date) {
+    public String perOrder(String date) {
         // Same pattern as perMonth, e.g. "2" gives "2 per order".
         return (date + " per order");
     }

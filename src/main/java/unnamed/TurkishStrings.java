@@ -50,7 +50,7 @@ class TurkishStrings implements LocalizedStrings {
     }
 
     @Override
-    public String perMonthAlt(String pricePerOrder) {
+    public String perOrder(String pricePerOrder) {
         return pricePerOrder + " per order";
     }
 

@@ -57,7 +57,7 @@ class VietnameseStrings implements LocalizedStrings {
     }
 
     @Override
-    public String perMonthAlt(String s) {
+    public String perOrder(String s) {
         return s + " per order";
     }
 

@@ -226,7 +226,7 @@ public class WalletPresenter extends BaseJobPresenter implements CreditInfoPrese
                 // When emptyToNull yields null, the tertiary line is cleared.
                 String rate = StringUtils2.emptyToNull((rateString == null ? "" : rateString) + surchargeString);
                 if (rate != null) {
-                    tertiaryText = strings.perMonthAlt(rate);
+                    tertiaryText = strings.perOrder(rate);
                 } else {
                     tertiaryText = null;
                 }
