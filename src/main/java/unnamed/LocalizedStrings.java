@@ -204,7 +204,7 @@ public interface LocalizedStrings {
         return "Cost not available";
     }
 
-    // The job list and the started order call some texts by other names.
+    // The job list calls some texts by other names.
     default String addCreditDialogMessage() {
         return addCreditMessage();
     }
@@ -215,17 +215,5 @@ public interface LocalizedStrings {
 
     default String addCreditButtonText() {
         return addCreditButton();
-    }
-
-    default String getTitle() {
-        return cancelByDriver();
-    }
-
-    default String getMessage() {
-        return cancelOrderTitle();
-    }
-
-    default String getCancelTitle() {
-        return cancelNoConfirm();
     }
 }

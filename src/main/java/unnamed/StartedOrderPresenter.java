@@ -28,8 +28,8 @@ public class StartedOrderPresenter extends BaseJobPresenter implements DriverJob
 		// Запомним.
 		this.order = order;
 		// Создать кнопки.
-		primaryButton = new DialogButton(getSummary().getTitle(), ActionStyle.PRIMARY);
-		secondaryButton = new DialogButton(getTexts().getCancelTitle(), ActionStyle.SECONDARY);
+		primaryButton = new DialogButton(getSummary().cancelByDriver(), ActionStyle.PRIMARY);
+		secondaryButton = new DialogButton(getTexts().cancelNoConfirm(), ActionStyle.SECONDARY);
 		// Инициализировать данные.
 		initState();
 	}
@@ -72,7 +72,7 @@ public class StartedOrderPresenter extends BaseJobPresenter implements DriverJob
 				if(view != null) {
 					// The dialog id must match the one checked in showDialog.
 					view.showDialog(
-						"confirmCancellationDialog", DialogType.ACTION_LIST, getSummary().getMessage(),
+						"confirmCancellationDialog", DialogType.ACTION_LIST, getSummary().cancelOrderTitle(),
 						null, Lists.asList(new DialogButton[] {primaryButton, secondaryButton}), secondaryButton
 					);
 				}
