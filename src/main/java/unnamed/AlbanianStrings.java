@@ -266,9 +266,9 @@ class AlbanianStrings implements LocalizedStrings {
     }
 
     @Override
-    public String includedOrders(String integer) {
+    public String includedOrders(String count) {
         // The number comes first. For example, "5" gives "5 porosi të përfshira".
-        return integer + " porosi të përfshira";
+        return count + " porosi të përfshira";
     }
 
     @Override
@@ -432,9 +432,9 @@ class AlbanianStrings implements LocalizedStrings {
     }
 
     @Override
-    public String remainingFreeOrders(String integer) {
+    public String remainingFreeOrders(String count) {
         // The count comes first. For example, "3" gives "3 kanë ngelur porosi të lira".
-        return integer + " kanë ngelur porosi të lira";
+        return count + " kanë ngelur porosi të lira";
     }
 
     @Override

@@ -54,13 +54,13 @@ class ArabicStrings implements LocalizedStrings {
 	}
 	
 	@Override
-	public String perMonth(String i18n_count) {
-		return i18n_count + " في الشهر";
+	public String perMonth(String price) {
+		return price + " في الشهر";
 	}
 	
 	@Override
-	public String perOrder(String i18n_count) {
-		return i18n_count + " في الطلب";
+	public String perOrder(String rate) {
+		return rate + " في الطلب";
 	}
 	
 	@Override

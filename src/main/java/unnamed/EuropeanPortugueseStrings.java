@@ -42,8 +42,8 @@ class EuropeanPortugueseStrings implements LocalizedStrings {
     }
 
     @Override
-    public String includedOrders(String ordersLeft) {
-        return ordersLeft + " orders included";
+    public String includedOrders(String count) {
+        return count + " orders included";
     }
 
     @Override
@@ -332,13 +332,13 @@ class EuropeanPortugueseStrings implements LocalizedStrings {
     }
 
     @Override
-    public String formatCorrectTimezone(String time) {
-        return "Your correct time zone\n" + time;
+    public String formatCorrectTimezone(String timezone) {
+        return "Your correct timezone zone\n" + timezone;
     }
 
     @Override
-    public String formatIncorrectTimezone(String time) {
-        return "Your device time zone\n" + time;
+    public String formatIncorrectTimezone(String timezone) {
+        return "Your device timezone zone\n" + timezone;
     }
 
     @Override

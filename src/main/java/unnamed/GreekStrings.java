@@ -18,11 +18,11 @@ class GreekStrings implements LocalizedStrings {
     }
 
     @Override
-    public String remainingFreeOrders(String baseMessage) {
+    public String remainingFreeOrders(String count) {
         // The suffix starts with a space, so the caller passes the bare count, for example "3"
         // gives "3 δωρεάν παραγγελίες απομένουν". A value that already ends in a space gives a
         // double space.
-        return baseMessage + " δωρεάν παραγγελίες απομένουν";
+        return count + " δωρεάν παραγγελίες απομένουν";
     }
 
     @Override
@@ -43,8 +43,8 @@ class GreekStrings implements LocalizedStrings {
     }
 
     @Override
-    public String includedOrders(String baseMessage) {
-        return baseMessage + " παραγγελίες περιλαμβάνονται";
+    public String includedOrders(String count) {
+        return count + " παραγγελίες περιλαμβάνονται";
     }
 
     @Override
@@ -59,10 +59,10 @@ class GreekStrings implements LocalizedStrings {
     }
 
     @Override
-    public String perOrder(String baseMessage) {
+    public String perOrder(String rate) {
         // The value goes before " ανά παραγγελία" (per order), with the same leading-space rule as
         // the other append methods.
-        return baseMessage + " ανά παραγγελία";
+        return rate + " ανά παραγγελία";
     }
 
     @Override
@@ -361,9 +361,9 @@ class GreekStrings implements LocalizedStrings {
     }
 
     @Override
-    public String amountHint(String amountLabel) {
-        // amountLabel goes straight after "σε" (in), so the caller supplies the unit text.
-        return "Εισαγωγή ποσού σε " + amountLabel;
+    public String amountHint(String currency) {
+        // The currency goes straight after "σε" (in), so the caller supplies the unit text.
+        return "Εισαγωγή ποσού σε " + currency;
     }
 
     @Override

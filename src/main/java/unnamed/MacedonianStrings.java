@@ -29,11 +29,11 @@ class MacedonianStrings implements LocalizedStrings {
     }
 
     /**
-     * The plan name is appended at the end with no trailing punctuation.
+     * The date is appended at the end with no trailing punctuation.
      */
     @Override
-    public String subscriptionChangeDate(String plan) {
-        return "Претплата ќе се смени на " + plan;
+    public String subscriptionChangeDate(String date) {
+        return "Претплата ќе се смени на " + date;
     }
 
     /**

@@ -50,8 +50,8 @@ class PortugueseStrings implements LocalizedStrings {
     }
 
     @Override
-    public String includedOrders(String ordersLeft) {
-        return ordersLeft + " chamados incluídos";
+    public String includedOrders(String count) {
+        return count + " chamados incluídos";
     }
 
     @Override
@@ -348,13 +348,13 @@ class PortugueseStrings implements LocalizedStrings {
     }
 
     @Override
-    public String formatCorrectTimezone(String time) {
-        return "Seu fuso horário correto\n" + time;
+    public String formatCorrectTimezone(String timezone) {
+        return "Seu fuso horário correto\n" + timezone;
     }
 
     @Override
-    public String formatIncorrectTimezone(String time) {
-        return "O fuso horário do seu dispositivo\n" + time;
+    public String formatIncorrectTimezone(String timezone) {
+        return "O fuso horário do seu dispositivo\n" + timezone;
     }
 
     @Override

@@ -47,8 +47,8 @@ class SpanishStrings implements LocalizedStrings {
      * The count precedes the phrase, so "10" gives "10 ordenes incluidas".
      */
     @Override
-    public String includedOrders(String ordersLeft) {
-        return ordersLeft + " ordenes incluidas";
+    public String includedOrders(String count) {
+        return count + " ordenes incluidas";
     }
 
     @Override
@@ -343,13 +343,13 @@ class SpanishStrings implements LocalizedStrings {
     }
 
     @Override
-    public String formatCorrectTimezone(String time) {
-        return "Su zona horaria correcta\n" + time;
+    public String formatCorrectTimezone(String timezone) {
+        return "Su zona horaria correcta\n" + timezone;
     }
 
     @Override
-    public String formatIncorrectTimezone(String time) {
-        return "La zona horaria en su dispositivo\n" + time;
+    public String formatIncorrectTimezone(String timezone) {
+        return "La zona horaria en su dispositivo\n" + timezone;
     }
 
     @Override

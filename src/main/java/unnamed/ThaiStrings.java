@@ -49,15 +49,15 @@ class ThaiStrings implements LocalizedStrings {
     }
 
     @Override
-    public String perMonth(String date) {
+    public String perMonth(String price) {
         // The argument is put before the suffix, e.g. "10" gives "10 per month".
-        return (date + " per month");
+        return (price + " per month");
     }
 
     @Override
-    public String perOrder(String date) {
+    public String perOrder(String rate) {
         // Same pattern as perMonth, e.g. "2" gives "2 per order".
-        return (date + " per order");
+        return (rate + " per order");
     }
 
     @Override
