@@ -76,7 +76,7 @@ class ArabicStrings implements LocalizedStrings {
 	}
 	
 	/**
-	 * Returns the same text as addBalanceLabel but stays a separate method, so the action wording
+	 * Returns the same text as addCreditTitle but stays a separate method, so the action wording
 	 * can change without touching the label.
 	 */
 	@Override
@@ -446,7 +446,7 @@ class ArabicStrings implements LocalizedStrings {
 	}
 	
 	/**
-	 * Same text as addIncreaseLabel, kept separate for the same reason as addBalanceAction.
+	 * Same text as getExtraDialogTitleEmpty, kept separate for the same reason as addCreditButton.
 	 */
 	@Override
 	public String getExtraEmptyText() {

@@ -77,14 +77,14 @@ class ChineseTexts implements LocalizedStrings {
 
     @Override
     public String addCreditTitle() {
-        // Returns the same literal as addAmount. Because it is a separate method, its text can
+        // Returns the same literal as addCredit. Because it is a separate method, its text can
         // change without touching the others.
         return "添加数额";
     }
 
     @Override
     public String addCreditButton() {
-        // Also the same literal as addAmount and addAmountLabel, kept as its own member for the
+        // Also the same literal as addCredit and addCreditTitle, kept as its own member for the
         // button.
         return "添加数额";
     }
@@ -191,7 +191,7 @@ class ChineseTexts implements LocalizedStrings {
 
     @Override
     public String cancelled() {
-        // Returns the same text as cancelledStatus while being a different interface member.
+        // Returns the same text as canceledTitle while being a different interface member.
         return "已取消";
     }
 
@@ -335,13 +335,13 @@ class ChineseTexts implements LocalizedStrings {
 
     @Override
     public String formatCorrectTimezone(String timezone) {
-        // The label and the zone value are split by a newline, the same way as currentTimeMessage.
+        // The label and the zone value are split by a newline, the same way as formatExactTime.
         return "Your correct time zone\n" + timezone;
     }
 
     @Override
     public String formatIncorrectTimezone(String timezone) {
-        // Uses the same two-line layout as correctTimeZone, so the two zones can be shown one
+        // Uses the same two-line layout as formatCorrectTimezone, so the two zones can be shown one
         // above the other.
         return "Your device time zone\n" + timezone;
     }
@@ -457,7 +457,7 @@ class ChineseTexts implements LocalizedStrings {
 
     @Override
     public String getExtraEmptyText() {
-        // Same literal as addExtra, kept separate for the button.
+        // Same literal as getExtraDialogTitleEmpty, kept separate for the button.
         return "额外添加";
     }
 

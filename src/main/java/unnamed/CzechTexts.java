@@ -76,13 +76,13 @@ class CzechTexts implements LocalizedStrings {
 
     @Override
     public String addCreditTitle() {
-        // Same literal as addAmount, kept as a separate member so each spot can change on its own.
+        // Same literal as addCredit, kept as a separate member so each spot can change on its own.
         return "Další karta";
     }
 
     @Override
     public String addCreditButton() {
-        // The button text also matches addAmount and addAmountLabel.
+        // The button text also matches addCredit and addCreditTitle.
         return "Další karta";
     }
 
@@ -189,7 +189,7 @@ class CzechTexts implements LocalizedStrings {
 
     @Override
     public String cancelled() {
-        // Matches cancelledStatus word for word while staying a different interface member.
+        // Matches canceledTitle word for word while staying a different interface member.
         return "Zrušeno";
     }
 
@@ -333,13 +333,13 @@ class CzechTexts implements LocalizedStrings {
 
     @Override
     public String formatCorrectTimezone(String timezone) {
-        // Two lines, label above and zone value below, like currentTimeMessage.
+        // Two lines, label above and zone value below, like formatExactTime.
         return "Váš aktuální časová zóna\n" + timezone;
     }
 
     @Override
     public String formatIncorrectTimezone(String timezone) {
-        // Keeps the same two-line layout as correctTimeZone so both zones line up when shown
+        // Keeps the same two-line layout as formatCorrectTimezone so both zones line up when shown
         // together.
         return "Your device time zone\n" + timezone;
     }
@@ -357,7 +357,7 @@ class CzechTexts implements LocalizedStrings {
 
     @Override
     public String getWrongTimezoneMessage() {
-        // Returns exactly the same text as incorrectTimeOrZone.
+        // Returns exactly the same text as getWrongTimeMessage.
         return "Vaše zařízení má nastaven špatný čas nebo špatnou zónu. Prosím zapněte \"Automatické nastavení času\" v Nastavení";
     }
 
@@ -456,7 +456,7 @@ class CzechTexts implements LocalizedStrings {
 
     @Override
     public String getExtraEmptyText() {
-        // Same literal as addExtra, kept separate for the button.
+        // Same literal as getExtraDialogTitleEmpty, kept separate for the button.
         return "Přidej Extra";
     }
 

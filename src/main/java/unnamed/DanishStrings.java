@@ -154,7 +154,7 @@ class DanishStrings implements StringResources {
     }
 
     /**
-     * canceledStatus and cancelledStatus are distinct methods that return the same word here.
+     * canceledTitle and cancelled are distinct methods that return the same word here.
      * Changing one does not change the other.
      */
     @Override
@@ -474,7 +474,7 @@ class DanishStrings implements StringResources {
     }
 
     /**
-     * This returns the same text as addExtraLabel, but the methods are independent.
+     * This returns the same text as getExtraDialogTitleEmpty, but the methods are independent.
      */
     @Override
     public String getExtraEmptyText() {

@@ -56,7 +56,7 @@ class EnglishStrings implements StringResources {
 
     /**
      * The caller includes any currency in the value. For example, "$5" gives "$5 per month", and
-     * pricePerOrder gives "$5 per order".
+     * perOrder gives "$5 per order".
      */
     @Override
     public String perMonth(String value) {
@@ -148,7 +148,7 @@ class EnglishStrings implements StringResources {
     }
 
     /**
-     * canceledStatus and cancelledStatus are separate methods. Here they return different
+     * canceledTitle and cancelled are separate methods. Here they return different
      * spellings, "Canceled" and "Cancelled", so the text shown depends on which one a caller uses.
      */
     @Override
@@ -467,7 +467,7 @@ class EnglishStrings implements StringResources {
     }
 
     /**
-     * This returns the same text as addExtraLabel, but the two are independent methods.
+     * This returns the same text as getExtraDialogTitleEmpty, but the two are independent methods.
      */
     @Override
     public String getExtraEmptyText() {

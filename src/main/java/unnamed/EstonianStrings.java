@@ -145,7 +145,7 @@ class EstonianStrings implements StringResources {
     }
 
     /**
-     * canceledStatus and cancelledStatus are distinct methods that return the same word here.
+     * canceledTitle and cancelled are distinct methods that return the same word here.
      * Editing one leaves the other unchanged.
      */
     @Override
@@ -363,7 +363,7 @@ class EstonianStrings implements StringResources {
 
     @Override
     public String getWrongTimezoneMessage() {
-        // This returns the same text as incorrectTimeMessage, but the two methods are independent.
+        // This returns the same text as getWrongTimeMessage, but the two methods are independent.
         return "Su seadmel on vale kell või kellatsoon. " +
                 "Palun lülita seadetes sisse \"Määra aeg automaatselt\"";
     }
@@ -461,7 +461,7 @@ class EstonianStrings implements StringResources {
 
     @Override
     public String getExtraEmptyText() {
-        // This returns the same text as addExtraLabel, but the methods are separate.
+        // This returns the same text as getExtraDialogTitleEmpty, but the methods are separate.
         return "Lisa Extra";
     }
 

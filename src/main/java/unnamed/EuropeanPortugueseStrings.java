@@ -18,8 +18,8 @@ class EuropeanPortugueseStrings implements LocalizedStrings {
     }
 
     /**
-     * freeOrdersLeft("3") yields "3 free orders left"; the count is text, so "1 free orders left"
-     * is what a count of one produces.
+     * remainingFreeOrders("3") yields "3 free orders left"; the count is text, so "1 free orders
+     * left" is what a count of one produces.
      */
     @Override
     public String remainingFreeOrders(String ordersLeft) {
@@ -138,7 +138,7 @@ class EuropeanPortugueseStrings implements LocalizedStrings {
     }
 
     /**
-     * canceledStatus and cancelledStatus use different spellings here ("Canceled" and
+     * canceledTitle and cancelled use different spellings here ("Canceled" and
      * "Cancelled"), which is why each has its own method. Callers select by method, not by text.
      */
     @Override
@@ -349,7 +349,7 @@ class EuropeanPortugueseStrings implements LocalizedStrings {
     @Override
     public String getWrongTimeMessage() {
         // The escaped quotes keep the settings name quoted inside the literal. It reads the same
-        // as in incorrectTimeZoneMessage.
+        // as in getWrongTimezoneMessage.
         return "Your device has an incorrect time or time zone. Please turn on \"Set time automatically\" in Settings.";
     }
 

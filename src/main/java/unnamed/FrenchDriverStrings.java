@@ -73,7 +73,7 @@ class FrenchDriverStrings implements StringResources {
     }
 
     /**
-     * This returns the same text as addCreditLabel and addCreditPrompt. The three stay separate
+     * This returns the same text as addCredit and addCreditButton. The three stay separate
      * methods because the German class words them differently.
      */
     @Override
@@ -327,8 +327,8 @@ class FrenchDriverStrings implements StringResources {
     }
 
     /**
-     * Heading, newline, then the value. yourTimeZoneMessage and deviceTimeZoneMessage use the same
-     * layout so the three can be shown alike.
+     * Heading, newline, then the value. formatCorrectTimezone and formatIncorrectTimezone use the
+     * same layout so the three can be shown alike.
      */
     @Override
     public String formatExactTime(String value) {
@@ -356,7 +356,7 @@ class FrenchDriverStrings implements StringResources {
     }
 
     /**
-     * The text here matches timeZoneIncorrectMessage, but the German class gives the hint its own
+     * The text here matches getWrongTimeMessage, but the German class gives the hint its own
      * wording, so keep both methods.
      */
     @Override
@@ -455,8 +455,8 @@ class FrenchDriverStrings implements StringResources {
     }
 
     /**
-     * This is the same text as addExtraLabel. Both exist so a locale can word the menu option and
-     * the label apart.
+     * This is the same text as getExtraDialogTitleEmpty. Both exist so a locale can word the menu
+     * option and the label apart.
      */
     @Override
     public String getExtraEmptyText() {

@@ -63,7 +63,7 @@ class GermanDriverStrings implements StringResources {
 
     @Override
     public String addCreditTitle() {
-        // This differs from addCreditLabel and addCreditPrompt, which is why the three credit
+        // This differs from addCredit and addCreditButton, which is why the three credit
         // texts are separate methods even where another locale repeats one text.
         return "Guthaben Hinzufügen";
     }
@@ -440,8 +440,8 @@ class GermanDriverStrings implements StringResources {
 
     @Override
     public String getExtraEmptyText() {
-        // This is the same text as addExtraLabel, kept as its own method so the option and the
-        // label can be reworded separately.
+        // This is the same text as getExtraDialogTitleEmpty, kept as its own method so the option
+        // and the label can be reworded separately.
         return "Zuschlag hinzufügen";
     }
 

@@ -75,7 +75,7 @@ class GreekStrings implements LocalizedStrings {
 
     @Override
     public String addCreditTitle() {
-        // This returns the same text as getTrustIncreaseLabel. The two are separate keys, so
+        // This returns the same text as addCreditButton. The two are separate keys, so
         // changing one does not change the other.
         return "Προσθήκη πίστωσης";
     }
@@ -142,7 +142,7 @@ class GreekStrings implements LocalizedStrings {
 
     @Override
     public String canceledTitle() {
-        // This returns the same text as getActivatedText. Both must be changed to keep them in
+        // This returns the same text as cancelled. Both must be changed to keep them in
         // step.
         return "Ακυρώθηκε";
     }
@@ -326,8 +326,8 @@ class GreekStrings implements LocalizedStrings {
 
     @Override
     public String formatExactTime(String displayValue) {
-        // The label and the value are on separate lines. describeSafeLivingTime and
-        // describeConnectionLivingTime use the same layout, so the three can be shown one under
+        // The label and the value are on separate lines. formatCorrectTimezone and
+        // formatIncorrectTimezone use the same layout, so the three can be shown one under
         // another.
         return "Τρέχουσα ώρα\n" + displayValue;
     }
@@ -350,7 +350,7 @@ class GreekStrings implements LocalizedStrings {
     @Override
     public String getWrongTimeMessage() {
         // The escaped quotes mark the names of device settings. If the phrasing changes, it should
-        // stay in line with getTimeSettingsHintAlt, which covers the case where only the time zone
+        // stay in line with getWrongTimezoneMessage, which covers the case where only the time zone
         // is wrong.
         return "Η συσκευή σας έχει λάθος ώρα ή ζώνη ώρας. Παρακαλούμε ενεργοποιήστε την \"αυτόματη επιλογή ώρας\" στις \"Ρυθμίσεις\"";
     }
@@ -443,7 +443,7 @@ class GreekStrings implements LocalizedStrings {
 
     @Override
     public String getExtraDialogTitleEmpty() {
-        // This returns the same text as getExtraAdditionLabel. The two are separate keys that
+        // This returns the same text as getExtraEmptyText. The two are separate keys that
         // currently share a wording.
         return "Προσθήκη Extra";
     }

@@ -81,7 +81,7 @@ class IndonesianStrings implements LocalizedStrings {
     }
 
     /**
-     * This returns the same text as addCreditLabel and addCreditTitle. They are separate methods,
+     * This returns the same text as addCredit and addCreditButton. They are separate methods,
      * so each place can be reworded alone.
      */
     @Override
@@ -157,7 +157,7 @@ class IndonesianStrings implements LocalizedStrings {
     }
 
     /**
-     * cancelLabel and cancelledStatus both return "Batal". Changing one does not change the other.
+     * canceledTitle and cancelled both return "Batal". Changing one does not change the other.
      */
     @Override
     public String canceledTitle() {
@@ -453,7 +453,7 @@ class IndonesianStrings implements LocalizedStrings {
     }
 
     /**
-     * This short "Tambah" is a different key from addCreditLabel's "Tambah kredit". The two texts
+     * This short "Tambah" is a different key from addCredit's "Tambah kredit". The two texts
      * are edited independently.
      */
     @Override
@@ -467,7 +467,7 @@ class IndonesianStrings implements LocalizedStrings {
     }
 
     /**
-     * This matches addExtraActionLabel. Edit both if the wording should stay in step.
+     * This matches getExtraEmptyText. Edit both if the wording should stay in step.
      */
     @Override
     public String getExtraDialogTitleEmpty() {

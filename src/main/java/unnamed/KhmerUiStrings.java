@@ -177,7 +177,7 @@ class KhmerUiStrings implements LocalizedStrings {
 
   @Override
   public String cancelled() {
-    // Same text as cancelAction, but the two are kept apart so the status label and the action can
+    // Same text as canceledTitle, but the two are kept apart so the status label and the action can
     // change separately.
     return "លុបចោល";
   }
@@ -315,8 +315,8 @@ class KhmerUiStrings implements LocalizedStrings {
 
   @Override
   public String formatExactTime(String time) {
-    // The value goes on its own line below the label; correctTimeZone and deviceTimeZone use the
-    // same layout.
+    // The value goes on its own line below the label; formatCorrectTimezone and
+    // formatIncorrectTimezone use the same layout.
     return "ម៉ោងបច្ចុប្បន្ន\n" + time;
   }
 
@@ -343,8 +343,8 @@ class KhmerUiStrings implements LocalizedStrings {
 
   @Override
   public String getWrongTimezoneMessage() {
-    // Same text as wrongDeviceTime; the two are separate literals, so editing one leaves the other
-    // unchanged.
+    // Same text as getWrongTimeMessage; the two are separate literals, so editing one leaves the
+    // other unchanged.
     return "ឳបករណ៍របស់អ្នកប្រើប្រាស់ម៉ោងខុស។ សូមបើក \"Set time automatically\" ក្នុងការកំនត់";
   }
 

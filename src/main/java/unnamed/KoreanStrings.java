@@ -75,7 +75,7 @@ class KoreanStrings implements LocalizedStrings {
 
     @Override
     public String addCreditTitle() {
-        // This is the same text as addCreditLabel and addCreditTitle. They are kept as separate
+        // This is the same text as addCredit and addCreditButton. They are kept as separate
         // keys, so one can change without the others.
         return "Add credit";
     }
@@ -146,7 +146,7 @@ class KoreanStrings implements LocalizedStrings {
 
     @Override
     public String canceledTitle() {
-        // This English "Canceled" label and the Korean cancelledStatus text are separate keys, and
+        // This English "Canceled" label and the Korean cancelled text are separate keys, and
         // editing one leaves the other as is.
         return "Canceled";
     }
@@ -188,7 +188,7 @@ class KoreanStrings implements LocalizedStrings {
 
     @Override
     public String assigned() {
-        // This status stays English, while neighbouring statuses such as arrivedStatus are Korean.
+        // This status stays English, while neighbouring statuses such as arrived are Korean.
         return "Assigned";
     }
 
@@ -436,7 +436,7 @@ class KoreanStrings implements LocalizedStrings {
 
     @Override
     public String topUpTitle() {
-        // This "Top-up" label is a different key from addCreditLabel's "Add credit". Each can be
+        // This "Top-up" label is a different key from addCredit's "Add credit". Each can be
         // reworded alone.
         return "Top-up";
     }
@@ -448,7 +448,7 @@ class KoreanStrings implements LocalizedStrings {
 
     @Override
     public String getExtraDialogTitleEmpty() {
-        // This matches addExtraActionLabel. Edit both to keep them the same.
+        // This matches getExtraEmptyText. Edit both to keep them the same.
         return "Add Extra";
     }
 
@@ -464,7 +464,7 @@ class KoreanStrings implements LocalizedStrings {
 
     @Override
     public String getPaymentStatusText() {
-        // This status is Korean, while noFundsStatus and wrongTotalStatus below are English.
+        // This status is Korean, while getNoFundsText and getWrongPriceText below are English.
         return "결제 대기중";
     }
 

@@ -45,7 +45,7 @@ class MacedonianStrings implements LocalizedStrings {
     }
 
     /**
-     * The date is appended at the end, like nextPaymentDate.
+     * The date is appended at the end, like nextBillingDate.
      */
     @Override
     public String nextSubscriptionStart(String date) {
@@ -93,7 +93,7 @@ class MacedonianStrings implements LocalizedStrings {
     }
 
     /**
-     * Returns the same text as addCreditLabel. Each keeps its own literal, so editing one does not
+     * Returns the same text as addCreditButton. Each keeps its own literal, so editing one does not
      * change the other.
      */
     @Override
@@ -211,7 +211,7 @@ class MacedonianStrings implements LocalizedStrings {
     }
 
     /**
-     * Returns the same text as rejectedLabel, held in a separate literal.
+     * Returns the same text as canceledTitle, held in a separate literal.
      */
     @Override
     public String cancelled() {
@@ -358,7 +358,7 @@ class MacedonianStrings implements LocalizedStrings {
     }
 
     /**
-     * Same two-line layout as currentTime: label, a line break, then the zone as passed.
+     * Same two-line layout as formatExactTime: label, a line break, then the zone as passed.
      */
     @Override
     public String formatCorrectTimezone(String zone) {
@@ -366,8 +366,8 @@ class MacedonianStrings implements LocalizedStrings {
     }
 
     /**
-     * Same two-line layout as correctTimeZone. This keeps the device zone and the correct zone
-     * visually parallel.
+     * Same two-line layout as formatCorrectTimezone. This keeps the device zone and the correct
+     * zone visually parallel.
      */
     @Override
     public String formatIncorrectTimezone(String zone) {
@@ -486,7 +486,7 @@ class MacedonianStrings implements LocalizedStrings {
     }
 
     /**
-     * Returns the same text as addExtra. The two literals are kept separately.
+     * Returns the same text as getExtraDialogTitleEmpty. The two literals are kept separately.
      */
     @Override
     public String getExtraEmptyText() {

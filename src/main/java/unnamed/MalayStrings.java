@@ -143,7 +143,7 @@ class MalayStrings implements StringResources {
 
 	@Override
 	public String canceledTitle() {
-		// getCanceledStatus and getCancelledStatus are distinct methods with different spellings;
+		// canceledTitle and cancelled are distinct methods with different spellings;
 		// callers pick by method, not by matching text.
 		return "Canceled";
 	}

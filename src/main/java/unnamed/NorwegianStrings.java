@@ -13,7 +13,7 @@ class NorwegianStrings implements StringResources {
 
 	@Override
 	public String addCredit() {
-		// This label returns different text from getAddCreditTitle and getAddCreditButton; each is
+		// This label returns different text from addCreditTitle and addCreditButton; each is
 		// its own method, so the three need not match.
 		return "Add credit";
 	}
@@ -137,7 +137,7 @@ class NorwegianStrings implements StringResources {
 
 	@Override
 	public String canceledTitle() {
-		// getCanceledStatus and getCancelledStatus both return "Afvist" here, so the two statuses
+		// canceledTitle and cancelled both return "Afvist" here, so the two statuses
 		// read the same in Danish.
 		return "Afvist";
 	}

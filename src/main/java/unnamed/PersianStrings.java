@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Persian texts for the LocalizedStrings contract. Each fixedText method returns a constant
- * sentence, and each wrapText method splices the caller's value into one. No method reads or keeps
+ * Persian texts for the LocalizedStrings contract. Each method returns a constant
+ * sentence, or splices the caller's value into one. No method reads or keeps
  * state, so one instance serves every caller.
  */
 class PersianStrings implements LocalizedStrings
@@ -30,8 +30,8 @@ class PersianStrings implements LocalizedStrings
     @Override
     public String remainingFreeOrders(String value)
     {
-        // Where the value goes follows the Persian word order, so it differs from method to
-        // method. Here it comes before the text, and in wrapText02 it sits in the middle. When
+        // Where the value goes follows the Persian word order, so it differs from method to method.
+        // Here it comes before the text, and in subscriptionChangeDate it sits in the middle. When
         // moving it, keep the space between the value and the words. Java concatenation turns a
         // null value into the text "null", and nothing here checks for that.
         return value + " سفارش های رایگان باقیمانده";
@@ -98,7 +98,7 @@ class PersianStrings implements LocalizedStrings
     @Override
     public String addCreditButton()
     {
-        // Same text as fixedText05. The two are separate contract methods, so editing one leaves
+        // Same text as addCreditTitle. The two are separate contract methods, so editing one leaves
         // the other unchanged.
         return "افزود اعتبار";
     }
@@ -208,7 +208,7 @@ class PersianStrings implements LocalizedStrings
     @Override
     public String orderCancelledTitle()
     {
-        // Same text as fixedText16, but it is returned by a different contract method.
+        // Same text as canceledMessage, but it is returned by a different contract method.
         return "سفارش لغو شد";
     }
 
@@ -227,7 +227,7 @@ class PersianStrings implements LocalizedStrings
     @Override
     public String cancelled()
     {
-        // Same text as fixedText17, but it is returned by a different contract method.
+        // Same text as canceledTitle, but it is returned by a different contract method.
         return "لغو شد";
     }
 
@@ -390,8 +390,8 @@ class PersianStrings implements LocalizedStrings
     @Override
     public String formatExactTime(String value)
     {
-        // wrapText09 to wrapText11 put the label on the first line and the value alone on the
-        // second line.
+        // formatExactTime to formatIncorrectTimezone put the label on the first line and the value
+        // alone on the second line.
         return "زمان فعلی" + "\n" + value;
     }
 
@@ -423,7 +423,7 @@ class PersianStrings implements LocalizedStrings
     @Override
     public String getWrongTimezoneMessage()
     {
-        // Same text as fixedText54. Changing one does not change the other.
+        // Same text as getWrongTimeMessage. Changing one does not change the other.
         return "زمان در تلفن شما درست تنظیم نیست. لطفاً \"تنظیمات خودکار زمان\" را در تنظیمات فعال سازید.";
     }
 
@@ -538,7 +538,8 @@ class PersianStrings implements LocalizedStrings
     @Override
     public String getExtraEmptyText()
     {
-        // Same text as fixedText71, while fixedText72 between them holds the edit wording.
+        // Same text as getExtraDialogTitleEmpty, while getExtraDialogTitleFilled between them holds
+        // the edit wording.
         return "افزود گزینه اضافی";
     }
 

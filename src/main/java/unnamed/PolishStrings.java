@@ -139,7 +139,7 @@ class PolishStrings implements StringResources {
 
 	@Override
 	public String canceledTitle() {
-		// getCanceledStatus and getCancelledStatus both return "Anulowany", so the two statuses
+		// canceledTitle and cancelled both return "Anulowany", so the two statuses
 		// read the same here.
 		return "Anulowany";
 	}

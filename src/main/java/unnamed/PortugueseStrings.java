@@ -12,8 +12,8 @@ class PortugueseStrings implements LocalizedStrings {
     }
 
     /**
-     * addCreditLabel, addCreditButton and addCreditAction are separate entries so each screen can
-     * be worded on its own. Here the button differs from the other two only by the capital "C" in
+     * addCredit, addCreditButton and addCreditTitle are separate entries so each screen can
+     * be worded on its own. Here the title differs from the other two only by the capital "C" in
      * "Crédito".
      */
     @Override
@@ -22,8 +22,8 @@ class PortugueseStrings implements LocalizedStrings {
     }
 
     /**
-     * The count comes first, so freeOrdersLeft("3") yields "3 chamados gratuitos faltando". The
-     * number arrives already as text, and nothing here pluralises it for a count of one.
+     * The count comes first, so remainingFreeOrders("3") yields "3 chamados gratuitos faltando".
+     * The number arrives already as text, and nothing here pluralises it for a count of one.
      */
     @Override
     public String remainingFreeOrders(String ordersLeft) {
@@ -152,7 +152,7 @@ class PortugueseStrings implements LocalizedStrings {
     }
 
     /**
-     * canceledStatus and cancelledStatus are distinct entries that both read "Cancelado" here.
+     * canceledTitle and cancelled are distinct entries that both read "Cancelado" here.
      * Callers tell them apart by method, never by comparing the returned text.
      */
     @Override
@@ -364,7 +364,7 @@ class PortugueseStrings implements LocalizedStrings {
 
     /**
      * The escaped quotes keep the settings name quoted inside the Java literal. The settings name
-     * appears in the same form in incorrectTimeZoneMessage, so the two stay consistent.
+     * appears in the same form in getWrongTimezoneMessage, so the two stay consistent.
      */
     @Override
     public String getWrongTimeMessage() {
@@ -450,7 +450,7 @@ class PortugueseStrings implements LocalizedStrings {
     }
 
     /**
-     * This is the transaction-list label for a top-up. It currently matches addCreditLabel's
+     * This is the transaction-list label for a top-up. It currently matches addCredit's
      * wording but is a separate entry.
      */
     @Override
@@ -464,8 +464,8 @@ class PortugueseStrings implements LocalizedStrings {
     }
 
     /**
-     * addExtraLabel and addExtraAction return identical text here yet stay separate so either can
-     * change alone.
+     * getExtraDialogTitleEmpty and getExtraEmptyText return identical text here yet stay separate
+     * so either can change alone.
      */
     @Override
     public String getExtraDialogTitleEmpty() {

@@ -152,7 +152,7 @@ class RussianStrings implements LocalizedStrings {
     }
 
     /**
-     * This differs from getOrderCancelledStatus only by the trailing period. Callers choose
+     * This differs from orderCancelledTitle only by the trailing period. Callers choose
      * between them by which form they need.
      */
     @Override
@@ -465,8 +465,8 @@ class RussianStrings implements LocalizedStrings {
     }
 
     /**
-     * This returns the same text as getSurchargeLabel and getAddedFeeLabel. Changing one of the
-     * three does not change the others.
+     * This returns the same text as getExtraDialogTitleFilled and getExtraEmptyText. Changing one
+     * of the three does not change the others.
      */
     @Override
     public String getExtraDialogTitleEmpty() {

@@ -78,7 +78,7 @@ class SpanishStrings implements LocalizedStrings {
     }
 
     /**
-     * addCreditButton and addCreditAction differ in this language ("Añadir crédito" versus
+     * addCreditTitle and addCreditButton differ in this language ("Añadir crédito" versus
      * "Recargar cuenta"). The separate entries let each place use its own wording.
      */
     @Override
@@ -147,7 +147,7 @@ class SpanishStrings implements LocalizedStrings {
     }
 
     /**
-     * canceledStatus and cancelledStatus both return "Cancelado" here. They remain distinct
+     * canceledTitle and cancelled both return "Cancelado" here. They remain distinct
      * methods, and callers must not rely on their text to tell them apart.
      */
     @Override
@@ -360,7 +360,7 @@ class SpanishStrings implements LocalizedStrings {
     @Override
     public String getWrongTimeMessage() {
         // The escaped quotes surround the settings option name inside the literal, matching
-        // incorrectTimeZoneMessage.
+        // getWrongTimezoneMessage.
         return "Su dispositivo tiene la hora o zona de hora incorrecta. Por favor ir a configuraciones y seleccionar \"Establecer hora automaticamente\"";
     }
 
@@ -457,8 +457,8 @@ class SpanishStrings implements LocalizedStrings {
     }
 
     /**
-     * addExtraLabel and addExtraAction currently share the same text but are kept apart so either
-     * can be reworded alone.
+     * getExtraDialogTitleEmpty and getExtraEmptyText currently share the same text but are kept
+     * apart so either can be reworded alone.
      */
     @Override
     public String getExtraDialogTitleEmpty() {

@@ -69,7 +69,7 @@ class ThaiStrings implements LocalizedStrings {
 
     @Override
     public String addCreditTitle() {
-        // Same text as addCreditTitle and addCreditAction, but each method is separate, so
+        // Same text as addCredit and addCreditButton, but each method is separate, so
         // changing one leaves the others as they are.
         return "Add credit";
     }
@@ -323,7 +323,7 @@ class ThaiStrings implements LocalizedStrings {
     @Override
     public String formatExactTime(String serverTime) {
         // The label and the value are on separate lines. The same layout is used in
-        // correctTimeZone and deviceTimeZone.
+        // formatCorrectTimezone and formatIncorrectTimezone.
         return "Current time\n" + serverTime;
     }
 

@@ -55,7 +55,7 @@ class TurkishStrings implements LocalizedStrings {
     }
 
     /**
-     * addCreditButton, addCreditLabel and addCredit return identical text but remain separate
+     * addCreditButton, addCreditTitle and addCredit return identical text but remain separate
      * interface members, so each call site keeps its own key.
      */
     @Override
@@ -451,7 +451,8 @@ class TurkishStrings implements LocalizedStrings {
 
     @Override
     public String getExtraDialogTitleEmpty() {
-        // addExtra and addExtraAction return the same text but stay separate interface members.
+        // getExtraDialogTitleEmpty and getExtraEmptyText return the same text but stay separate
+        // interface members.
         return "Add Extra";
     }
 

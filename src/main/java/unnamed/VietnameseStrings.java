@@ -69,7 +69,7 @@ class VietnameseStrings implements LocalizedStrings {
 
     @Override
     public String addCreditTitle() {
-        // Same text as topUpTitle() and negativeCreditButton(), but each can be changed on its
+        // Same text as addCredit() and addCreditButton(), but each can be changed on its
         // own.
         return "Add credit";
     }
@@ -326,7 +326,7 @@ class VietnameseStrings implements LocalizedStrings {
 
     @Override
     public String formatCorrectTimezone(String s) {
-        // Same layout as currentTime(): the label, a line break, then the zone text.
+        // Same layout as formatExactTime(): the label, a line break, then the zone text.
         return "Your correct time zone\n" + s;
     }
 
@@ -438,8 +438,8 @@ class VietnameseStrings implements LocalizedStrings {
 
     @Override
     public String getExtraDialogTitleEmpty() {
-        // addExtraTitle() and addExtraButton() return the same text but stay separate, so a screen
-        // title and a button can differ.
+        // getExtraDialogTitleEmpty() and getExtraEmptyText() return the same text but stay
+        // separate, so a screen title and a button can differ.
         return "Add Extra";
     }
 
