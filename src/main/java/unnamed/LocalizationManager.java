@@ -47,6 +47,6 @@ public class LocalizationManager implements LocaleProvider {
 
     /** Durations, such as the time left to accept an offer. */
     public TimeFormatter getDurationFormatter() {
-        return getTimeFormatter((FormatOptions) null);
+        return getTimeFormatter(null);
     }
 }

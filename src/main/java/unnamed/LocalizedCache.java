@@ -29,5 +29,5 @@ public abstract class LocalizedCache {
         }
     }
 
-    protected abstract Object create(AppLocale locale, String arg);
+    protected abstract Object create(AppLocale locale, String key);
 }
