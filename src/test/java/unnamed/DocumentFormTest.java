@@ -79,8 +79,7 @@ public class DocumentFormTest {
         server.push(server.profile);
         idle();
         RegistrationTest.saveCar(Screens.launch(DriverCarActivity.class), "Octavia");
-        DriverDocumentsActivity screen = Screens.next(DriverDocumentsActivity.class);
-        return screen;
+        return Screens.next(DriverDocumentsActivity.class);
     }
 
     @Test

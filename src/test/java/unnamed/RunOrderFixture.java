@@ -58,7 +58,7 @@ abstract class RunOrderFixture {
         server = app.getDispatchServer();
         server.getDriverData().car.carData = new CarData("Sedan", "White", "AB-123", 4, 2020);
         server.activate();
-        session = (RideSession) app.getFeature().getContext().getSession();
+        session = app.getFeature().getContext().getSession();
         session.addListener(new EmptyJobListener() {
             @Override
             public void onTripAdded(RideViewModel trip) {
