@@ -408,7 +408,7 @@ public class DriverTripSummaryActivity extends ProcessorActivity<RideSession, Dr
 
             // Inflated once and reused by every cost dialog, so the typed value, hint and watcher
             // carry over between dialogs.
-            extraCostView = getLayoutInflater().inflate(R.layout.driver_trip_summry_extra_cost, null);
+            extraCostView = getLayoutInflater().inflate(R.layout.driver_trip_summary_extra_cost, null);
 
             extraCostEdit = (EditText) extraCostView.findViewById(R.id.trip_extra_dialog_cost);
             extraCostWatcher = new TripSummaryCostChangeWatcher(this);
