@@ -60,7 +60,7 @@ public class CreditCardListAdapter extends BaseAdapter {
             // here.
             convertView = inflater.inflate(R.layout.change_card_list_item, null);
             holder = new CreditCardViewHolder(this);
-            holder.cardImage = (ImageView) convertView.findViewById(R.id.chang_card_image);
+            holder.cardImage = (ImageView) convertView.findViewById(R.id.change_card_image);
             holder.defaultImage = (ImageView) convertView.findViewById(R.id.change_card_default_image);
             holder.nameView = (TextView) convertView.findViewById(R.id.change_card_name);
             holder.merchantNameView = (TextView) convertView.findViewById(R.id.change_card_merchant_name);
