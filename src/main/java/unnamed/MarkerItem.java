@@ -94,10 +94,10 @@ public class MarkerItem<TPointType extends MapPoint> extends MapPointBase<TPoint
             this.dirty = false;
             this.marker = manager.addMarker(this, new MarkerOptions()
                     .position(latLng)
-                    .a(this.getTitle())
-                    .a(this.style.icon)
-                    .a(this.style.anchorX, this.style.anchorY)
-                    .a(visible ? 1.0f : 0.0f));
+                    .title(this.getTitle())
+                    .icon(this.style.icon)
+                    .anchor(this.style.anchorX, this.style.anchorY)
+                    .alpha(visible ? 1.0f : 0.0f));
         }
     }
 

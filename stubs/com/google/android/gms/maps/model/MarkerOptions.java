@@ -2,8 +2,7 @@ package com.google.android.gms.maps.model;
 
 /**
  * Stand-in for the Google Maps model class MarkerOptions, which can't be had: the settings a new
- * marker is added with. The a(...) overloads carry the obfuscated names the app calls: title,
- * icon, anchor and alpha.
+ * marker is added with.
  */
 public final class MarkerOptions {
     private LatLng position;
@@ -19,26 +18,26 @@ public final class MarkerOptions {
     }
 
     /** Sets the title. */
-    public MarkerOptions a(String title) {
+    public MarkerOptions title(String title) {
         this.title = title;
         return this;
     }
 
     /** Sets the icon, a drawable resource. */
-    public MarkerOptions a(int icon) {
+    public MarkerOptions icon(int icon) {
         this.icon = icon;
         return this;
     }
 
     /** Sets the anchor, as fractions of the icon's width and height. */
-    public MarkerOptions a(float u, float v) {
+    public MarkerOptions anchor(float u, float v) {
         this.anchorU = u;
         this.anchorV = v;
         return this;
     }
 
     /** Sets the opacity, 0 to 1. */
-    public MarkerOptions a(float alpha) {
+    public MarkerOptions alpha(float alpha) {
         this.alpha = alpha;
         return this;
     }
