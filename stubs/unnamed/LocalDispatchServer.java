@@ -23,7 +23,7 @@ import java.util.Set;
 import javax.crypto.Cipher;
 
 /**
- * STAND-IN for the dispatch server, which can't be had: a plain in-process server. It keeps the
+ * Stand-in for the dispatch server, which can't be had: a plain in-process server. It keeps the
  * driver, settings, orders, offers, cards and transactions in memory, answers each request the
  * app's transport hands it from what it holds, on the main looper, and pushes the events the app
  * expects. Tests and the start command put offers, orders and other events in through its calls.
