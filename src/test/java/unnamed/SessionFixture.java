@@ -50,7 +50,7 @@ abstract class SessionFixture {
         @Override public void onTripRemoved(RideViewModel trip) { calls.add("orderStatus:" + trip.getStatus()); }
         @Override public void onTripUpdated(RideViewModel trip) { calls.add("orderRemoved:" + trip.getOrderId()); }
         @Override public void onTripStateChanged(RideViewModel trip, PaymentResult result) { calls.add("payment:" + result.status); }
-        @Override public void onStopsChanged(List<Transaction2> stops) { calls.add("transactions:" + (stops == null ? 0 : stops.size())); }
+        @Override public void onStopsChanged(List<Transaction2> transactions) { calls.add("transactions:" + (transactions == null ? 0 : transactions.size())); }
         @Override public void onPaymentChanged(NetworkState profile) { calls.add("profile:" + (profile != null)); }
         @Override public void onRouteAdded(DriverPosition route) { party = (Party) route; calls.add("party:" + route.getCardId()); }
         @Override public void onCardAddressChanged(CardId id, GeoPoint location) { calls.add("moved:" + id); }
