@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-/** The date-time picker, the single spinner and the floating demo badge. */
+/** The date-time picker, the single spinner, the floating demo badge and the contact screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HostlessPartsTest {
 

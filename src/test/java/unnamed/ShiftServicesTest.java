@@ -28,7 +28,10 @@ import org.robolectric.shadows.ShadowPowerManager;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What runs while the driver works: keep-awake, the shift service and the online wake lock. */
+/**
+ * What runs while the driver works: keep-awake, the shift service, the online wake lock, the
+ * Wi-Fi scan request, and the app brought to the front by an accepted offer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShiftServicesTest {
 
