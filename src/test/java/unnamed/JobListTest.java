@@ -188,7 +188,7 @@ public class JobListTest {
         DriverJobListActivity list = goOnline();
         CardId id = server.newOffer(FROM, TO, 60000, OfferOrigin.CreatedByDispatcher);
         idle();
-        DriverJobDetailsActivity details = next(DriverJobDetailsActivity.class, true);
+        next(DriverJobDetailsActivity.class, true);
 
         EventMessage lost = new EventMessage();
         lost.type = CardType.Offer;

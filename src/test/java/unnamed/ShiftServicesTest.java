@@ -121,7 +121,7 @@ public class ShiftServicesTest {
 
     @Test
     public void acceptedOfferBringsAppToFront() {
-        RideSession session = startFeature(new ScreenKeepAwake());
+        startFeature(new ScreenKeepAwake());
         new DriverLauncherStarter(app).onAttached(FeatureModule.getRunning().getContext());
 
         CardId id = server.newOffer(new GeoPoint(50.45, 30.52), new GeoPoint(50.40, 30.60), 60000);
