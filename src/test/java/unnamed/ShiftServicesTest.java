@@ -28,7 +28,10 @@ import org.robolectric.shadows.ShadowPowerManager;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What runs while the driver works: keep-awake, the shift service and the online wake lock. */
+/**
+ * What runs while the driver works: keep-awake, the shift service, the online wake lock, the
+ * Wi-Fi scan request, and the app brought to the front by an accepted offer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShiftServicesTest {
 
@@ -118,7 +121,7 @@ public class ShiftServicesTest {
 
     @Test
     public void acceptedOfferBringsAppToFront() {
-        RideSession session = startFeature(new ScreenKeepAwake());
+        startFeature(new ScreenKeepAwake());
         new DriverLauncherStarter(app).onAttached(FeatureModule.getRunning().getContext());
 
         CardId id = server.newOffer(new GeoPoint(50.45, 30.52), new GeoPoint(50.40, 30.60), 60000);
