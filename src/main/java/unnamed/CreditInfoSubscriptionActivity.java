@@ -10,7 +10,7 @@ import com.lanviren.taxi.driver.vtccab.R;
  * Dialog showing the next-subscription layout. Each text setter delegates to the subscription
  * view.
  */
-public class CreditInfoSubscriptionActivity extends CustomAlertDialog2 implements CreditDialogView {
+public class CreditInfoSubscriptionActivity extends StandardAlertDialog implements CreditDialogView {
   final DriverCreditInfoActivity activity;
   private final CreditInfoSubscriptionView subscriptionView;
 

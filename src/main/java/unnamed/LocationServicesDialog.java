@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Location alert whose title and message follow the reported issues.
  */
-public class LocationServicesDialog<TCallback extends DialogCallback> extends CustomAlertDialog2 implements LocationIssueHandler {
+public class LocationServicesDialog<TCallback extends DialogCallback> extends StandardAlertDialog implements LocationIssueHandler {
     protected final Context context;
 
     public LocationServicesDialog(Context context, DialogContent content, TCallback callback) {

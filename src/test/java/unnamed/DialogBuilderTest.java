@@ -93,7 +93,7 @@ public class DialogBuilderTest {
         dialog.setCancelButton(no);
 
         assertTrue(dialog.present());
-        assertFalse(new CustomAlertDialog2(activity, content, callback).present());
+        assertFalse(new StandardAlertDialog(activity, content, callback).present());
         LinearLayout row = (LinearLayout) dialog.findViewById(R.id.dialog_buttons_container);
         assertEquals("Yes", ((Button) row.getChildAt(0)).getText().toString());
         row.getChildAt(0).performClick();

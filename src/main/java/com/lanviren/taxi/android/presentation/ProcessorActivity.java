@@ -12,7 +12,7 @@ import unnamed.ActionBarHost;
 import unnamed.ActionListDialog;
 import unnamed.AuthMode;
 import unnamed.BaseNavigator;
-import unnamed.CustomAlertDialog2;
+import unnamed.StandardAlertDialog;
 import unnamed.DialogCallback;
 import unnamed.DialogContent;
 import unnamed.DialogHost;
@@ -210,7 +210,7 @@ public abstract class ProcessorActivity<M, N, P> extends AppCompatActivity
     @Override
     public DialogHost getDialogHost(DialogType type) {
         DialogCallback callback = (DialogCallback) page;
-        return type == DialogType.ACTION_LIST ? new ActionListDialog(this, this, callback) : new CustomAlertDialog2(this, this, callback);
+        return type == DialogType.ACTION_LIST ? new ActionListDialog(this, this, callback) : new StandardAlertDialog(this, this, callback);
     }
 
     @Override

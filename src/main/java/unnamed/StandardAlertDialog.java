@@ -7,16 +7,16 @@ import com.lanviren.taxi.driver.vtccab.R;
 /**
  * Alert dialog with the standard style and frame.
  */
-public class CustomAlertDialog2 extends CustomDialog {
+public class StandardAlertDialog extends CustomDialog {
 
-    public CustomAlertDialog2(Context context, DialogContent content, DialogCallback callback) {
+    public StandardAlertDialog(Context context, DialogContent content, DialogCallback callback) {
         super(context, R.style.CustomDialogStyle, R.layout.alert_dialog_frame, content, callback);
     }
 
     /**
      * Same style and frame as the other constructor. Only the callback type differs.
      */
-    public CustomAlertDialog2(Context context, DialogContent content, LauncherResultCallback callback) {
+    public StandardAlertDialog(Context context, DialogContent content, LauncherResultCallback callback) {
         super(context, R.style.CustomDialogStyle, R.layout.alert_dialog_frame, content, callback);
     }
 }
