@@ -65,13 +65,13 @@ public class LocationStateMonitor implements LocationObserver {
     public boolean isNetworkLocationEnabled() {
         // True when the device has no network provider at all, or has one that is enabled; false
         // only when present but disabled.
-        return !getProviders2(false).contains(LocationManager.NETWORK_PROVIDER) || getProviders2(true).contains(LocationManager.NETWORK_PROVIDER);
+        return !getProviders(false).contains(LocationManager.NETWORK_PROVIDER) || getProviders(true).contains(LocationManager.NETWORK_PROVIDER);
     }
 
     @Override
     public boolean isGpsEnabled() {
         // Same rule as the network check: a missing GPS provider counts as enabled.
-        return !getProviders2(false).contains(LocationManager.GPS_PROVIDER) || getProviders2(true).contains(LocationManager.GPS_PROVIDER);
+        return !getProviders(false).contains(LocationManager.GPS_PROVIDER) || getProviders(true).contains(LocationManager.GPS_PROVIDER);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class LocationStateMonitor implements LocationObserver {
     /**
      * With onlyEnabled false this lists every provider on the device.
      */
-    private List<String> getProviders2(boolean onlyEnabled) {
+    private List<String> getProviders(boolean onlyEnabled) {
         LocationManager locationManager = (LocationManager)context.getSystemService(Context.LOCATION_SERVICE);
         return locationManager.getProviders(onlyEnabled);
     }

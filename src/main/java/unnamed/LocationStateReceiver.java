@@ -14,7 +14,7 @@ class LocationStateReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public void onReceive(Context arg0, Intent intent) {
+    public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
         
         LocationChange locationChange = null;
