@@ -54,7 +54,7 @@ class TransactionCache {
 
 	/**
 	 * Negative generations return null. Otherwise the lookup tries memory first, then local
-	 * storage, then a tariff request mapped by StopListMapper. The in-memory path returns the held
+	 * storage, then a tariff request mapped by TransactionListMapper. The in-memory path returns the held
 	 * list itself, not copies.
 	 */
 	public AsyncResult<List<Transaction2>> loadTransactions(long generation) {
@@ -72,7 +72,7 @@ class TransactionCache {
 
 		AsyncResult<TariffsResult> pendingRequest = storage.requestTariffs(generation);
 
-		return new MappedResult<List<Transaction2>, TariffsResult>(pendingRequest, new StopListMapper(this));
+		return new MappedResult<List<Transaction2>, TariffsResult>(pendingRequest, new TransactionListMapper(this));
 	}
 
 	public void clear() {
@@ -127,7 +127,7 @@ class TransactionCache {
 
 	void prepareStops(List<Transaction2> result) {
 		if (result != null)
-			Collections.sort(result, Collections.reverseOrder(new StopNameComparator(this)));
+			Collections.sort(result, Collections.reverseOrder(new CachedTransactionDateComparator(this)));
 	}
 
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Comparator;
 
-class StopNameComparator implements Comparator<Transaction2>
+class CachedTransactionDateComparator implements Comparator<Transaction2>
 {
     final TransactionCache owner;
 
-    StopNameComparator(TransactionCache owner) {
+    CachedTransactionDateComparator(TransactionCache owner) {
         this.owner = owner;
     }
 
