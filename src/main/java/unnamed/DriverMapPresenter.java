@@ -172,7 +172,7 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
 
     // Positions are always recorded, but drawn only while no sharing request is pending.
     if (workingRequest == null) {
-      mapDelegate.updateDriverMarker(route.getCardId(), route.getPoint(), route.getDirection());
+      mapDelegate.updateDriverMarker(route.getCardId(), route.getPoint(), route.getStatus());
     }
   }
 
@@ -191,7 +191,7 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
   public void onCardMoved(CardId cardId, GeoPoint point) {
     super.onCardMoved(cardId, point);
     if (markers.containsKey(cardId) && workingRequest == null) {
-      mapDelegate.updateDriverMarker(cardId, point, markers.get(cardId).getDirection());
+      mapDelegate.updateDriverMarker(cardId, point, markers.get(cardId).getStatus());
     }
   }
 

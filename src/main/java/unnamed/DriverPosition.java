@@ -38,7 +38,7 @@ public class DriverPosition extends Entity<PartyChange> {
     }
 
     /** The party's state, which picks its marker. */
-    public DriverStatus getDirection() {
+    public DriverStatus getStatus() {
         return status;
     }
 }

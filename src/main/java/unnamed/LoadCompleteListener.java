@@ -16,7 +16,7 @@ class LoadCompleteListener implements ResultCallback<ShiftResult> {
 			owner.workingRequest = null;
 			if (!owner.isDisposed()) {
 				for (DriverPosition marker : owner.markers.values())
-					owner.mapDelegate.updateDriverMarker(marker.getCardId(), marker.getPoint(), marker.getDirection());
+					owner.mapDelegate.updateDriverMarker(marker.getCardId(), marker.getPoint(), marker.getStatus());
 				owner.updateWorkingState();
 			}
 		}
