@@ -146,13 +146,13 @@ public class MultiOfferRoute extends AutoRefreshPresenter {
 	 * Обновить положение водителя.
 	 * @param id водитель.
 	 * @param loc новое положение.
-	 * @param vehicle статус водителя.
+	 * @param status статус водителя.
 	 */
 	public void updateDriverMarker(
-		CardId id, GeoPoint loc, DriverStatus vehicle
+		CardId id, GeoPoint loc, DriverStatus status
 	) {
 		MapMarker ch = driverMarkers.get(id);
-		LocationType type = (vehicle == DriverStatus.Online) ? LocationType.DriverLocationOnline
+		LocationType type = (status == DriverStatus.Online) ? LocationType.DriverLocationOnline
 			: LocationType.DriverLocationBusy;
 		if(ch == null) {
 			ch = new MapMarker(type, loc);
