@@ -19,6 +19,6 @@ public class RunOrderAutoHideTask implements Runnable {
     // The visibility check reads the container, but the collapse below runs on the content view.
     if (DriverRunOrderActivity.getNavigateButton(activity).getVisibility() != View.VISIBLE) return;
 
-    TransitionAnimations.collapseHeight(DriverRunOrderActivity.getNavigateButtonText(activity), 800L);
+    TransitionAnimations.collapseWidth(DriverRunOrderActivity.getNavigateButtonText(activity), 800L);
   }
 }

@@ -108,7 +108,7 @@ public class TransitionAnimations{
      * <p>
      * Do not call View.setVisibility(View.GONE) manually!
      */
-    public static void collapseHeight(View view, long duration) {
+    public static void collapseWidth(View view, long duration) {
         cancelAnimation(view);
 
         // The original params are kept so the animation can restore them at the end. The current
