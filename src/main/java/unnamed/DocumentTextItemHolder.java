@@ -46,7 +46,7 @@ class DocumentTextItemHolder extends DocumentListItemHolder {
         detachListeners();
 
         textField.setText(text);
-        ViewAlphaHelper.apply(textField, alpha);
+        ViewAlphaHelper.setCursorPosition(textField, alpha);
 
         // true gives the normal border, false the red one.
         int backgroundId =

@@ -27,7 +27,7 @@ public final class ViewAlphaHelper {
     /**
      * Places the cursor at the given position; null leaves the selection as it is.
      */
-    public static void apply(EditText editText, Integer cursorPosition) {
+    public static void setCursorPosition(EditText editText, Integer cursorPosition) {
         if (cursorPosition != null) {
             editText.setSelection(cursorPosition);
         }
