@@ -191,7 +191,7 @@ public class CarEditPresenter extends Page<RideSession, DriverNavigation, MvpVie
     private void refreshImage() {
         // Does nothing while no view is attached; attachToView calls it again once one is.
         if (this.getView() != null) {
-            final String urlFor = ImageUrls.urlFor(this.imageData);
+            final String urlFor = ImageUrls.build(this.imageData);
             this.log("setImageUrl", urlFor);
             ((CarEditView)this.getView()).showImageUrl(urlFor);
         }

@@ -31,8 +31,4 @@ public final class ImageUrls {
     public static String normalize(String reference) {
         return StringUtils2.normalize(reference);
     }
-
-    public static String urlFor(String reference) {
-        return build(reference);
-    }
 }

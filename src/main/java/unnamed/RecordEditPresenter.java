@@ -73,7 +73,7 @@ public class RecordEditPresenter<S, N, V extends RecordView> extends ChildPresen
         logAction(true, "photoChanged", uri);
         photo = uri;
         if (getView() != null) {
-            getView().setPhoto(ImageUrls.urlFor(uri));
+            getView().setPhoto(ImageUrls.build(uri));
         }
     }
 
@@ -157,7 +157,7 @@ public class RecordEditPresenter<S, N, V extends RecordView> extends ChildPresen
         logCall("setUserInfo", name, company, photo != null ? photo : stored);
         view.setName(name);
         view.setCompany(company, companyEditable);
-        view.setPhoto(ImageUrls.urlFor(photo != null ? photo : stored));
+        view.setPhoto(ImageUrls.build(photo != null ? photo : stored));
         view.setSelector(values, selected);
         view.setEditable(editable, cancelable);
     }
