@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 
 /**
@@ -10,17 +9,17 @@ import android.view.View;
 final class AddressCallClickListener implements View.OnClickListener {
 
 	final Activity activity;
-	final String address;
+	final String phoneNumber;
 
-	AddressCallClickListener(Activity activity, String address) {
+	AddressCallClickListener(Activity activity, String phoneNumber) {
 		this.activity = activity;
-		this.address = address;
+		this.phoneNumber = phoneNumber;
 	}
 
 	@Override
 	public void onClick(View v) {
 		// The stored string is dialed as a phone number; OrderDetailsView.create passes the
 		// customer's phone.
-		ActivityHelper.callPhone((Context) activity, address);
+		ActivityHelper.callPhone(activity, phoneNumber);
 	}
 }

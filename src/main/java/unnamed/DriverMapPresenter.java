@@ -85,7 +85,7 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
   @Override
   protected void detachView(StatusView statusView) {
     super.detachView(statusView);
-    mapDelegate.setMapView((MapView) null);
+    mapDelegate.setMapView(null);
     getModel().stopLocationSharing();
   }
 
@@ -117,7 +117,7 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
 
     /// Secondary local state.
 
-    radiusStep = (int) Formatter.convert(0.5, format((FormatOptions) null).getUnit());
+    radiusStep = (int) Formatter.convert(0.5, format(null).getUnit());
 
     Long maxRadius = model.initLocalization().maxRadius;
     // The model's maxRadius must not be null, since equals is called on it. The radius is reset
@@ -427,7 +427,7 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
 
   private void updateRadiusText() {
     if (getViewOrNull() != null) {
-      String message = format((FormatOptions) null).formatDistance(workingRadius, true);
+      String message = format(null).formatDistance(workingRadius, true);
       logCall("setWorkingRadius", message);
       getViewOrNull().showMessage(message);
     }

@@ -16,8 +16,8 @@ final class DurationPickerListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         long minutes = JobItemHolder.ESTIMATE_MINUTES_OPTIONS[which];
-        // Widened to long before multiplying, so 15 minutes gives 900000 without int overflow.
-        long duration = (long)minutes * 60 * 1000;
+        // minutes is a long, so 15 minutes gives 900000 without int overflow.
+        long duration = minutes * 60 * 1000;
         callback.onMinutesSelected(duration);
     }
 }

@@ -14,7 +14,7 @@ class PeriodicRefresher implements Runnable {
   @Override
   public void run() {
     for (RideViewModel trip : owner.trips) {
-      Route route = (Route) owner.pendingStates.get(trip);
+      Route route = owner.pendingStates.get(trip);
       // Trips with no pending route are skipped.
       if (route != null) {
         route = route.copy();

@@ -13,7 +13,7 @@ public class TrafficMapController extends DriverJobPresenter<TrafficMapView> imp
 
     @Override
     protected void attachView(TrafficMapView v) {
-        attachMapView((TrafficMapView) v);
+        attachMapView(v);
     }
 
     @Override
@@ -23,7 +23,7 @@ public class TrafficMapController extends DriverJobPresenter<TrafficMapView> imp
 
     @Override
     protected void detachView(TrafficMapView view) {
-        detachMapView((TrafficMapView) view);
+        detachMapView(view);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class TrafficMapController extends DriverJobPresenter<TrafficMapView> imp
     @Override
     public void onJobRemoved(TripOffer job) {
         if (job == selectedJob) {
-            this.trafficLayer.setOrder((Job) null);
+            this.trafficLayer.setOrder(null);
         }
     }
 

@@ -28,7 +28,7 @@ public class AndroidAddressView extends AbstractAndroidAddressView {
         String text = titleResId != null ? getResources().getString(titleResId) : null;
         // The tint is not reset in this class when an address is shown later.
         if (!isPlaceholderShown() && colorResId != null) {
-            firstLine.setTextColor(getResources().getColor(AndroidAddressView.this.colorResId));
+            firstLine.setTextColor(getResources().getColor(colorResId));
         }
         setLines(text, null);
     }
