@@ -113,7 +113,6 @@ public final class CustomAlertDialog extends Dialog
     public void show(final DialogManager manager)
     {
         this.params.host = manager;
-        this.params.host = manager;
         if (!manager.isShowing())
         {
             if (!manager.tryShow(this))
@@ -174,8 +173,8 @@ public final class CustomAlertDialog extends Dialog
         // Only one content kind is used, in this order: custom view, then message, then list.
         if (this.params.customView != null)
         {
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            final ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-1, -2);
+            final ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             this.setContentView(this.params.customView, params);
         }
         else if (this.params.message != null)
@@ -189,7 +188,8 @@ public final class CustomAlertDialog extends Dialog
                             null);
             messageView.setText(this.params.message);
             this.applyPadding();
-            final ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-1, -2);
+            final ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             final int margin = this.getContext().getResources()
                     .getDimensionPixelSize(
                             com.lanviren.taxi.driver.vtccab.R.dimen.margin_view);

@@ -46,7 +46,7 @@ public class DateTimePickerConfirmListener implements DialogInterface.OnClickLis
 			{
 				Toast.makeText(
 						dialog.getActivity(),
-						dialog.getActivity().getString(R.string.DateTimePicker_Toast_WrongTime, 10),
+						dialog.getActivity().getString(R.string.DateTimePicker_Toast_WrongTime, DateTimePickerDialog.MINIMUM_MINUTES_AHEAD),
 						Toast.LENGTH_SHORT)
 						.show();
 			}

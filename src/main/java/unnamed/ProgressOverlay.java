@@ -33,8 +33,9 @@ public class ProgressOverlay {
         overlay.addView(body, params);
         // INVISIBLE rather than GONE keeps the body measured, so the overlay keeps its size.
         body.setVisibility(View.INVISIBLE);
-        // -1 is MATCH_PARENT, so the progress bar fills the overlay in both directions.
-        overlay.addView(new ProgressBar(body.getContext()), -1, -1);
+        // The progress bar fills the overlay in both directions.
+        overlay.addView(new ProgressBar(body.getContext()), ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     /**

@@ -25,7 +25,7 @@ import unnamed.TimeSelectionListener;
 public class DateTimePickerDialog extends DialogFragment
 {
 	/** Minutes from now before which no time may be picked. */
-	private static final int MINIMUM_MINUTES_AHEAD = 10;
+	public static final int MINIMUM_MINUTES_AHEAD = 10;
 
 	private TimeSelectionListener timeListener;
 
