@@ -42,14 +42,14 @@ public final class CustomAlertDialog extends Dialog
         super(context, theme);
 
         final TypedArray array = context
-                .obtainStyledAttributes(theme, DialogAttrs.CustomDialogStyle);
+                .obtainStyledAttributes(theme, com.lanviren.taxi.driver.vtccab.R.styleable.CustomDialogStyle);
         // Only attributes actually set in the style are visited, so unset ones keep their defaults
         // of true and 0.
         for (int i = 0; i < array.getIndexCount(); i++) {
             final int index = array.getIndex(i);
-            if (index == 0) {
+            if (index == com.lanviren.taxi.driver.vtccab.R.styleable.CustomDialogStyle_dialogButtonOrder) {
                 this.cancelable = array.getBoolean(index, true);
-            } else if (index == 1) {
+            } else if (index == com.lanviren.taxi.driver.vtccab.R.styleable.CustomDialogStyle_dialogButtonSpacing) {
                 this.buttonSpacing = array.getDimensionPixelOffset(index, 0);
             }
         }

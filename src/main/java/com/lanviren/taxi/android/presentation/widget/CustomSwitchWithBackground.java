@@ -8,7 +8,6 @@ import android.widget.Checkable;
 
 import com.lanviren.taxi.driver.vtccab.R;
 
-import unnamed.DialogAttrs;
 import unnamed.CustomSwitchWithBackgroundListener;
 
 /**
@@ -133,25 +132,24 @@ public class CustomSwitchWithBackground extends Button implements Checkable {
 
     private void readAttributes(Context context, AttributeSet attrs) {
 
-        TypedArray array = context.obtainStyledAttributes(attrs, DialogAttrs.CustomSwitchWithBackground);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CustomSwitchWithBackground);
         int N = array.getIndexCount();
         for (int i = 0; i < N; ++i)
         {
             // getIndex yields only the attributes actually set, as positions within the styleable
             // array.
             int attr = array.getIndex(i);
-            // attribute indices: on background, off background, on text, off text
-            if (attr == 0) {
+            if (attr == R.styleable.CustomSwitchWithBackground_switchOnBackground) {
                 onBackgroundRes = array.getResourceId(attr, 0);
             }
-            if (attr == 1) {
+            if (attr == R.styleable.CustomSwitchWithBackground_switchOffBackground) {
                 offBackgroundRes = array.getResourceId(attr, 0);
             }
 
-            if (attr == 2) {
+            if (attr == R.styleable.CustomSwitchWithBackground_switchOnText) {
                 onText = array.getText(attr);
             }
-            if (attr == 3) {
+            if (attr == R.styleable.CustomSwitchWithBackground_switchOffText) {
                 offText = array.getText(attr);
             }
         }

@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import android.widget.Checkable;
 import android.widget.ImageButton;
 
-import unnamed.DialogAttrs;
+import com.lanviren.taxi.driver.vtccab.R;
+
 import unnamed.CustomSwitchWithImageListener;
 
 /**
@@ -92,16 +93,15 @@ public class CustomSwitchWithImage extends ImageButton implements Checkable {
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray array = context.obtainStyledAttributes(attrs, DialogAttrs.CustomSwitchWithImage);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CustomSwitchWithImage);
         int N = array.getIndexCount();
         for (int i = 0; i < N; ++i)
         {
             int attr = array.getIndex(i);
-            // attribute indices: on image, off image
-            if (attr == 0) {
+            if (attr == R.styleable.CustomSwitchWithImage_switchOnImage) {
                 onResId = array.getResourceId(attr, 0);
             }
-            if (attr == 1) {
+            if (attr == R.styleable.CustomSwitchWithImage_switchOffImage) {
                 offResId = array.getResourceId(attr, 0);
             }
         }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import unnamed.DialogAttrs;
+import com.lanviren.taxi.driver.vtccab.R;
 
 public class ProgressButton extends LinearLayout {
     private boolean loading;
@@ -95,24 +95,22 @@ public class ProgressButton extends LinearLayout {
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, DialogAttrs.ProgressButton);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ProgressButton);
 
-        // Indices into DialogAttrs.ProgressButton: 0 text size, 1 text color, 2 font family, 3
-        // label, 4 loading label, 5 progress size.
         for (int i = 0, count = a.getIndexCount(); i < count; ++i) {
             int attr = a.getIndex(i);
 
-            if (attr == 4) {
+            if (attr == R.styleable.ProgressButton_progressLoadingLabel) {
                 loadingLabelResId = a.getResourceId(attr, 0);
-            } else if (attr == 3) {
+            } else if (attr == R.styleable.ProgressButton_progressLabel) {
                 labelResId = a.getResourceId(attr, 0);
-            } else if (attr == 1) {
+            } else if (attr == R.styleable.ProgressButton_android_textColor) {
                 textColor = a.getColorStateList(attr);
-            } else if (attr == 0) {
+            } else if (attr == R.styleable.ProgressButton_android_textSize) {
                 textSize = a.getDimension(attr, 0f);
-            } else if (attr == 2) {
+            } else if (attr == R.styleable.ProgressButton_android_fontFamily) {
                 fontFamily = a.getString(attr);
-            } else if (attr == 5) {
+            } else if (attr == R.styleable.ProgressButton_progressSize) {
                 progressSize = a.getDimensionPixelOffset(attr, 0);
             }
         }
