@@ -26,7 +26,7 @@ public final class CustomAlertDialog extends Dialog
      * Comes from the theme. When false, each new button goes to the front of the row instead of
      * the end.
      */
-    private boolean cancelable = true;
+    private boolean buttonsInOrder = true;
 
     private View.OnClickListener buttonListener = new DialogButtonClickListener(this);
 
@@ -48,7 +48,7 @@ public final class CustomAlertDialog extends Dialog
         for (int i = 0; i < array.getIndexCount(); i++) {
             final int index = array.getIndex(i);
             if (index == com.lanviren.taxi.driver.vtccab.R.styleable.CustomDialogStyle_dialogButtonOrder) {
-                this.cancelable = array.getBoolean(index, true);
+                this.buttonsInOrder = array.getBoolean(index, true);
             } else if (index == com.lanviren.taxi.driver.vtccab.R.styleable.CustomDialogStyle_dialogButtonSpacing) {
                 this.buttonSpacing = array.getDimensionPixelOffset(index, 0);
             }
@@ -326,7 +326,7 @@ public final class CustomAlertDialog extends Dialog
                 spaceView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.buttonSpacing));
             }
         }
-        if (!this.cancelable)
+        if (!this.buttonsInOrder)
         {
             // Inserting every button at 0 reverses the order to positive, neutral, negative.
             index = 0;
@@ -336,6 +336,6 @@ public final class CustomAlertDialog extends Dialog
             container.addView(spaceView, index);
         }
         // Appended buttons go after their spacer; a button inserted at 0 goes before it.
-        container.addView(button, this.cancelable ? container.getChildCount() : index);
+        container.addView(button, this.buttonsInOrder ? container.getChildCount() : index);
     }
 }
