@@ -25,9 +25,9 @@ public abstract class ActiveOrderTracker extends EmptyJobListener {
 	private GeoPoint currentLocation;
 	private ChannelInfo priceParams;
 	private PaymentMethodType fareSettings;
-	private final LocationProvider handler;
+	private final MainThreadHandler handler;
 
-	protected ActiveOrderTracker(LocationProvider provider, ChannelInfo priceParams, PaymentMethodType fareSettings) {
+	protected ActiveOrderTracker(MainThreadHandler provider, ChannelInfo priceParams, PaymentMethodType fareSettings) {
 		this.ticker = new EtaTicker(this, provider);
 		this.priceParams = priceParams;
 		this.fareSettings = fareSettings;

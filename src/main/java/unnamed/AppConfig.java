@@ -12,7 +12,7 @@ public class AppConfig {
     private final Context context;
     private final AccountStore accounts;
     private final Class<? extends Activity> signInScreen;
-    private LocationProvider locationProvider;
+    private MainThreadHandler locationProvider;
 
     /**
      * @param signInScreen the screen the app starts on while no account is signed in.
@@ -54,9 +54,9 @@ public class AppConfig {
         context.startActivity(new Intent(context, signInScreen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
-    public LocationProvider getLocationProvider() {
+    public MainThreadHandler getLocationProvider() {
         if (locationProvider == null) {
-            locationProvider = new LocationProvider();
+            locationProvider = new MainThreadHandler();
         }
         return locationProvider;
     }

@@ -7,7 +7,7 @@ package unnamed;
 public abstract class AutoRefreshPresenter
         extends MarkerSetBase {
     private final AutoRefreshTask refreshTask = new AutoRefreshTask(this);
-    private final LocationProvider handler;
+    private final MainThreadHandler handler;
     /**
      * Updated only by outdated state changes.
      */
@@ -15,7 +15,7 @@ public abstract class AutoRefreshPresenter
 
     protected abstract RefreshState getDefaultRefreshState();
 
-    public AutoRefreshPresenter(LocationProvider handler, MapContext session, CardId cardId) {
+    public AutoRefreshPresenter(MainThreadHandler handler, MapContext session, CardId cardId) {
         super(session, cardId);
         this.handler = handler;
     }

@@ -151,7 +151,7 @@ public abstract class BasePresenter<TListener extends PresenterListener, TLocali
      */
     HashSet<AsyncResult<OrderStatusResult>> pendingRequests = new HashSet<AsyncResult<OrderStatusResult>>();
 
-    public AsyncResult<OrderStatusResult> startRide(CardId cardId, JobStatus fromStatus, JobStatus toStatus, GeoPoint location, RideOptions rideOptions, LocationProvider locationProvider) {
+    public AsyncResult<OrderStatusResult> startRide(CardId cardId, JobStatus fromStatus, JobStatus toStatus, GeoPoint location, RideOptions rideOptions, MainThreadHandler locationProvider) {
 
         final AsyncResult<OrderStatusResult> result = RideStarter.create(cardId, fromStatus, toStatus, this, location, rideOptions, locationProvider);
 

@@ -63,7 +63,7 @@ public class ControllerContext<M, N> implements ServiceContext<M, N> {
     /**
      * The handler screens run their timers on.
      */
-    public LocationProvider getHandler() {
+    public MainThreadHandler getHandler() {
         return getLocationProvider();
     }
 
@@ -105,7 +105,7 @@ public class ControllerContext<M, N> implements ServiceContext<M, N> {
     }
 
     /** The main-thread scheduler of the pages' timed work. */
-    public LocationProvider getLocationProvider() {
+    public MainThreadHandler getLocationProvider() {
         return services.getLocationProvider();
     }
 

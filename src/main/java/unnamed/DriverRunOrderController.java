@@ -84,7 +84,7 @@ public class DriverRunOrderController extends MapViewPresenter
         super(context);
         ControllerContext lp = initLocalization();
 
-        LocationProvider lcp = lp.getLocationProvider();
+        MainThreadHandler lcp = lp.getLocationProvider();
         infoUpdater = new OrderInfoUpdater(this, lcp, null, null);
 
         timer = new RefreshTimer(this, lcp);

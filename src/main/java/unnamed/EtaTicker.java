@@ -4,7 +4,7 @@ class EtaTicker extends Ticker {
 
 	final ActiveOrderTracker owner;
 	
-	EtaTicker(ActiveOrderTracker owner, LocationProvider li) {
+	EtaTicker(ActiveOrderTracker owner, MainThreadHandler li) {
 		super(li);
 		this.owner = owner;
 	}

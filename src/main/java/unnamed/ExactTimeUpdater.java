@@ -6,7 +6,7 @@ package unnamed;
 class ExactTimeUpdater extends PeriodicUpdater {
     final TimeVerificationController presenter;
 
-    public ExactTimeUpdater(TimeVerificationController presenter, LocationProvider locationProvider) {
+    public ExactTimeUpdater(TimeVerificationController presenter, MainThreadHandler locationProvider) {
         super(locationProvider);
         this.presenter = presenter;
     }

@@ -9,10 +9,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 class HandlerTaximeterSource implements TaximeterSource, TaximeterListener {
 
     final TaximeterSource source;
-    final LocationProvider handler;
+    final MainThreadHandler handler;
     private final List<TaximeterListener> listeners = new CopyOnWriteArrayList<>();
 
-    HandlerTaximeterSource(TaximeterSource source, LocationProvider handler) {
+    HandlerTaximeterSource(TaximeterSource source, MainThreadHandler handler) {
         this.source = source;
         this.handler = handler;
     }

@@ -9,7 +9,7 @@ class JobInfoBinder extends ActiveOrderTracker {
 
     final DriverJobListController this0;
 
-    JobInfoBinder(DriverJobListController controller, LocationProvider loc, ChannelInfo channel, PaymentMethodType pt) {
+    JobInfoBinder(DriverJobListController controller, MainThreadHandler loc, ChannelInfo channel, PaymentMethodType pt) {
         super(loc, channel, pt);
         this0 = controller;
     }

@@ -12,15 +12,15 @@ import java.util.List;
  */
 public class MapModel {
     private final RoutingService service;
-    private final LocationProvider handler;
+    private final MainThreadHandler handler;
 
-    public MapModel(Context context, LocationProvider handler) {
+    public MapModel(Context context, MainThreadHandler handler) {
         this(new RoutingService(), handler);
     }
 
-    public MapModel(RoutingService service, LocationProvider handler) {
+    public MapModel(RoutingService service, MainThreadHandler handler) {
         this.service = service;
-        this.handler = (handler != null) ? handler : new LocationProvider();
+        this.handler = (handler != null) ? handler : new MainThreadHandler();
     }
 
     /**

@@ -36,7 +36,7 @@ public class MultiOfferRoute extends AutoRefreshPresenter {
 	 * Конструктор.
 	 */
 	public MultiOfferRoute(
-		StatusPresenter _callback, LocationProvider provider, MapContext ctx,
+		StatusPresenter _callback, MainThreadHandler provider, MapContext ctx,
 		CardId id, FlagListener driverListener, RequestHandler offerListener
 	) {
 		super(provider, ctx, id);

@@ -12,7 +12,7 @@ public class OfferPresenter extends MapViewPresenter implements DriverJobView {
 	/** Задержанное удаление. */
 	private DisposeReason pendingState;
 	/** Обработчки действий. */
-	private LocationProvider handler;
+	private MainThreadHandler handler;
 	/** Успешность принятия. */
 	Boolean succeeded;
 	/** Состояние свитча. */

@@ -6,7 +6,7 @@ package unnamed;
 class OrderInfoUpdater extends ActiveOrderTracker {
     final DriverRunOrderController controller;
 
-    OrderInfoUpdater(DriverRunOrderController controller, LocationProvider lcp, ChannelInfo ci, PaymentMethodType paymentMethodType) {
+    OrderInfoUpdater(DriverRunOrderController controller, MainThreadHandler lcp, ChannelInfo ci, PaymentMethodType paymentMethodType) {
         super(lcp, ci, paymentMethodType);
         this.controller = controller;
     }

@@ -26,7 +26,7 @@ public class OrderModePresenter extends AutoRefreshPresenter {
     private MapObject routeModel = new MapObject();
 
 
-    public OrderModePresenter(RideViewModel order, LocationProvider locationProvider, MapContext requestExecutor, CardId id) {
+    public OrderModePresenter(RideViewModel order, MainThreadHandler locationProvider, MapContext requestExecutor, CardId id) {
         super(locationProvider, requestExecutor, id);
         this.order = order;
         this.orderStatus = order.getStatus();

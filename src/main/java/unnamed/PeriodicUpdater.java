@@ -8,13 +8,13 @@ import android.os.SystemClock;
  */
 public abstract class PeriodicUpdater implements Runnable {
 
-    private final LocationProvider handler;
+    private final MainThreadHandler handler;
     private long value;
     private long since;
     private int direction = 1;
     private boolean running;
 
-    protected PeriodicUpdater(LocationProvider handler) {
+    protected PeriodicUpdater(MainThreadHandler handler) {
         this.handler = handler;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 class RefreshTimer extends RepeatingTask {
     final DriverRunOrderController controller;
 
-    RefreshTimer(DriverRunOrderController controller, LocationProvider lcp) {
+    RefreshTimer(DriverRunOrderController controller, MainThreadHandler lcp) {
         super(lcp);
         this.controller = controller;
     }

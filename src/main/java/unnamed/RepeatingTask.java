@@ -6,9 +6,9 @@ package unnamed;
  */
 public abstract class RepeatingTask implements Runnable {
 
-    private final LocationProvider handler;
+    private final MainThreadHandler handler;
 
-    protected RepeatingTask(LocationProvider handler) {
+    protected RepeatingTask(MainThreadHandler handler) {
         this.handler = handler;
     }
 

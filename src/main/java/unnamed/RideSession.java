@@ -355,7 +355,7 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
 
     /** Moves the order to a new status, as the run-order screen names startRide. */
     public AsyncResult<OrderStatusResult> changeStatus(CardId cardId, JobStatus fromStatus, JobStatus toStatus,
-            GeoPoint location, RideSession session, LocationProvider provider) {
+            GeoPoint location, RideSession session, MainThreadHandler provider) {
         return startRide(cardId, fromStatus, toStatus, location, null, provider);
     }
 
@@ -378,7 +378,7 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
 
 //------------------------------------------------------------------------------
     @Override
-    public void setSettings(LocationProvider settings) {
+    public void setSettings(MainThreadHandler settings) {
         super.setSettings(settings);
         // Each setter updates the base class first and then the tracker, so both hold the same
         // instance.

@@ -11,7 +11,7 @@ final class RideStarter {
 
     /** The order's status request; the location, if known, goes with it as the start event. */
     static AsyncResult<OrderStatusResult> create(CardId cardId, JobStatus fromStatus, JobStatus toStatus,
-            BasePresenter presenter, GeoPoint location, RideOptions options, LocationProvider provider) {
+            BasePresenter presenter, GeoPoint location, RideOptions options, MainThreadHandler provider) {
         StartEvent event = location == null ? null : new StartEvent(location);
         return presenter.createRequest(cardId, toStatus, event);
     }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The main-thread scheduler under the name the map screens use.
  */
-public class Scheduler extends LocationProvider {
+public class Scheduler extends MainThreadHandler {
 }

@@ -14,7 +14,7 @@ public class TaximeterManager implements TaximeterListener
     private final TaximeterSession realSession;
     private TaximeterSession uiSession;
 
-    private LocationProvider settings;
+    private MainThreadHandler settings;
     private MeterState meterState;
     private TaximeterSource fareCalculator;
 
@@ -39,7 +39,7 @@ public class TaximeterManager implements TaximeterListener
         }
     }
 
-    public void setSettings(LocationProvider settings)
+    public void setSettings(MainThreadHandler settings)
     {
         this.settings = settings;
         // Only the UI session needs settings and meter state, since only it calculates.

@@ -20,7 +20,7 @@ class TaximeterSession
      */
     HashMap<RideViewModel, Route> pendingStates;
 
-    LocationProvider settings;
+    MainThreadHandler settings;
     MeterState meterState;
 
     TaximeterSession(ScreenMode mode)
@@ -82,7 +82,7 @@ class TaximeterSession
         }
     }
 
-    void setSettings(LocationProvider settings)
+    void setSettings(MainThreadHandler settings)
     {
         this.settings = settings;
     }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class Ticker extends PeriodicUpdater {
 
-    protected Ticker(LocationProvider handler) {
+    protected Ticker(MainThreadHandler handler) {
         super(handler);
     }
 

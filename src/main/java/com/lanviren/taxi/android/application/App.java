@@ -31,7 +31,7 @@ import unnamed.DriverNavigation;
 import unnamed.DriverNavigator;
 import unnamed.LifecycleListener;
 import unnamed.LocalDispatchServer;
-import unnamed.LocationProvider;
+import unnamed.MainThreadHandler;
 import unnamed.LocationChange;
 import unnamed.LocationChangeListener;
 import unnamed.LocationStateMonitor;
@@ -92,7 +92,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
     /** The device's taximeter feeds the session the trip's points, on the main thread. */
     private void startTaximeter(RideSession session) {
         DeviceTaximeter meter = new DeviceTaximeter(this, session);
-        session.setSettings(new LocationProvider());
+        session.setSettings(new MainThreadHandler());
         session.setMeterState(meter);
         session.setFareCalculator(meter);
     }

@@ -6,9 +6,9 @@ import android.os.Looper;
 /**
  * Runs the app's timed work on the main thread (postDelayed, removeCallbacks).
  */
-public class LocationProvider extends Handler {
+public class MainThreadHandler extends Handler {
 
-    public LocationProvider() {
+    public MainThreadHandler() {
         super(Looper.getMainLooper());
     }
 }
