@@ -15,8 +15,8 @@ public abstract class AutoRefreshPresenter
 
     protected abstract RefreshState getDefaultRefreshState();
 
-    public AutoRefreshPresenter(MainThreadHandler handler, MapContext session, CardId cardId) {
-        super(session, cardId);
+    public AutoRefreshPresenter(MainThreadHandler handler, MapContext context, CardId cardId) {
+        super(context, cardId);
         this.handler = handler;
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 class LocationSharingCallback implements ResultCallback<ShiftResult> {
     final RideSession session;
 
-    LocationSharingCallback(final RideSession presenter) {
-        this.session = presenter;
+    LocationSharingCallback(final RideSession session) {
+        this.session = session;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package unnamed;
 
 class LocationUpdateAction implements ListenerAction<JobListener> {
-    final PartyLocationStore presenter;
+    final PartyLocationStore store;
     final CardId vehicleId; final GeoPoint location;
 
     LocationUpdateAction(final PartyLocationStore store, final CardId vehicleId, final GeoPoint location) {
-        this.presenter = store;
+        this.store = store;
         this.vehicleId = vehicleId;
         this.location = location;
     }

@@ -8,14 +8,14 @@ class RadiusResultListener implements ResultCallback<ShiftResult> {
   }
 
   @Override
-  public void onResult(AsyncResult<ShiftResult> tf) {
+  public void onResult(AsyncResult<ShiftResult> result) {
     // Results of superseded requests are ignored. On failure or finish, the radius is reset from
     // maxRadius.
-    if (tf == owner.owner.pendingRequest) {
+    if (result == owner.owner.pendingRequest) {
       owner.owner.pendingRequest = null;
 
       if (!owner.owner.isDisposed()) {
-        if (tf.isFailed() || tf.isFinished()) {
+        if (result.isFailed() || result.isFinished()) {
           owner.owner.applyMaxRadius();
         }
         owner.owner.updateWorkingState();

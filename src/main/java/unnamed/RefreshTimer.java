@@ -3,8 +3,8 @@ package unnamed;
 class RefreshTimer extends RepeatingTask {
     final DriverRunOrderController controller;
 
-    RefreshTimer(DriverRunOrderController controller, MainThreadHandler lcp) {
-        super(lcp);
+    RefreshTimer(DriverRunOrderController controller, MainThreadHandler handler) {
+        super(handler);
         this.controller = controller;
     }
 
