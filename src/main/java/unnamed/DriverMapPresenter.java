@@ -60,7 +60,7 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
   private long lastPressTime;
   AdjustDirection pressedButton;
 
-  MultiOfferRoute mapDelegate;
+  DriverMapMarkerSet mapDelegate;
 
   @Override
   protected void attachView(StatusView statusView) {
@@ -93,7 +93,7 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
     super(context);
     RideSession model = getModel();
     // mapDelegate is created here because attachView and onStop use it without a null check.
-    mapDelegate = new MultiOfferRoute(this,
+    mapDelegate = new DriverMapMarkerSet(this,
         getContext().getScheduler(), model.getMapSettings(), model.getMapProvider(),
         new ToggleListener(this), new DismissListener(this));
     // The session replays its state as soon as onStart registers the listener, before onResume.

@@ -27,7 +27,7 @@ public class JobsMapContentTest {
     static final GeoPoint ME = new GeoPoint(52.52, 13.40), OFFER = new GeoPoint(52.50, 13.45);
 
     TaxiMapFragment map;
-    MultiOfferRoute route;
+    DriverMapMarkerSet route;
     final List<Boolean> touches = new ArrayList<>();
 
     @Before
@@ -35,7 +35,7 @@ public class JobsMapContentTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         map = new TaxiMapFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, map).commitNow();
-        route = new MultiOfferRoute(null, new Scheduler(), new MapContext(), new CardId("me"),
+        route = new DriverMapMarkerSet(null, new Scheduler(), new MapContext(), new CardId("me"),
                 touches::add, request -> { });
         route.setMapView(map::setMapContent);
         route.setPrimary(ME);

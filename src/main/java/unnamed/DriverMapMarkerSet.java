@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Вывод списка предложений заказов на карте.
  */
-public class MultiOfferRoute extends AutoRefreshPresenter {
+public class DriverMapMarkerSet extends AutoRefreshPresenter {
 	/** Просмотр списка. */
 	private final StatusPresenter callback;
 	/** Слушатель включения. */
@@ -35,7 +35,7 @@ public class MultiOfferRoute extends AutoRefreshPresenter {
 	/**
 	 * Конструктор.
 	 */
-	public MultiOfferRoute(
+	public DriverMapMarkerSet(
 		StatusPresenter _callback, MainThreadHandler provider, MapContext ctx,
 		CardId id, FlagListener driverListener, RequestHandler offerListener
 	) {
