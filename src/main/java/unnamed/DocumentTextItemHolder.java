@@ -46,7 +46,7 @@ class DocumentTextItemHolder extends DocumentListItemHolder {
         detachListeners();
 
         textField.setText(text);
-        ViewAlphaHelper.setCursorPosition(textField, alpha);
+        ViewHelper.setCursorPosition(textField, alpha);
 
         // true gives the normal border, false the red one.
         int backgroundId =

@@ -18,7 +18,7 @@ import unnamed.OrderActionListener;
 import unnamed.OrderActionSource;
 import unnamed.PayoutFocusClickListener;
 import unnamed.PayoutRightActionClickListener;
-import unnamed.ViewAlphaHelper;
+import unnamed.ViewHelper;
 
 /**
  * Payout screen built on the documents list screen. It adds a custom action bar with left and
@@ -120,7 +120,7 @@ public class DriverPayoutActivity extends DriverDocumentsActivity<OrderActionSou
                     break;
             }
 
-            ViewAlphaHelper.setTextAppearance(this, statusText, styleResId);
+            ViewHelper.setTextAppearance(this, statusText, styleResId);
             statusText.setCompoundDrawablesWithIntrinsicBounds(leftCompoundDrawable, 0, 0, 0);
         }
     }

@@ -42,7 +42,7 @@ import unnamed.TripSummaryFirstActionClickListener;
 import unnamed.TripSummaryRatingChangeListener;
 import unnamed.TripSummarySecondActionClickListener;
 import unnamed.TripSummaryThirdActionClickListener;
-import unnamed.ViewAlphaHelper;
+import unnamed.ViewHelper;
 import unnamed.OrderDetailsView;
 
 /**
@@ -159,7 +159,7 @@ public class DriverTripSummaryActivity extends ProcessorActivity<RideSession, Dr
 
         costEdit.setText(text);
         // Keeps the cursor after the last character, so typing appends to the shown value.
-        ViewAlphaHelper.moveCursorToEnd(costEdit);
+        ViewHelper.moveCursorToEnd(costEdit);
         costEdit.addTextChangedListener(costWatcher);
 
         costEdit.setEnabled(canEditCost);
@@ -328,7 +328,7 @@ public class DriverTripSummaryActivity extends ProcessorActivity<RideSession, Dr
         extraCostEdit.removeTextChangedListener(extraCostWatcher);
         String text = cost != null ? String.valueOf(cost) : null;
         extraCostEdit.setText(text);
-        ViewAlphaHelper.moveCursorToEnd(extraCostEdit);
+        ViewHelper.moveCursorToEnd(extraCostEdit);
         extraCostEdit.addTextChangedListener(extraCostWatcher);
     }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
-import unnamed.ViewAlphaHelper;
+import unnamed.ViewHelper;
 
 public class AlphaChangeLinearLayout extends LinearLayout {
 
@@ -36,10 +36,10 @@ public class AlphaChangeLinearLayout extends LinearLayout {
             return;
         }
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            ViewAlphaHelper.setAlpha(this, 0.5f);
+            ViewHelper.setAlpha(this, 0.5f);
         }
         else if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
-            ViewAlphaHelper.setAlpha(this, 1f);
+            ViewHelper.setAlpha(this, 1f);
         }
     }
 }

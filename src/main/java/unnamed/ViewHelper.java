@@ -8,9 +8,9 @@ import android.widget.TextView;
 /**
  * View helpers that work the same on every API level.
  */
-public final class ViewAlphaHelper {
+public final class ViewHelper {
 
-    private ViewAlphaHelper() {
+    private ViewHelper() {
     }
 
     public static void setAlpha(View view, float alpha) {
