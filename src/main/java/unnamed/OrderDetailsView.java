@@ -60,7 +60,7 @@ public class OrderDetailsView extends UserInfoPanelHolder {
 			orderDetailsView.setActionButton(
 				phoneNumber,
 				ContextColors.getDrawable(activity, android.R.drawable.sym_action_call),
-				new AddressCallClickListener(activity, phoneNumber));
+				new CustomerCallClickListener(activity, phoneNumber));
 		}
 		// Only the root view is returned; the holder itself is not kept anywhere.
 		return orderDetailsView.getRootView();

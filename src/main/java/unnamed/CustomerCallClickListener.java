@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Click handler for the call action on the order card.
  */
-final class AddressCallClickListener implements View.OnClickListener {
+final class CustomerCallClickListener implements View.OnClickListener {
 
 	final Activity activity;
 	final String phoneNumber;
 
-	AddressCallClickListener(Activity activity, String phoneNumber) {
+	CustomerCallClickListener(Activity activity, String phoneNumber) {
 		this.activity = activity;
 		this.phoneNumber = phoneNumber;
 	}
