@@ -107,7 +107,7 @@ public class DialogBuilderTest {
 
     @Test
     public void locationDialogNamesTheIssueAndOpensSettings() {
-        LocationServicesErrorMessageProvider<DialogCallback> dialog = new LocationServicesErrorMessageProvider<DialogCallback>(
+        DetailedLocationServicesDialog<DialogCallback> dialog = new DetailedLocationServicesDialog<DialogCallback>(
                 activity, new ScreenDialogs(new SingleDialogManager()), null);
         dialog.onLocationIssues(Arrays.asList(LocationIssue.LOCATION_BY_GPS, LocationIssue.LOCATION_SERVICE));
         assertTrue(dialog.present());

@@ -19,7 +19,7 @@ import unnamed.DriverNavigation;
 import unnamed.JobItemHolder;
 import unnamed.JobSelectionListener;
 import unnamed.LocationIssueHandler;
-import unnamed.LocationServicesErrorMessageProvider;
+import unnamed.DetailedLocationServicesDialog;
 import unnamed.OfferAction;
 import unnamed.OfferActionPresenter;
 import unnamed.OrderMapView;
@@ -76,7 +76,7 @@ public abstract class DriverBaseJobActivity<P extends OfferActionPresenter> exte
 
     @Override
     public LocationIssueHandler createPresenter() {
-        return new LocationServicesErrorMessageProvider<>(this, this, getPresenter());
+        return new DetailedLocationServicesDialog<>(this, this, getPresenter());
     }
 
     /**

@@ -34,7 +34,7 @@ import unnamed.JobListAdapter;
 import unnamed.JobType;
 import unnamed.ListHelper;
 import unnamed.LocationIssueHandler;
-import unnamed.LocationServicesErrorMessageProvider;
+import unnamed.DetailedLocationServicesDialog;
 import unnamed.OnlineSwitchListener;
 import unnamed.ProfileView;
 import unnamed.RideSession;
@@ -192,7 +192,7 @@ public class DriverJobListActivity extends ProcessorActivity<RideSession, Driver
 
     @Override
     public LocationIssueHandler createPresenter() {
-        return new LocationServicesErrorMessageProvider<>(this, this, getPresenter());
+        return new DetailedLocationServicesDialog<>(this, this, getPresenter());
     }
 
     @Override

@@ -20,7 +20,7 @@ import unnamed.JobsOnMapPreDrawListener;
 import unnamed.JobsOnMapRunnable;
 import unnamed.JobsOnMapTouchListener;
 import unnamed.LocationIssueHandler;
-import unnamed.LocationServicesErrorMessageProvider;
+import unnamed.DetailedLocationServicesDialog;
 import unnamed.MapContent;
 import unnamed.MapMarker;
 import unnamed.MapObject;
@@ -90,7 +90,7 @@ public class DriverJobsOnMapActivity extends ProcessorActivity<RideSession, Driv
 
     @Override
     public LocationIssueHandler createPresenter() {
-        return new LocationServicesErrorMessageProvider<>(this, this, getPresenter());
+        return new DetailedLocationServicesDialog<>(this, this, getPresenter());
     }
 
     @Override

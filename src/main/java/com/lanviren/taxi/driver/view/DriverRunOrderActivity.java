@@ -29,7 +29,7 @@ import unnamed.DriverMainPresenter;
 import unnamed.DriverNavigation;
 import unnamed.DriverRunOrderView;
 import unnamed.LocationIssueHandler;
-import unnamed.LocationServicesErrorMessageProvider;
+import unnamed.DetailedLocationServicesDialog;
 import unnamed.MapAppLauncher;
 import unnamed.MapMarker;
 import unnamed.MapObject;
@@ -241,7 +241,7 @@ public class DriverRunOrderActivity extends ProcessorActivity<RideSession, Drive
 
     @Override
     public LocationIssueHandler createPresenter() {
-        return new LocationServicesErrorMessageProvider<DriverMainPresenter>(this, this, getCallback());
+        return new DetailedLocationServicesDialog<DriverMainPresenter>(this, this, getCallback());
     }
 
     @Override

@@ -10,9 +10,9 @@ import java.util.List;
  * Location dialog with GPS- and Wi-Fi-specific titles and a service-off tip. Everything else falls
  * back to the base dialog.
  */
-public class LocationServicesErrorMessageProvider<TCallback extends DialogCallback> extends LocationServicesDialog<TCallback> {
+public class DetailedLocationServicesDialog<TCallback extends DialogCallback> extends LocationServicesDialog<TCallback> {
 
-    public LocationServicesErrorMessageProvider(Context context, DialogContent content, TCallback callback) {
+    public DetailedLocationServicesDialog(Context context, DialogContent content, TCallback callback) {
         super(context, content, callback);
     }
 
