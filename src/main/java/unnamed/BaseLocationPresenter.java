@@ -17,7 +17,7 @@ public abstract class BaseLocationPresenter<M, N, V> implements LocationChangeLi
     static final String DIALOG_TAG = "locationServicesDialog";
 
     private final ControllerContext<M, N> context;
-    private final LocationSource source;
+    private final LocationCheckDialogs source;
     private final LocationStateMonitor monitor;
     private final DialogButton settingsButton;
     private final DialogButton laterButton;
@@ -26,7 +26,7 @@ public abstract class BaseLocationPresenter<M, N, V> implements LocationChangeLi
     private boolean trackingEnabled;
     private boolean wifiScanRequested;
 
-    protected BaseLocationPresenter(ControllerContext<M, N> context, LocationSource source) {
+    protected BaseLocationPresenter(ControllerContext<M, N> context, LocationCheckDialogs source) {
         this.context = context;
         this.source = source;
         Context app = context.getContext();

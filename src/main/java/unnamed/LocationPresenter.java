@@ -15,8 +15,8 @@ public class LocationPresenter<TView extends ViewLifecycle & ActivityChange>
     boolean fallbackRequested;
     private final ConnectionStateListener connectionListener = new ConnectionStateListener(this);
 
-    public LocationPresenter(ControllerContext<RideSession, DriverNavigation> c, LocationSource location) {
-        super(c, location);
+    public LocationPresenter(ControllerContext<RideSession, DriverNavigation> c, LocationCheckDialogs dialogs) {
+        super(c, dialogs);
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Adds location handling by forwarding start, stop, view and dialog events to a LocationPresenter
  * helper.
  */
-public class MapViewPresenter<TView extends ScreenTransitionBase & ViewLifecycle> extends BaseJobPresenter<TView> implements LocationSource {
+public class MapViewPresenter<TView extends ScreenTransitionBase & ViewLifecycle> extends BaseJobPresenter<TView> implements LocationCheckDialogs {
   private final LocationPresenter<TView> helper;
 
   protected MapViewPresenter(ControllerContext<RideSession, DriverNavigation> context) {

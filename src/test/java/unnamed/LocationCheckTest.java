@@ -48,7 +48,7 @@ public class LocationCheckTest extends SessionFixture {
     public void startHelper() {
         Context app = RuntimeEnvironment.getApplication();
         helper = new LocationPresenter<>(new ControllerContext<RideSession, DriverNavigation>(session, null, new ProviderRegistry(), app),
-                new LocationSource() {
+                new LocationCheckDialogs() {
                     public boolean handleDialog(String tag, DialogProvider provider) { return shown.add(tag); }
                     public void dismissDialog(String tag) { shown.remove(tag); }
                 });

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shows the dialogs of a location check under a tag; their results come back with the tag.
  */
-public interface LocationSource {
+public interface LocationCheckDialogs {
 
     boolean handleDialog(String tag, DialogProvider provider);
 
