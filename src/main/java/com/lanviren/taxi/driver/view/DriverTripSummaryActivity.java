@@ -27,7 +27,7 @@ import unnamed.DialogBuilder;
 import unnamed.DriverNavigation;
 import unnamed.OrderPaymentEvents;
 import unnamed.OrderPaymentView;
-import unnamed.ProgressDialogHelper;
+import unnamed.AppProgressDialog;
 import unnamed.RideSession;
 import unnamed.RideViewModel;
 import unnamed.StatusCategory;
@@ -72,7 +72,7 @@ public class DriverTripSummaryActivity extends ProcessorActivity<RideSession, Dr
     private TextView currencyView;
     private String dialogTitle;
     private CustomAlertDialog costDialog;
-    private ProgressDialogHelper progressDialog;
+    private AppProgressDialog progressDialog;
     private TextView distanceLabel;
     private TextView durationLabel;
     private TextView totalLabel;
@@ -284,7 +284,7 @@ public class DriverTripSummaryActivity extends ProcessorActivity<RideSession, Dr
     public void setWorking(boolean working) {
         // The progress dialog is not cancelable, so only setWorking(false) closes it.
         if (working) {
-            progressDialog.show(this);
+            progressDialog.showIn(this);
         } else {
             progressDialog.dismiss();
         }
@@ -419,7 +419,7 @@ public class DriverTripSummaryActivity extends ProcessorActivity<RideSession, Dr
             RatingBar ratingBar = (RatingBar) findViewById(R.id.trip_rating_bar);
             ratingBar.setOnRatingBarChangeListener(new TripSummaryRatingChangeListener(this));
 
-            progressDialog = new ProgressDialogHelper(this);
+            progressDialog = new AppProgressDialog(this);
             progressDialog.setMessage(getString(R.string.General_Progress));
             // Back cannot dismiss the progress dialog while work is running.
             progressDialog.setCancelable(false);
