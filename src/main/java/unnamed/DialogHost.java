@@ -16,10 +16,6 @@ public interface DialogHost {
 
     void setCancelButton(DialogButton button);
 
-    default void setDefaultButton(DialogButton button) {
-        setCancelButton(button);
-    }
-
     default void setTitle(CharSequence title) {
         setTitleText(title == null ? null : title.toString());
     }

@@ -19,7 +19,7 @@ class NextSubscriptionScreenFactory implements DialogProvider {
         presenter.bindAmounts(d, presenter.subscriptionState.nextPlan, null);
         d.setTitle(presenter.getSummary().nextSubscription());
         d.setButtons(Lists.asList(new DialogButton[]{presenter.okButton}));
-        d.setDefaultButton(presenter.okButton);
+        d.setCancelButton(presenter.okButton);
         return d;
     }
 
