@@ -207,8 +207,4 @@ public abstract class MarkerSetBase implements MapContent<MapMarker, MapObject> 
     public void release() {
         setMapView(null);
     }
-
-    public void destroy() {
-        release();
-    }
 }

@@ -93,8 +93,8 @@ public class TrafficMapController extends DriverJobPresenter<TrafficMapView> imp
     @Override
     public void onStop() {
         super.onStop();
-        // The traffic layer is destroyed when the screen stops.
-        this.trafficLayer.destroy();
+        // The traffic layer is released when the screen stops.
+        this.trafficLayer.release();
     }
 
     @Override
