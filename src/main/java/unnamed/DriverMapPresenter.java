@@ -160,29 +160,28 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
   }
 
   @Override
-  public void onRouteAdded(DriverPosition route) {
-    super.onRouteAdded(route);
+  public void onRouteAdded(DriverPosition position) {
+    super.onRouteAdded(position);
 
     // The driver's own position is never drawn as a marker.
-    if (CardId.matches(route.getCardId(), myId)) {
+    if (CardId.matches(position.getCardId(), myId)) {
       return; // Just ignore.
     }
 
-    markers.put(route.getCardId(), route);
+    markers.put(position.getCardId(), position);
 
     // Positions are always recorded, but drawn only while no sharing request is pending.
     if (workingRequest == null) {
-      mapDelegate.updateDriverMarker(route.getCardId(), route.getPoint(), route.getStatus());
+      mapDelegate.updateDriverMarker(position.getCardId(), position.getPoint(), position.getStatus());
     }
   }
 
   @Override
-  public void onRouteRemoved(DriverPosition route) {
-    super.onRouteRemoved(route);
-    CardId cardId = route.getCardId();
+  public void onRouteRemoved(DriverPosition position) {
+    super.onRouteRemoved(position);
+    CardId cardId = position.getCardId();
     // The map is touched only for markers that were recorded.
-    DriverPosition r = markers.remove(cardId);
-    if (r != null) {
+    if (markers.remove(cardId) != null) {
       mapDelegate.removeDriverMarker(cardId);
     }
   }
