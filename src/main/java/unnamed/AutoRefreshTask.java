@@ -24,8 +24,7 @@ class AutoRefreshTask implements Runnable {
             return;
         }
 
-        final RefreshState fromState = presenter.getDefaultRefreshState();
-        presenter.setRefreshState(fromState);
+        presenter.setRefreshState(presenter.getDefaultRefreshState());
         presenter.applyRefreshState();
     }
 }

@@ -78,14 +78,14 @@ public class LocationStateMonitor implements LocationObserver {
     public boolean isWifiAvailable() {
         WifiManager manager = (WifiManager)context.getSystemService(Context.WIFI_SERVICE);
         
-        boolean is = manager.isWifiEnabled();
+        boolean available = manager.isWifiEnabled();
         
         // From API 18, always-available scanning counts even when Wi-Fi itself is off.
         if (Build.VERSION.SDK_INT >= 18) {
-            is |= manager.isScanAlwaysAvailable();
+            available |= manager.isScanAlwaysAvailable();
         }
         
-        return is;
+        return available;
     }
 
     @Override
