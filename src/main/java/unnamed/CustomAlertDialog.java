@@ -147,7 +147,7 @@ public final class CustomAlertDialog extends Dialog
         super.setContentView(com.lanviren.taxi.driver.vtccab.R.layout.alert_dialog_frame);
         // Back and outside-touch cancelling follow params, not the theme flag read in the
         // constructor.
-        this.setCancelable(this.params.dismissOnTouchOutside);
+        this.setCancelable(this.params.cancelable);
         final View bar = this.findViewById(com.lanviren.taxi.driver.vtccab.R.id.dialog_bar);
         if (this.params.cancelListener != null)
         {

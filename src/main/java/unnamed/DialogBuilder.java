@@ -95,7 +95,7 @@ public class DialogBuilder
      */
     public DialogBuilder setCancelable(final boolean cancelable)
     {
-        this.params.dismissOnTouchOutside = cancelable;
+        this.params.cancelable = cancelable;
         return this;
     }
 

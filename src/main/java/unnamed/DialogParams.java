@@ -49,7 +49,7 @@ class DialogParams
     /**
      * Passed to Dialog.setCancelable in onCreate.
      */
-    boolean dismissOnTouchOutside = true;
+    boolean cancelable = true;
 
     boolean showProgress = false;
 
