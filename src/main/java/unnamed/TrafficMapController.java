@@ -7,7 +7,7 @@ package unnamed;
 public class TrafficMapController extends DriverJobPresenter<TrafficMapView> implements TrafficMapPresenter {
 
     private Job selectedJob;
-    private RouteMarkerSet trafficLayer;
+    private RouteMarkerSet routeMarkers;
     private boolean backPressed;
     public boolean jobDisposedDialogShown;
 
@@ -40,8 +40,8 @@ public class TrafficMapController extends DriverJobPresenter<TrafficMapView> imp
                                 DriverJobView view, int styleId) {
         super(cc, view);
         RideSession ds = getSession();
-        // selectedJob is still null here, so the layer has no order until setJob is called.
-        this.trafficLayer = new RouteMarkerSet(styleId, selectedJob, ds.getMapSettings(), ds.getMapProvider());
+        // selectedJob is still null here, so the markers have no order until setJob is called.
+        this.routeMarkers = new RouteMarkerSet(styleId, selectedJob, ds.getMapSettings(), ds.getMapProvider());
         this.setShowBackButton(true);
     }
 
@@ -49,27 +49,27 @@ public class TrafficMapController extends DriverJobPresenter<TrafficMapView> imp
     public void setJob(Job job) {
         super.setJob(job);
         selectedJob = job;
-        this.trafficLayer.setOrder(job);
+        this.routeMarkers.setOrder(job);
     }
 
     @Override
     public void onLocationChanged(GeoPoint location) {
-        this.trafficLayer.setSecondary(location);
+        this.routeMarkers.setSecondary(location);
     }
 
     @Override
     public void onJobAdded(TripOffer job) {
-        // Only the selected job, compared by identity, changes the layer's order. Removing it
+        // Only the selected job, compared by identity, changes the route markers' order. Removing it
         // clears the order.
         if (job == selectedJob) {
-            this.trafficLayer.setOrder(job);
+            this.routeMarkers.setOrder(job);
         }
     }
 
     @Override
     public void onJobRemoved(TripOffer job) {
         if (job == selectedJob) {
-            this.trafficLayer.setOrder(null);
+            this.routeMarkers.setOrder(null);
         }
     }
 
@@ -93,21 +93,21 @@ public class TrafficMapController extends DriverJobPresenter<TrafficMapView> imp
     @Override
     public void onStop() {
         super.onStop();
-        // The traffic layer is released when the screen stops.
-        this.trafficLayer.release();
+        // The route markers are released when the screen stops.
+        this.routeMarkers.release();
     }
 
     @Override
     public void onTrafficButtonClicked() {
         this.logAction(true, "trafficButtonClicked");
-        boolean enabled = this.trafficLayer.isTrafficEnabled();
-        this.trafficLayer.setTrafficEnabled(!enabled);
+        boolean enabled = this.routeMarkers.isTrafficEnabled();
+        this.routeMarkers.setTrafficEnabled(!enabled);
         updateTrafficButton();
     }
 
     private void updateTrafficButton() {
         if (getView() != null){
-            boolean state = this.trafficLayer.isTrafficEnabled();
+            boolean state = this.routeMarkers.isTrafficEnabled();
             logViewCall("setTrafficButtonStyle", state);
             getView().setTrafficButtonStyle(state);
         }
@@ -115,18 +115,18 @@ public class TrafficMapController extends DriverJobPresenter<TrafficMapView> imp
 
     protected void attachMapView(TrafficMapView v) {
         logViewCall("getMapView");
-        // The layer gets the map view before the base attach runs. Afterwards the button reflects
+        // The markers get the map view before the base attach runs. Afterwards the button reflects
         // the current traffic state.
-        this.trafficLayer.setMapView(v);
+        this.routeMarkers.setMapView(v);
         super.attachOrderView(v);
         this.updateTrafficButton();
     }
 
 
     protected void detachMapView(TrafficMapView v) {
-        // The base detach runs before the layer loses its map view.
+        // The base detach runs before the markers lose their map view.
         super.detachView(v);
-        this.trafficLayer.setMapView(null);
+        this.routeMarkers.setMapView(null);
     }
 
     @Override
