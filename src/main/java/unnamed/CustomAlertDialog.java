@@ -26,7 +26,7 @@ public final class CustomAlertDialog extends Dialog
      * Comes from the theme. When false, each new button goes to the front of the row instead of
      * the end.
      */
-    private boolean cancelable = true;
+    private boolean buttonsInOrder = true;
 
     private View.OnClickListener buttonListener = new DialogButtonClickListener(this);
 
@@ -42,14 +42,14 @@ public final class CustomAlertDialog extends Dialog
         super(context, theme);
 
         final TypedArray array = context
-                .obtainStyledAttributes(theme, DialogAttrs.CustomDialogStyle);
+                .obtainStyledAttributes(theme, com.lanviren.taxi.driver.vtccab.R.styleable.CustomDialogStyle);
         // Only attributes actually set in the style are visited, so unset ones keep their defaults
         // of true and 0.
         for (int i = 0; i < array.getIndexCount(); i++) {
             final int index = array.getIndex(i);
-            if (index == 0) {
-                this.cancelable = array.getBoolean(index, true);
-            } else if (index == 1) {
+            if (index == com.lanviren.taxi.driver.vtccab.R.styleable.CustomDialogStyle_dialogButtonOrder) {
+                this.buttonsInOrder = array.getBoolean(index, true);
+            } else if (index == com.lanviren.taxi.driver.vtccab.R.styleable.CustomDialogStyle_dialogButtonSpacing) {
                 this.buttonSpacing = array.getDimensionPixelOffset(index, 0);
             }
         }
@@ -113,7 +113,6 @@ public final class CustomAlertDialog extends Dialog
     public void show(final DialogManager manager)
     {
         this.params.host = manager;
-        this.params.host = manager;
         if (!manager.isShowing())
         {
             if (!manager.tryShow(this))
@@ -148,7 +147,7 @@ public final class CustomAlertDialog extends Dialog
         super.setContentView(com.lanviren.taxi.driver.vtccab.R.layout.alert_dialog_frame);
         // Back and outside-touch cancelling follow params, not the theme flag read in the
         // constructor.
-        this.setCancelable(this.params.dismissOnTouchOutside);
+        this.setCancelable(this.params.cancelable);
         final View bar = this.findViewById(com.lanviren.taxi.driver.vtccab.R.id.dialog_bar);
         if (this.params.cancelListener != null)
         {
@@ -174,8 +173,8 @@ public final class CustomAlertDialog extends Dialog
         // Only one content kind is used, in this order: custom view, then message, then list.
         if (this.params.customView != null)
         {
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            final ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-1, -2);
+            final ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             this.setContentView(this.params.customView, params);
         }
         else if (this.params.message != null)
@@ -189,7 +188,8 @@ public final class CustomAlertDialog extends Dialog
                             null);
             messageView.setText(this.params.message);
             this.applyPadding();
-            final ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-1, -2);
+            final ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             final int margin = this.getContext().getResources()
                     .getDimensionPixelSize(
                             com.lanviren.taxi.driver.vtccab.R.dimen.margin_view);
@@ -326,7 +326,7 @@ public final class CustomAlertDialog extends Dialog
                 spaceView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.buttonSpacing));
             }
         }
-        if (!this.cancelable)
+        if (!this.buttonsInOrder)
         {
             // Inserting every button at 0 reverses the order to positive, neutral, negative.
             index = 0;
@@ -336,6 +336,6 @@ public final class CustomAlertDialog extends Dialog
             container.addView(spaceView, index);
         }
         // Appended buttons go after their spacer; a button inserted at 0 goes before it.
-        container.addView(button, this.cancelable ? container.getChildCount() : index);
+        container.addView(button, this.buttonsInOrder ? container.getChildCount() : index);
     }
 }

@@ -60,7 +60,7 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
   private long lastPressTime;
   AdjustDirection pressedButton;
 
-  MultiOfferRoute mapDelegate;
+  DriverMapMarkerSet mapDelegate;
 
   @Override
   protected void attachView(StatusView statusView) {
@@ -85,7 +85,7 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
   @Override
   protected void detachView(StatusView statusView) {
     super.detachView(statusView);
-    mapDelegate.setMapView((MapView) null);
+    mapDelegate.setMapView(null);
     getModel().stopLocationSharing();
   }
 
@@ -93,7 +93,7 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
     super(context);
     RideSession model = getModel();
     // mapDelegate is created here because attachView and onStop use it without a null check.
-    mapDelegate = new MultiOfferRoute(this,
+    mapDelegate = new DriverMapMarkerSet(this,
         getContext().getScheduler(), model.getMapSettings(), model.getMapProvider(),
         new ToggleListener(this), new DismissListener(this));
     // The session replays its state as soon as onStart registers the listener, before onResume.
@@ -117,7 +117,7 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
 
     /// Secondary local state.
 
-    radiusStep = (int) Formatter.convert(0.5, format((FormatOptions) null).getUnit());
+    radiusStep = (int) Formatter.convert(0.5, format(null).getUnit());
 
     Long maxRadius = model.initLocalization().maxRadius;
     // The model's maxRadius must not be null, since equals is called on it. The radius is reset
@@ -160,29 +160,28 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
   }
 
   @Override
-  public void onRouteAdded(DriverPosition route) {
-    super.onRouteAdded(route);
+  public void onRouteAdded(DriverPosition position) {
+    super.onRouteAdded(position);
 
     // The driver's own position is never drawn as a marker.
-    if (CardId.matches(route.getCardId(), myId)) {
+    if (CardId.matches(position.getCardId(), myId)) {
       return; // Just ignore.
     }
 
-    markers.put(route.getCardId(), route);
+    markers.put(position.getCardId(), position);
 
     // Positions are always recorded, but drawn only while no sharing request is pending.
     if (workingRequest == null) {
-      mapDelegate.updateDriverMarker(route.getCardId(), route.getPoint(), route.getDirection());
+      mapDelegate.updateDriverMarker(position.getCardId(), position.getPoint(), position.getStatus());
     }
   }
 
   @Override
-  public void onRouteRemoved(DriverPosition route) {
-    super.onRouteRemoved(route);
-    CardId cardId = route.getCardId();
+  public void onRouteRemoved(DriverPosition position) {
+    super.onRouteRemoved(position);
+    CardId cardId = position.getCardId();
     // The map is touched only for markers that were recorded.
-    DriverPosition r = markers.remove(cardId);
-    if (r != null) {
+    if (markers.remove(cardId) != null) {
       mapDelegate.removeDriverMarker(cardId);
     }
   }
@@ -191,7 +190,7 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
   public void onCardMoved(CardId cardId, GeoPoint point) {
     super.onCardMoved(cardId, point);
     if (markers.containsKey(cardId) && workingRequest == null) {
-      mapDelegate.updateDriverMarker(cardId, point, markers.get(cardId).getDirection());
+      mapDelegate.updateDriverMarker(cardId, point, markers.get(cardId).getStatus());
     }
   }
 
@@ -427,7 +426,7 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
 
   private void updateRadiusText() {
     if (getViewOrNull() != null) {
-      String message = format((FormatOptions) null).formatDistance(workingRadius, true);
+      String message = format(null).formatDistance(workingRadius, true);
       logCall("setWorkingRadius", message);
       getViewOrNull().showMessage(message);
     }

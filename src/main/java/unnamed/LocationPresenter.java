@@ -15,8 +15,8 @@ public class LocationPresenter<TView extends ViewLifecycle & ActivityChange>
     boolean fallbackRequested;
     private final ConnectionStateListener connectionListener = new ConnectionStateListener(this);
 
-    public LocationPresenter(ControllerContext<RideSession, DriverNavigation> c, LocationSource location) {
-        super(c, location);
+    public LocationPresenter(ControllerContext<RideSession, DriverNavigation> c, LocationCheckDialogs dialogs) {
+        super(c, dialogs);
     }
 
     @Override
@@ -55,14 +55,14 @@ public class LocationPresenter<TView extends ViewLifecycle & ActivityChange>
     protected void onStart() {
         super.onStart();
 
-        ((RideSession)getRideSession()).addListener((JobListener)connectionListener);
+        getRideSession().addListener(connectionListener);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
 
-        ((RideSession)getRideSession()).removeListener(connectionListener);
+        getRideSession().removeListener(connectionListener);
     }
 
 }

@@ -92,7 +92,7 @@ public class DialogBuilderTest {
         dialog.setCancelButton(no);
 
         assertTrue(dialog.present());
-        assertFalse(new CustomAlertDialog2(activity, content, callback).present());
+        assertFalse(new StandardAlertDialog(activity, content, callback).present());
         LinearLayout row = (LinearLayout) dialog.findViewById(R.id.dialog_buttons_container);
         assertEquals("Yes", ((Button) row.getChildAt(0)).getText().toString());
         row.getChildAt(0).performClick();
@@ -106,7 +106,7 @@ public class DialogBuilderTest {
 
     @Test
     public void locationDialogNamesTheIssueAndOpensSettings() {
-        LocationServicesErrorMessageProvider<DialogCallback> dialog = new LocationServicesErrorMessageProvider<DialogCallback>(
+        DetailedLocationServicesDialog<DialogCallback> dialog = new DetailedLocationServicesDialog<DialogCallback>(
                 activity, new ScreenDialogs(new SingleDialogManager()), null);
         dialog.onLocationIssues(Arrays.asList(LocationIssue.LOCATION_BY_GPS, LocationIssue.LOCATION_SERVICE));
         assertTrue(dialog.present());

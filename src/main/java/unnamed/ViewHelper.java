@@ -8,9 +8,9 @@ import android.widget.TextView;
 /**
  * View helpers that work the same on every API level.
  */
-public final class ViewAlphaHelper {
+public final class ViewHelper {
 
-    private ViewAlphaHelper() {
+    private ViewHelper() {
     }
 
     public static void setAlpha(View view, float alpha) {
@@ -27,7 +27,7 @@ public final class ViewAlphaHelper {
     /**
      * Places the cursor at the given position; null leaves the selection as it is.
      */
-    public static void apply(EditText editText, Integer cursorPosition) {
+    public static void setCursorPosition(EditText editText, Integer cursorPosition) {
         if (cursorPosition != null) {
             editText.setSelection(cursorPosition);
         }

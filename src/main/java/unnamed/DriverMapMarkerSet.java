@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Вывод списка предложений заказов на карте.
  */
-public class MultiOfferRoute extends AutoRefreshPresenter {
+public class DriverMapMarkerSet extends AutoRefreshPresenter {
 	/** Просмотр списка. */
 	private final StatusPresenter callback;
 	/** Слушатель включения. */
@@ -35,8 +35,8 @@ public class MultiOfferRoute extends AutoRefreshPresenter {
 	/**
 	 * Конструктор.
 	 */
-	public MultiOfferRoute(
-		StatusPresenter _callback, LocationProvider provider, MapContext ctx,
+	public DriverMapMarkerSet(
+		StatusPresenter _callback, MainThreadHandler provider, MapContext ctx,
 		CardId id, FlagListener driverListener, RequestHandler offerListener
 	) {
 		super(provider, ctx, id);
@@ -146,13 +146,13 @@ public class MultiOfferRoute extends AutoRefreshPresenter {
 	 * Обновить положение водителя.
 	 * @param id водитель.
 	 * @param loc новое положение.
-	 * @param vehicle статус водителя.
+	 * @param status статус водителя.
 	 */
 	public void updateDriverMarker(
-		CardId id, GeoPoint loc, DriverStatus vehicle
+		CardId id, GeoPoint loc, DriverStatus status
 	) {
 		MapMarker ch = driverMarkers.get(id);
-		LocationType type = (vehicle == DriverStatus.Online) ? LocationType.DriverLocationOnline
+		LocationType type = (status == DriverStatus.Online) ? LocationType.DriverLocationOnline
 			: LocationType.DriverLocationBusy;
 		if(ch == null) {
 			ch = new MapMarker(type, loc);
