@@ -25,8 +25,8 @@ public class CarEditPresenter extends Page<RideSession, DriverNavigation, MvpVie
     private String model;
 
     @Override
-    protected void attachView(final ActivityChange screenTransitionBase) {
-        this.attachToView((CarEditView)screenTransitionBase);
+    protected void attachView(final ActivityChange change) {
+        this.attachToView((CarEditView)change);
     }
 
     @Override
@@ -35,14 +35,14 @@ public class CarEditPresenter extends Page<RideSession, DriverNavigation, MvpVie
     }
 
     @Override
-    protected void onAttachState(final ActivityChange activityChange) {
-        this.attachToView((CarEditView)activityChange);
+    protected void onAttachState(final ActivityChange change) {
+        this.attachToView((CarEditView)change);
     }
 
     public CarEditPresenter(final ControllerContext controllerContext) {
         super(controllerContext);
         // Without stored car data, every field starts null.
-        final CarData carData = ((RideSession)this.getSession()).getProfileData().carData;
+        final CarData carData = this.getSession().getProfileData().carData;
         if (carData != null) {
             this.model = carData.model;
             this.color = carData.color;
@@ -99,7 +99,7 @@ public class CarEditPresenter extends Page<RideSession, DriverNavigation, MvpVie
 
     @Override
     public void onEditPhotoClicked() {
-        this.logChange(true, "editCarPhotoCLicked", new Object[0]);
+        this.logChange(true, "editCarPhotoCLicked");
         // The default order is camera, gallery, cancel. Remove-photo is inserted just before
         // cancel, and only when a photo is set.
         final ArrayList<DialogButton> list = Lists.listOf(CarEditPresenter.cameraButton, CarEditPresenter.galleryButton, CarEditPresenter.cancelButton);
@@ -111,20 +111,20 @@ public class CarEditPresenter extends Page<RideSession, DriverNavigation, MvpVie
 
     @Override
     public void onBackClicked() {
-        this.logChange(true, "backClicked", new Object[0]);
+        this.logChange(true, "backClicked");
         this.close(false);
     }
 
     @Override
     public void onOkClicked() {
-        this.logChange(true, "okClicked", new Object[0]);
+        this.logChange(true, "okClicked");
         if (this.validate()) {
             final CarData carData = new CarData(this.model, this.color, this.numberPlate, this.maxPassengers, this.year);
             // An empty options list is stored as null.
             carData.options = ((this.options == null || this.options.size() == 0) ? null : this.options);
             carData.label = this.label;
             carData.imageUrl = ImageUrls.normalize(this.imageData);
-            final CarRecord profileData = ((RideSession)this.getSession()).getProfileData();
+            final CarRecord profileData = this.getSession().getProfileData();
             // Equality is judged by toString, so an unchanged form closes without saving.
             if (profileData.carData != null && carData.toString().equals(profileData.carData.toString())) {
                 this.close(true);
@@ -145,9 +145,9 @@ public class CarEditPresenter extends Page<RideSession, DriverNavigation, MvpVie
     }
 
     @Override
-    protected void handleDialogResult(final String s, final DialogButton dialogButton, final DialogHost dialogHost) {
-        super.handleDialogResult(s, dialogButton, dialogHost);
-        if (s.equals("editCarPhotoDialog")) {
+    protected void handleDialogResult(final String tag, final DialogButton dialogButton, final DialogHost dialogHost) {
+        super.handleDialogResult(tag, dialogButton, dialogHost);
+        if (tag.equals("editCarPhotoDialog")) {
             ImageSource imageSource;
             if (dialogButton == CarEditPresenter.cameraButton) {
                 imageSource = ImageSource.CAMERA;
@@ -191,37 +191,36 @@ public class CarEditPresenter extends Page<RideSession, DriverNavigation, MvpVie
     private void refreshImage() {
         // Does nothing while no view is attached; attachToView calls it again once one is.
         if (this.getView() != null) {
-            final String urlFor = ImageUrls.urlFor(this.imageData);
-            this.log("setImageUrl", urlFor);
-            ((CarEditView)this.getView()).showImageUrl(urlFor);
+            final String imageUrl = ImageUrls.urlFor(this.imageData);
+            this.log("setImageUrl", imageUrl);
+            ((CarEditView)this.getView()).showImageUrl(imageUrl);
         }
     }
 
     private boolean validate() {
         CarEditError carEditError = null;
-        // Calendar field 1 is YEAR.
-        final int value = Calendar.getInstance().get(1);
+        final int thisYear = Calendar.getInstance().get(Calendar.YEAR);
         // Checks run in this fixed order and only the first failure is reported.
-        if (((RideSession)this.getSession()).initLocalization().photoRequired && this.imageData == null) {
+        if (this.getSession().initLocalization().photoRequired && this.imageData == null) {
             carEditError = CarEditError.ENTER_CAR_PHOTO;
         } else if (StringUtils2.nullIfEmpty(this.model) == null) {
             carEditError = CarEditError.ENTER_MODEL;
         } else if (StringUtils2.nullIfEmpty(this.color) == null) {
             carEditError = CarEditError.ENTER_COLOR;
-        } else if (this.year == null || this.year > value || this.year < value - 100) {
+        } else if (this.year == null || this.year > thisYear || this.year < thisYear - 100) {
             carEditError = CarEditError.ENTER_YEAR;
         } else if (StringUtils2.nullIfEmpty(this.numberPlate) == null) {
             carEditError = CarEditError.ENTER_NUMBER_PLATE;
         } else if (this.maxPassengers == null || this.maxPassengers <= 0) {
             carEditError = CarEditError.ENTER_MAX_PASSENGER_NUMBER;
         }
-        final boolean b = carEditError == null;
+        final boolean valid = carEditError == null;
         // Validation still fails with no view attached; only the message is skipped.
-        if (!b && this.getView() != null) {
+        if (!valid && this.getView() != null) {
             this.log("notifyUser", carEditError);
             ((CarEditView)this.getView()).showError(carEditError);
         }
-        return b;
+        return valid;
     }
 
     /**

@@ -12,19 +12,19 @@ public interface CarEditPresenterApi extends MvpPresenter<MvpView> {
 
     void onOkClicked();
 
-    void setMaxPassengers(final Integer p0);
+    void setMaxPassengers(final Integer maxPassengers);
 
-    void setOptions(final List<AmenityType> p0);
+    void setOptions(final List<AmenityType> options);
 
-    void setModel(final String p0);
+    void setModel(final String model);
 
-    void setYear(final Integer p0);
+    void setYear(final Integer year);
 
-    void setColor(final String p0);
+    void setColor(final String color);
 
-    void setNumberPlate(final String p0);
+    void setNumberPlate(final String numberPlate);
 
-    void setLabel(final String p0);
+    void setLabel(final String label);
 
-    void setImageData(final String p0);
+    void setImageData(final String imageData);
 }

@@ -6,24 +6,24 @@ import java.util.List;
  * Passive view for the car edit form. Each method shows one field, an error or the photo URL.
  */
 public interface CarEditView extends MvpView {
-    void showError(final CarEditError p0);
+    void showError(final CarEditError error);
 
-    void showMaxPassengers(final Integer p0);
+    void showMaxPassengers(final Integer maxPassengers);
 
-    void showModel(final String p0);
+    void showModel(final String model);
 
-    void showOptions(final List<AmenityType> p0);
+    void showOptions(final List<AmenityType> options);
 
-    void showYear(final Integer p0);
+    void showYear(final Integer year);
 
-    void showColor(final String p0);
+    void showColor(final String color);
 
-    void showNumberPlate(final String p0);
+    void showNumberPlate(final String numberPlate);
 
-    void showLabel(final String p0);
+    void showLabel(final String label);
 
-    void showImageUrl(final String p0);
+    void showImageUrl(final String url);
 
     /** Lets the driver take or pick a photo; the result goes to setImageData. */
-    void showImageSource(final ImageSource p0);
+    void showImageSource(final ImageSource source);
 }

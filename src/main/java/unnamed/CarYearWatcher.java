@@ -21,7 +21,7 @@ public class CarYearWatcher extends SimpleTextWatcher {
         // Stays null for empty or non-numeric input, which clears the year.
         Integer year = null;
 
-        int toady = Calendar.getInstance().get(Calendar.YEAR);
+        int thisYear = Calendar.getInstance().get(Calendar.YEAR);
 
         try {
             year = Integer.parseInt(value);
@@ -29,12 +29,12 @@ public class CarYearWatcher extends SimpleTextWatcher {
             // 0..99 pass unchanged.
             if (year >= 0 && year < 100) {
                 // expand a two-digit year to a full year
-                if (year > (toady % 100)) {
+                if (year > (thisYear % 100)) {
                     // assume it's previous century
-                    year = year + (((toady / 100) * 100) - 100);
+                    year = year + (((thisYear / 100) * 100) - 100);
                 } else {
                     // assume it's current century
-                    year = year + ((toady / 100) * 100);
+                    year = year + ((thisYear / 100) * 100);
                 }
             }
         } catch (NumberFormatException nfe) {
