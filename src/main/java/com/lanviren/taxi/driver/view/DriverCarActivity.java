@@ -22,12 +22,12 @@ import unnamed.ActivityHelper;
 import unnamed.AmenityType;
 import unnamed.CarActivityClickListener;
 import unnamed.CarActivityNavigationListener;
+import unnamed.CarAmenitiesCallback;
 import unnamed.CarColorWatcher;
 import unnamed.CarEditError;
 import unnamed.CarEditPresenterApi;
 import unnamed.CarEditView;
 import unnamed.CarExtraWatcher;
-import unnamed.CarListCallback;
 import unnamed.CarModelWatcher;
 import unnamed.CarNumberPlateWatcher;
 import unnamed.CarPassengerCountWatcher;
@@ -53,7 +53,7 @@ public class DriverCarActivity extends ProcessorActivity<RideSession, DriverNavi
     private EditText labelInput;
     private ImageView photoView;
     private final List<CheckBox> amenityBoxes = new ArrayList<>();
-    private CarListCallback amenitiesCallback;
+    private CarAmenitiesCallback amenitiesCallback;
 
     /**
      * The year field, which the year watcher reads.
@@ -85,7 +85,7 @@ public class DriverCarActivity extends ProcessorActivity<RideSession, DriverNavi
         photoView.setOnClickListener(new CarActivityClickListener(this));
 
         // One box per amenity; each change sends the whole checked list.
-        amenitiesCallback = new CarListCallback(this);
+        amenitiesCallback = new CarAmenitiesCallback(this);
         LinearLayout amenities = (LinearLayout) findViewById(R.id.car_edit_amenities);
         TaxiOptionFormatter amenityNames = new TaxiOptionFormatter(getResources());
         for (AmenityType type : AmenityType.values()) {
@@ -95,7 +95,7 @@ public class DriverCarActivity extends ProcessorActivity<RideSession, DriverNavi
             box.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton button, boolean checked) {
-                    amenitiesCallback.onItemsLoaded(getCheckedAmenities());
+                    amenitiesCallback.onAmenitiesChecked(getCheckedAmenities());
                 }
             });
             amenityBoxes.add(box);

@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * Told the amenities chosen on the car screen.
  */
-public interface CarListListener {
-    void onItemsLoaded(List items);
+public interface CarAmenitiesListener {
+    void onAmenitiesChecked(List amenities);
 }
