@@ -1,11 +1,11 @@
 package unnamed;
 
 class FieldStore extends EntityStore {
-    final RideSession presenter;
+    final RideSession session;
 
-    FieldStore(final RideSession presenter) {
+    FieldStore(final RideSession session) {
         super(EntityKind.Field);
-        this.presenter = presenter;
+        this.session = session;
     }
 
     /**
@@ -16,7 +16,7 @@ class FieldStore extends EntityStore {
         boolean valid;
         if(valid = field != null) {
             field.setLocation(location);
-            presenter.notifyListeners(new FieldUpdateAction(this, partyId, location));
+            session.notifyListeners(new FieldUpdateAction(this, partyId, location));
         }
         return valid;
     }
@@ -33,7 +33,7 @@ class FieldStore extends EntityStore {
         onFieldChanged((FieldEntry)item, (FieldChange)oldChange, (FieldChange)boardingChange);
     }
 
-    protected FieldEntry createField(final CardId vehicleId) {
+    protected FieldEntry createField(final CardId partyId) {
         // The new entry does not receive the id.
         return new FieldEntry();
     }

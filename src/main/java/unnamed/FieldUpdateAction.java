@@ -1,11 +1,11 @@
 package unnamed;
 
 class FieldUpdateAction implements ListenerAction<JobListener> {
-    final FieldStore presenter;
+    final FieldStore store;
     final CardId partyId; final GeoPoint location;
 
     FieldUpdateAction(final FieldStore store, final CardId partyId, final GeoPoint location) {
-        this.presenter = store;
+        this.store = store;
         this.partyId = partyId;
         this.location = location;
     }

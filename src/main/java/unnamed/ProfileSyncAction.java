@@ -3,8 +3,8 @@ package unnamed;
 class ProfileSyncAction implements ListenerAction<JobListener> {
     final RideSession session;
 
-    ProfileSyncAction(final RideSession presenter) {
-        this.session = presenter;
+    ProfileSyncAction(final RideSession session) {
+        this.session = session;
     }
 
     @Override

@@ -7,10 +7,10 @@ package unnamed;
 class SelectChannelsNavigator implements PageNavigator {
 
 
-    final DriverJobListController this0;
+    final DriverJobListController controller;
 
     SelectChannelsNavigator(DriverJobListController controller) {
-        this0 = controller;
+        this.controller = controller;
     }
 
     @Override
@@ -19,13 +19,13 @@ class SelectChannelsNavigator implements PageNavigator {
     }
 
     public ChannelListPresenter createPresenter() {
-        return new SelectChannelsPage(this, this0.getControllerContext());
+        return new SelectChannelsPage(this, controller.getControllerContext());
     }
 
     @Override
     public void navigate(int requestId) {
-        this0.logNavigation("showSelectChannelsPage", requestId, AuthMode.FROM_BOTTOM);
-        this0.getNavigation().showSelectChannelsScreen(requestId, AuthMode.FROM_BOTTOM);
+        controller.logNavigation("showSelectChannelsPage", requestId, AuthMode.FROM_BOTTOM);
+        controller.getNavigation().showSelectChannelsScreen(requestId, AuthMode.FROM_BOTTOM);
     }
 
 }

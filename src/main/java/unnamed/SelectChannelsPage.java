@@ -3,11 +3,11 @@ package unnamed;
 class SelectChannelsPage extends ChannelListPresenter {
 
 
-    final SelectChannelsNavigator this0;
+    final SelectChannelsNavigator navigator;
 
-    SelectChannelsPage(SelectChannelsNavigator navigator, ControllerContext cc) {
-        super(cc);
-        this0 = navigator;
+    SelectChannelsPage(SelectChannelsNavigator navigator, ControllerContext context) {
+        super(context);
+        this.navigator = navigator;
     }
 
     /**
