@@ -33,7 +33,7 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
      * Editable copies of the text documents. Text fields show these copies, and buildUpdateTasks
      * submits them.
      */
-    private Map<String, DriverSettings> initialDocuments = new HashMap<String, DriverSettings>();
+    private Map<String, DriverSettings> editedDocuments = new HashMap<String, DriverSettings>();
     /**
      * Cursor position per text field. A null or absent entry means no stored position.
      */
@@ -60,10 +60,10 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
         super(context);
         this.owner = owner;
 
-        MessageSource s = getMessages();
-        this.cameraAction = new DialogButton(s.getTakePhotoText(), ActionStyle.PRIMARY);
-        this.galleryAction = new DialogButton(s.getChooseFromGalleryText(), ActionStyle.PRIMARY);
-        this.deleteAction = new DialogButton(s.getDeletePhotoText(), ActionStyle.DESTRUCTIVE);
+        MessageSource messages = getMessages();
+        this.cameraAction = new DialogButton(messages.getTakePhotoText(), ActionStyle.PRIMARY);
+        this.galleryAction = new DialogButton(messages.getChooseFromGalleryText(), ActionStyle.PRIMARY);
+        this.deleteAction = new DialogButton(messages.getDeletePhotoText(), ActionStyle.DESTRUCTIVE);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
                     // A text value stored by the session replaces the user's editable copy and
                     // drops its cursor, so the field shows the stored value.
                     this.cursorPositions.remove(update.name);
-                    this.initialDocuments.put(update.name, update.copy());
+                    this.editedDocuments.put(update.name, update.copy());
                     break;
             }
 
@@ -109,7 +109,7 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
         super.onSettingsChanged();
 
         // Copy the list, because the loop below removes other owners' items from it.
-        this.documents = new LinkedList<DriverSettings>(((RideSession)getSession()).getDriverProfile().documents);
+        this.documents = new LinkedList<DriverSettings>(getSession().getDriverProfile().documents);
 
         this.documentIndexes.clear();
         int index = 0;
@@ -123,9 +123,9 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
 
                 // An existing editable copy is kept across refreshes, so unsaved text survives. A
                 // new copy starts from the session's latest value, or else from the profile item.
-                if(item.type == ItemType.Text && this.initialDocuments.get(item.name) == null) {
+                if(item.type == ItemType.Text && this.editedDocuments.get(item.name) == null) {
                     DriverSettings update = this.updatedDocuments.get(item.name);
-                    this.initialDocuments.put(item.name, update != null? update.copy() : item.copy());
+                    this.editedDocuments.put(item.name, update != null? update.copy() : item.copy());
                 }
             }
             else {
@@ -167,22 +167,22 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
 
         final DriverSettings document = this.documents.get(index);
         final DriverSettings update = this.updatedDocuments.get(document.name);
-        // A null result leaves the checked state to the defaults applied below.
-        final Boolean checked = this.checkDocument(index, document);
+        // A null result leaves the editable state to the defaults applied below.
+        final Boolean editable = this.checkDocument(index, document);
 
         switch(document.type) {
             case Text:
                 missing = this.isMissing(document, update);
 
-                DriverSettings initTab = this.initialDocuments.get(document.name);
+                DriverSettings copy = this.editedDocuments.get(document.name);
                 // Every text document has an editable copy, seeded in onSettingsChanged.
-                text = initTab.value;
+                text = copy.value;
 
                 cursorPosition = this.cursorPositions.get(document.name);
 
                 // The enabled flag passed to setText is false when the current text fails the
                 // document's pattern.
-                enabled = this.matchesPattern(document, initTab);
+                enabled = this.matchesPattern(document, copy);
                 break;
 
             case Image:
@@ -196,21 +196,21 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
                 break;
         }
 
-        // A document shows as checked by default, except an image whose write is pending.
-        boolean checkedValue = true;
-        if(checked != null) {
-            checkedValue = checked;
+        // A document shows as editable by default, except an image whose write is pending.
+        boolean editableValue = true;
+        if(editable != null) {
+            editableValue = editable;
         }
         else {
             if(isPending) {
-                checkedValue = false;
+                editableValue = false;
             }
         }
 
         view.setTitle(document.title);
         view.setText(text, cursorPosition, enabled);
         view.setPending(isPending);
-        view.setChecked(checkedValue);
+        view.setEditable(editableValue);
         view.setHasFile(hasFile);
         view.setMissing(missing);
     }
@@ -250,14 +250,14 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
         final DriverSettings document = this.documents.get(index);
 
         if(document.type == ItemType.Text) {
-            DriverSettings update = this.initialDocuments.get(document.name);
+            DriverSettings update = this.editedDocuments.get(document.name);
 
             // Empty text is treated as no value.
-            String t = StringUtils2.nullIfEmpty(text);
+            String entered = StringUtils2.nullIfEmpty(text);
             // The Next button is re-evaluated only when the field switches between empty and
             // non-empty, e.g. on the first typed character or when the last one is cleared.
-            if(update.value == null ^ t == null) {
-                update.value = t;
+            if(update.value == null ^ entered == null) {
+                update.value = entered;
                 this.updateNextButton();
             }
 
@@ -269,12 +269,12 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
                 update.value = empty? null : result.text;
                 this.cursorPositions.put(document.name, empty? null : result.cursor);
                 // Typed text that the mask drops whole leaves the field empty again.
-                if(empty && t != null) {
+                if(empty && entered != null) {
                     this.updateNextButton();
                 }
             }
             else {
-                update.value = (t == null)? null : text;
+                update.value = (entered == null)? null : text;
                 Integer newPos;
                 if(update.value != null) {
                     // The cursor is clamped to the text length, e.g. cursor 7 on "abc" becomes 3.
@@ -405,7 +405,7 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
     }
 
     /**
-     * Hook for subclasses. Null means no override of the checked state.
+     * Hook for subclasses. Null means no override of the editable state.
      */
     protected Boolean checkDocument(final int index, final DriverSettings document)
     {
@@ -425,7 +425,7 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
     {
         this.cursorPositions.clear();
 
-        for(DriverSettings setting : this.initialDocuments.values()) {
+        for(DriverSettings setting : this.editedDocuments.values()) {
             DriverSettings update = this.updatedDocuments.get(setting.name);
             if(update == null) {
                 setting.value = null;
@@ -444,17 +444,16 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
     {
         if(this.getView() != null) {
             this.log("updateDocumentList");
-            ((DocumentFormView) this.getView()).updateDocumentList();
+            this.getView().updateDocumentList();
         }
     }
 
     @Override
-    protected void onDialogButtonClicked(String text, DialogButton action, DialogHost param)
+    protected void onDialogButtonClicked(String tag, DialogButton action, DialogHost dialog)
     {
-        super.onDialogButtonClicked(text, action, param);
+        super.onDialogButtonClicked(tag, action, dialog);
 
-        // The dialog id arrives as text.
-        switch(text) {
+        switch(tag) {
             case "chooseImageProviderDialog":
                 ImageSource source = null;
                 if(action == this.cameraAction) {
@@ -470,7 +469,7 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
                 // Cancel leaves source null, so nothing is opened.
                 if(source != null) {
                     this.log("obtainImageData", source);
-                    ((DocumentFormView) this.getView()).obtainImage(source);
+                    this.getView().obtainImage(source);
                 }
                 break;
         }
@@ -494,7 +493,7 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
 
         for(DriverSettings document : this.documents) {
             if(document.type == ItemType.Text) {
-                if(!this.matchesPattern(document, this.initialDocuments.get(document.name))) {
+                if(!this.matchesPattern(document, this.editedDocuments.get(document.name))) {
                     this.notifyDocumentUpdated(document.name);
                     result = false;
                     break;
@@ -515,7 +514,7 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
         if(this.getView() != null) {
             boolean canSubmit = this.canSubmit();
             this.log("setNextButtonEnabled", canSubmit);
-            ((DocumentFormView)this.getView()).setNextButtonEnabled(canSubmit);
+            this.getView().setNextButtonEnabled(canSubmit);
         }
     }
 
@@ -525,8 +524,8 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
         String documentName = document.name;
 
         // A write is sent only if the document is still in the filtered list.
-        for(DriverSettings orderDocument : this.documents) {
-            if(documentName.equals(orderDocument.name)) {
+        for(DriverSettings listed : this.documents) {
+            if(documentName.equals(listed.name)) {
                 // Work on a copy so the listed document keeps its value.
                 DriverSettings update = document.copy();
                 update.value = uri;
@@ -536,7 +535,7 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
                 this.notifyDocumentUpdated(documentName);
                 this.updateNextButton();
 
-                ((RideSession)this.getSession()).updateSetting(update)
+                this.getSession().updateSetting(update)
                         .addCallback(new PendingUpdateCallback(this, documentName));
                 break;
             }
@@ -551,14 +550,14 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
     private AsyncResult<Void> buildUpdateTasks()
     {
         ArrayList<AsyncResult> tasks = new ArrayList<AsyncResult>(
-                this.initialDocuments.values().size());
+                this.editedDocuments.values().size());
 
-        for(DriverSettings initial : this.initialDocuments.values()) {
-            DriverSettings update = this.updatedDocuments.get(initial.name);
-            boolean changed = (update == null ^ initial.value == null) ||
-                    (update != null && !StringUtils2.equal(update.value, initial.value));
+        for(DriverSettings copy : this.editedDocuments.values()) {
+            DriverSettings update = this.updatedDocuments.get(copy.name);
+            boolean changed = (update == null ^ copy.value == null) ||
+                    (update != null && !StringUtils2.equal(update.value, copy.value));
             if(changed) {
-                tasks.add(((RideSession)this.getSession()).updateSetting(initial));
+                tasks.add(this.getSession().updateSetting(copy));
             }
         }
 
@@ -573,7 +572,7 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
         if(this.getView() != null) {
             final Integer itemIndex = this.documentIndexes.get(field);
             this.log("updateDocument", itemIndex);
-            ((DocumentFormView) this.getView()).updateDocument(itemIndex);
+            this.getView().updateDocument(itemIndex);
         }
     }
 
@@ -595,10 +594,10 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
 
         if(this.pendingUpdates.isEmpty()) {
             for(DriverSettings document : this.documents) {
-                DriverSettings initialTxt = this.initialDocuments.get(document.name);
+                DriverSettings copy = this.editedDocuments.get(document.name);
                 result = document.optional || (
                         document.type == ItemType.Text &&
-                        initialTxt.value != null
+                        copy.value != null
                             ||
                         document.type != ItemType.Text &&
                         this.updatedDocuments.get(document.name) != null
@@ -629,7 +628,7 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
     {
         if(this.getView() != null) {
             this.log("setWorking", this.working);
-            ((DocumentFormView) this.getView()).setWorking(this.working);
+            this.getView().setWorking(this.working);
         }
     }
 }

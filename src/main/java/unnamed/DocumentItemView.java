@@ -11,9 +11,9 @@ public interface DocumentItemView
 
     void setPending(boolean isPending);
 
-    void setChecked(boolean b);
+    void setEditable(boolean editable);
 
-    void setHasFile(boolean b);
+    void setHasFile(boolean hasFile);
 
     void setMissing(boolean missing);
 }

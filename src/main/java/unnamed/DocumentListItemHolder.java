@@ -37,7 +37,7 @@ class DocumentListItemHolder
     }
 
     @Override
-    public void setText(String text, Integer alpha, boolean background) {
+    public void setText(String text, Integer cursorPos, boolean enabled) {
     }
 
     @Override
@@ -49,7 +49,7 @@ class DocumentListItemHolder
     }
 
     @Override
-    public void setChecked(boolean editable) {
+    public void setEditable(boolean editable) {
         itemView.setEnabled(editable);
     }
 
@@ -62,8 +62,8 @@ class DocumentListItemHolder
     @Override
     public void onClick(View v) {
         // The presenter is read from the activity on every click rather than stored.
-        DocumentFormController d = (DocumentFormController) adapter.activity.getPresenter();
-        d.onDocumentClicked(getAdapterPosition());
+        DocumentFormController controller = (DocumentFormController) adapter.activity.getPresenter();
+        controller.onDocumentClicked(getAdapterPosition());
     }
 
     @Override
@@ -72,8 +72,8 @@ class DocumentListItemHolder
 
         // A negative result is skipped and nothing is reported.
         if (index >= 0) {
-            DocumentFormController d = (DocumentFormController) adapter.activity.getPresenter();
-            d.onFocusChanged(index, focus);
+            DocumentFormController controller = (DocumentFormController) adapter.activity.getPresenter();
+            controller.onFocusChanged(index, focus);
         }
     }
 

@@ -40,17 +40,17 @@ class DocumentTextItemHolder extends DocumentListItemHolder {
     }
 
     @Override
-    public void setText(String text, Integer alpha, boolean background) {
+    public void setText(String text, Integer cursorPos, boolean enabled) {
         // Listeners are detached while text is set from code, so the change is not reported back
         // as a user edit.
         detachListeners();
 
         textField.setText(text);
-        ViewAlphaHelper.apply(textField, alpha);
+        ViewAlphaHelper.apply(textField, cursorPos);
 
         // true gives the normal border, false the red one.
         int backgroundId =
-            background
+            enabled
                 ? R.drawable.payout_edit_text_rounded_border_background
                 : R.drawable.payout_edit_text_rounded_red_border_background;
 
@@ -60,9 +60,9 @@ class DocumentTextItemHolder extends DocumentListItemHolder {
     }
 
     @Override
-    public void setChecked(boolean editable) {
+    public void setEditable(boolean editable) {
         // The row and the field both follow the editable flag.
-        super.setChecked(editable);
+        super.setEditable(editable);
         textField.setEnabled(editable);
     }
 

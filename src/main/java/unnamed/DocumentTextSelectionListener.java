@@ -17,8 +17,8 @@ class DocumentTextSelectionListener implements IntPairListener {
         // Positions past the current text length are not reported.
         if (isUserAction
             && cursorPos <= item.textField.getText().length()) {
-            DocumentFormController d = (DocumentFormController) item.adapter.activity.getPresenter();
-            d.onCursorPosChanged(
+            DocumentFormController controller = (DocumentFormController) item.adapter.activity.getPresenter();
+            controller.onCursorPosChanged(
                 item.getAdapterPosition(),
                 cursorPos
             );

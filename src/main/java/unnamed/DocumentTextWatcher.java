@@ -16,9 +16,9 @@ class DocumentTextWatcher extends SimpleTextWatcher {
         // Marks the following selection event as caused by this edit.
         item.ignoreTextChange = true;
         
-        DocumentFormController d = (DocumentFormController) item.adapter.activity.getPresenter();
+        DocumentFormController controller = (DocumentFormController) item.adapter.activity.getPresenter();
         // Sends the full text and the current selection start, not the changed range.
-        d.onTextUpdated(
+        controller.onTextUpdated(
             item.getAdapterPosition(),
             s.toString(),
             item.textField.getSelectionStart(),
