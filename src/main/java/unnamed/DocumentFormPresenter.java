@@ -168,7 +168,7 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
         final DriverSettings document = this.documents.get(index);
         final DriverSettings update = this.updatedDocuments.get(document.name);
         // A null result leaves the editable state to the defaults applied below.
-        final Boolean editable = this.checkDocument(index, document);
+        final Boolean editable = this.isDocumentEditable(index, document);
 
         switch(document.type) {
             case Text:
@@ -407,7 +407,7 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
     /**
      * Hook for subclasses. Null means no override of the editable state.
      */
-    protected Boolean checkDocument(final int index, final DriverSettings document)
+    protected Boolean isDocumentEditable(final int index, final DriverSettings document)
     {
         return null;
     }

@@ -101,7 +101,7 @@ public class PayoutScreen extends DocumentFormPresenter<OrderActionListener> imp
 	}
 
 	@Override
-	protected Boolean checkDocument(int index, DriverSettings path) {
+	protected Boolean isDocumentEditable(int index, DriverSettings path) {
 		// Every document gets policy.canSave(), whatever its index or path.
 		return policy.canSave();
 	}
