@@ -168,16 +168,16 @@ public class ProfileController extends Page implements ProfileEvents {
         if (getView() == null) return;
 
         String balanceText = getMoneyFormatter().formatBalance(balance);
-        String balanceFormatted = Formatters.toText(balance);
+        String balanceCurrency = Formatters.toText(balance);
         Double balanceAmount = Formatters.toAmount(balance);
         logViewCall("setBalanceText",
                 balanceText,
-                balanceFormatted,
+                balanceCurrency,
                 balanceAmount);
 
         ((ProfileView)getView()).showBalance(
                 balanceText,
-                balanceFormatted,
+                balanceCurrency,
                 balanceAmount);
     }
 

@@ -6,7 +6,7 @@ package unnamed;
 public interface ProfileView extends PresenterView<ProfileEvents> {
     void showCompanyName(String name);
 
-    void showBalance(String text, String formatted, Double amount);
+    void showBalance(String text, String currency, Double amount);
 
     void showProfile(String fullName, String phoneNumber, String imageUrl);
 
@@ -16,9 +16,9 @@ public interface ProfileView extends PresenterView<ProfileEvents> {
 
     void showActiveChannels(String channels);
 
-    void showCar(String name, String license, String imageUrl);
+    void showCar(String color, String model, String numberPlate);
 
     void showEditProfileButton(boolean visible);
 
-    void showNewVersion(boolean display, String text);
+    void showNewVersion(boolean available, String appUrl);
 }

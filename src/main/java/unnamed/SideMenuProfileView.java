@@ -117,8 +117,8 @@ public class SideMenuProfileView extends DrawerActivityDelegate<ProfileEvents> i
     }
 
     @Override
-    public void showBalance(String amount, String currency, Double limit) {
-        creditAmountView.setText(amount);
+    public void showBalance(String text, String currency, Double amount) {
+        creditAmountView.setText(text);
         creditCurrencyView.setText(currency);
     }
 
@@ -138,11 +138,11 @@ public class SideMenuProfileView extends DrawerActivityDelegate<ProfileEvents> i
     }
 
     @Override
-    public void showNewVersion(boolean available, String phoneNumber) {
+    public void showNewVersion(boolean available, String appUrl) {
         newVersionAvailableView.setVisibility(available ? View.VISIBLE : View.GONE);
         // When no version is available, the listener is set to null, so the hidden view keeps no
-        // earlier phone number.
-        CallPhoneClickListener newVersionAvailableClickListener = available ? new CallPhoneClickListener(this, phoneNumber) : null;
+        // earlier address.
+        NewVersionClickListener newVersionAvailableClickListener = available ? new NewVersionClickListener(this, appUrl) : null;
         newVersionAvailableView.setOnClickListener(newVersionAvailableClickListener);
     }
 
