@@ -4,5 +4,5 @@ package unnamed;
  * Gets the presenter so it can set working or state.
  */
 public interface ActivationDialogListener {
-    void onDialogButtonClicked(ActivationButton button, ActivationDialogPresenter activationDialogPresenter);
+    void onDialogButtonClicked(ActivationButton button, ActivationDialogPresenter dialog);
 }

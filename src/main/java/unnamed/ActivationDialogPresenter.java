@@ -23,7 +23,7 @@ public class ActivationDialogPresenter extends BaseDialogPresenter implements Ac
         this.activation = activation;
         this.listener = listener;
 
-        accountSource = (CarDataSource) getSession().getCarDataSource();
+        accountSource = getSession().getCarDataSource();
     }
 
     @Override

@@ -21,11 +21,11 @@ public class CarDataSource extends LocaleManager {
 
 	public LocalizedStrings getCarData() {
 		// Uses no car profile.
-		return getCarDataFor((CarProfile) null);
+		return getCarDataFor(null);
 	}
 
-	public LocalizedStrings getCarDataFor(CarProfile v) {
-		return (LocalizedStrings) loader.get(getLocale(), v);
+	public LocalizedStrings getCarDataFor(CarProfile profile) {
+		return (LocalizedStrings) loader.get(getLocale(), profile);
 	}
 
 	@Override

@@ -22,11 +22,11 @@ class CarStepProvider implements PageNavigator {
     }
 
     @Override
-    public void show(int busy) {
-        // The host's auth mode is read on every show call, then traced and passed on to the
-        // navigation along with busy.
+    public void show(int id) {
+        // The host's transition is read on every show call, then traced and passed on to the
+        // navigation along with the id.
         AuthMode mode = step.getHost().getAuthMode();
-        step.trace("showCarPage", busy, mode);
-        step.getNavigation().showCarScreen(busy, mode);
+        step.trace("showCarPage", id, mode);
+        step.getNavigation().showCarScreen(id, mode);
     }
 }

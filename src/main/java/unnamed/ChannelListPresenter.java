@@ -26,7 +26,7 @@ public class ChannelListPresenter extends BaseJobPresenter<ScreenTransitionBase>
     public void onInit() {
         super.onInit();
 
-        RideSession session = (RideSession) this.getModel();
+        RideSession session = this.getModel();
 
         channels = session.initLocalization().tariffs;
         availableTariffs = session.getDriverStatus().tariffs;
@@ -117,7 +117,7 @@ public class ChannelListPresenter extends BaseJobPresenter<ScreenTransitionBase>
             working = true;
             setWorking();
             updateAllChannels();
-            ((RideSession)this.getModel()).setParties(selectedTariffs)
+            this.getModel().setParties(selectedTariffs)
                     .addCallback(new ChannelSaveCallback(this));
         } else {
             confirmed = true;

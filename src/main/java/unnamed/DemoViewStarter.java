@@ -24,7 +24,7 @@ public class DemoViewStarter extends EmptyJobListener
     @Override
     public void onAttached(ServiceContext<RideSession, DriverNavigation> payload) {
         session = payload.getSession();
-        session.addListener((JobListener) this);
+        session.addListener(this);
     }
 
     @Override

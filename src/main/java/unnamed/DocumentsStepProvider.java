@@ -18,11 +18,11 @@ class DocumentsStepProvider implements PageNavigator {
     }
 
     @Override
-    public void show(int busy) {
-        // The auth mode is read from the host each time, traced together with busy, and then
+    public void show(int id) {
+        // The transition is read from the host each time, traced together with the id, and then
         // passed on.
         AuthMode mode = step.getHost().getAuthMode();
-        step.trace("showDocumentsPage", busy, mode);
-        step.getNavigation().showDocumentsScreen(busy, mode);
+        step.trace("showDocumentsPage", id, mode);
+        step.getNavigation().showDocumentsScreen(id, mode);
     }
 }

@@ -54,8 +54,8 @@ public class DriverLicensePresenter extends RecordEditPresenter<RideSession, Dri
     @Override
     protected DataRecord prepareRecord(DataRecord record) {
         // The base record must be a CarRecord.
-        CarRecord v = (CarRecord) (record = super.prepareRecord(record));
-        v.driverLicense = driverLicense;
+        CarRecord car = (CarRecord) (record = super.prepareRecord(record));
+        car.driverLicense = driverLicense;
 
         return record;
     }

@@ -7,7 +7,7 @@ public class NonDemoStepPresenter extends OptionalWizardStep<MainNavigationPrese
 
     @Override
     public boolean canSkip() {
-        RideSession session = (RideSession)getHost().getModel();
+        RideSession session = getHost().getModel();
         DeploymentType deployedType = session.initLocalization().deploymentType;
         // Skipped in every non-DEMO deployment. The step runs only in demo deployments, and only
         // when the base class would not skip it.

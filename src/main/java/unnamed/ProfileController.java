@@ -98,7 +98,7 @@ public class ProfileController extends Page implements ProfileEvents {
      */
     @Override
     protected void onActivated() {
-        ((RideSession)getModel()).addListener((JobListener) modelListener);
+        ((RideSession)getModel()).addListener(modelListener);
         // The driver's data that came before is shown too.
         modelListener.onSessionStarted();
         String update = getServices().getNewVersionUrl();

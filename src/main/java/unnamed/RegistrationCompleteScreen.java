@@ -13,14 +13,14 @@ class RegistrationCompleteScreen implements ScreenFactory {
         ActivationState registrationState = registrationSuccessStep.getOwner()
             .getContext().getRegistrationState();
 
-        ActivationDialogPresenter d = new ActivationDialogPresenter(registrationSuccessStep.getControllerContext(), registrationState, registrationSuccessStep.dialogListener);
-        d.setBackEnabled(false);
+        ActivationDialogPresenter dialog = new ActivationDialogPresenter(registrationSuccessStep.getControllerContext(), registrationState, registrationSuccessStep.dialogListener);
+        dialog.setBackEnabled(false);
 
-        return d;
+        return dialog;
     }
 
-    RegistrationCompleteScreen(RegistrationSuccessStep registrationStepPresenter) {
-        this.registrationSuccessStep = registrationStepPresenter;
+    RegistrationCompleteScreen(RegistrationSuccessStep registrationSuccessStep) {
+        this.registrationSuccessStep = registrationSuccessStep;
     }
 
     final RegistrationSuccessStep registrationSuccessStep;
@@ -33,10 +33,10 @@ class RegistrationCompleteScreen implements ScreenFactory {
     @Override
     public void show(int animationId) {
         // The owner's current transition is used for both the log entry and the navigation call.
-        AuthMode overridePageState = registrationSuccessStep.getOwner().getTransition();
-        registrationSuccessStep.logPageShow("showRegistrationCompletePage", animationId, overridePageState);
+        AuthMode transition = registrationSuccessStep.getOwner().getTransition();
+        registrationSuccessStep.logPageShow("showRegistrationCompletePage", animationId, transition);
         registrationSuccessStep.getNavigation()
-            .showRegistrationCompletedScreen(animationId, overridePageState);
+            .showRegistrationCompletedScreen(animationId, transition);
     }
 
 }

@@ -40,8 +40,7 @@ public class SelectProfileAdapter extends ArrayAdapter<Profile> {
 		this.inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// getView and the click listener tell this row apart only by hasInfo().
-		signUpItem = new Profile(
-				(ProfileInfo) null);
+		signUpItem = new Profile(null);
 	}
 
 	/** Shows or hides the sign-up item in the profile list. */
