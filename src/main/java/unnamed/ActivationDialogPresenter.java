@@ -9,7 +9,7 @@ public class ActivationDialogPresenter extends BaseDialogPresenter implements Ac
     /**
      * Stored and returned only; this class never reads it.
      */
-    private AuthMode state = ScreenTransitionBase.DEFAULT;
+    private Transition state = ScreenTransitionBase.DEFAULT;
 
     private final CarDataSource accountSource;
     private final ActivationState activation;
@@ -45,7 +45,7 @@ public class ActivationDialogPresenter extends BaseDialogPresenter implements Ac
         }
     }
 
-    public void setState(AuthMode state) {
+    public void setState(Transition state) {
         this.state = state;
     }
 
@@ -56,7 +56,7 @@ public class ActivationDialogPresenter extends BaseDialogPresenter implements Ac
     }
 
     @Override
-    public AuthMode getState() {
+    public Transition getState() {
         return state;
     }
 

@@ -52,7 +52,7 @@ public class ActivityHelper {
                     "Start the activity only with ACTION_MAIN action and category CATEGORY_LAUNCHER. Restarting activity...");
 
             if (activity instanceof ScreenTransitionBase) {
-                ((ScreenTransitionBase) activity).finishWithTransition(true, AuthMode.DEFAULT_SYSTEM);
+                ((ScreenTransitionBase) activity).finishWithTransition(true, Transition.DEFAULT_SYSTEM);
             } else
                 activity.finish();
 

@@ -18,7 +18,7 @@ public class AddCardPage extends Page<BasePresenter, ScreenNavigator, AddCreditC
     TokenizerApi tokenizer = new CardTokenizer();
     private final List<CardId> merchantIds;
     private final boolean primary;
-    private final AuthMode transition;
+    private final Transition transition;
     private String number;
     private String name;
     private String expiry;
@@ -34,7 +34,7 @@ public class AddCardPage extends Page<BasePresenter, ScreenNavigator, AddCreditC
      * @param transition the transition the screen closes with; null for the default.
      * @param showAll the card list's flag; cards are always added for the main merchant.
      */
-    public AddCardPage(ControllerContext context, List<CardId> merchantIds, String name, boolean primary, AuthMode transition, boolean showAll) {
+    public AddCardPage(ControllerContext context, List<CardId> merchantIds, String name, boolean primary, Transition transition, boolean showAll) {
         super(context);
         this.merchantIds = merchantIds;
         this.name = name;
@@ -122,7 +122,7 @@ public class AddCardPage extends Page<BasePresenter, ScreenNavigator, AddCreditC
     }
 
     @Override
-    public AuthMode getCloseTransition() {
+    public Transition getCloseTransition() {
         return transition != null ? transition : super.getCloseTransition();
     }
 

@@ -34,7 +34,7 @@ public abstract class BaseActivityDelegate<TEvents> {
     }
 
     /** Closes the screen the part is in. */
-    public void finishWithTransition(boolean animated, AuthMode mode) {
+    public void finishWithTransition(boolean animated, Transition mode) {
         ((ScreenTransitionBase) getHostActivity()).finishWithTransition(animated, mode);
     }
 

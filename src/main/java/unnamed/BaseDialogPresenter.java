@@ -24,10 +24,10 @@ public abstract class BaseDialogPresenter extends Page<RideSession, DriverNaviga
     /**
      * The transition the screen leaves with.
      */
-    public abstract AuthMode getState();
+    public abstract Transition getState();
 
     @Override
-    public AuthMode getCloseTransition() {
+    public Transition getCloseTransition() {
         return getState();
     }
 

@@ -36,7 +36,7 @@ public class BaseNavigator implements ActivityListener {
     protected void onActivated() {
     }
 
-    protected void openScreen(Class<? extends Activity> type, int requestCode, AuthMode mode) {
+    protected void openScreen(Class<? extends Activity> type, int requestCode, Transition mode) {
         Intent intent = new Intent(context, type);
         intent.putExtra(EXTRA_PAGE, requestCode);
         if (context instanceof Activity) {

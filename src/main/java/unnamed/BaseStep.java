@@ -59,11 +59,11 @@ public abstract class BaseStep {
         return host.getControllerContext();
     }
 
-    public void trace(String name, int id, AuthMode mode) {
+    public void trace(String name, int id, Transition mode) {
         host.logPageShow(name, id, mode);
     }
 
-    public void logPageShow(String name, int id, AuthMode mode) {
+    public void logPageShow(String name, int id, Transition mode) {
         host.logPageShow(name, id, mode);
     }
 

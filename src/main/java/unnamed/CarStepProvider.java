@@ -25,7 +25,7 @@ class CarStepProvider implements PageNavigator {
     public void show(int id) {
         // The host's transition is read on every show call, then traced and passed on to the
         // navigation along with the id.
-        AuthMode mode = step.getHost().getAuthMode();
+        Transition mode = step.getHost().getAuthMode();
         step.trace("showCarPage", id, mode);
         step.getNavigation().showCarScreen(id, mode);
     }

@@ -162,8 +162,8 @@ public class ChangeCardController<TListener extends ActorListener, //
     }
 
     @Override
-    public AuthMode getTransition() {
-        return AuthMode.TO_BOTTOM;
+    public Transition getTransition() {
+        return Transition.TO_BOTTOM;
     }
 
     @Override
@@ -222,7 +222,7 @@ public class ChangeCardController<TListener extends ActorListener, //
         pendingRequest.addCallback(new WorkingDoneListener(this));
     }
 
-    protected AuthMode getTargetPage() {
+    protected Transition getTargetPage() {
         return null;
     }
 

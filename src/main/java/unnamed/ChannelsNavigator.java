@@ -17,7 +17,7 @@ class ChannelsNavigator implements PageNavigator {
 
     @Override
     public void show(int layoutId) {
-        controller.logNavigation("showSelectChannelsPage", layoutId, AuthMode.FROM_BOTTOM);
-        ((DriverNavigation)controller.getNavigation()).showSelectChannelsScreen(layoutId, AuthMode.FROM_BOTTOM);
+        controller.logNavigation("showSelectChannelsPage", layoutId, Transition.FROM_BOTTOM);
+        ((DriverNavigation)controller.getNavigation()).showSelectChannelsScreen(layoutId, Transition.FROM_BOTTOM);
     }
 }

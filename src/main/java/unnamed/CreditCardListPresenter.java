@@ -63,7 +63,7 @@ public class CreditCardListPresenter
     }
 
     @Override
-    public AuthMode getTransitionMode() {
+    public Transition getTransitionMode() {
         return ScreenTransitionBase.SECONDARY_TRANSITION;
     }
 
@@ -88,7 +88,7 @@ public class CreditCardListPresenter
     }
 
     @Override
-    protected AuthMode getTargetPage() {
+    protected Transition getTargetPage() {
         // CHOOSE mode uses the default transition; other modes defer to the base class.
         return mode == CardChangeMode.CHOOSE ? ScreenTransitionBase.DEFAULT_TRANSITION : super.getTargetPage();
     }

@@ -21,7 +21,7 @@ class CreditInfoCallback implements PageNavigator {
 
   @Override
   public void showCreditInfo(int page) {
-    presenter.logEvent("showCreditInfoPage", page, AuthMode.FROM_BOTTOM);
-    ((DriverNavigation) presenter.getNavigator()).showCreditInfoScreen(page, AuthMode.FROM_BOTTOM);
+    presenter.logEvent("showCreditInfoPage", page, Transition.FROM_BOTTOM);
+    ((DriverNavigation) presenter.getNavigator()).showCreditInfoScreen(page, Transition.FROM_BOTTOM);
   }
 }

@@ -24,8 +24,8 @@ class CreditInfoNavigator implements PageNavigator {
 
     @Override
     public void navigate(int requestId) {
-        this0.logNavigation("showCreditInfoPage", requestId, AuthMode.FROM_BOTTOM);
-        this0.getNavigation().showCreditInfoScreen(requestId, AuthMode.FROM_BOTTOM);
+        this0.logNavigation("showCreditInfoPage", requestId, Transition.FROM_BOTTOM);
+        this0.getNavigation().showCreditInfoScreen(requestId, Transition.FROM_BOTTOM);
     }
 
 }

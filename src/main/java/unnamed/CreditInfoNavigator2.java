@@ -22,7 +22,7 @@ class CreditInfoNavigator2 implements PageNavigator {
     @Override
     public void show(int layoutId) {
         // The page slides in from the bottom.
-        controller.logNavigation("showCreditInfoPage", layoutId, AuthMode.FROM_BOTTOM);
-        ((DriverNavigation)controller.getNavigation()).showCreditInfoScreen(layoutId, AuthMode.FROM_BOTTOM);
+        controller.logNavigation("showCreditInfoPage", layoutId, Transition.FROM_BOTTOM);
+        ((DriverNavigation)controller.getNavigation()).showCreditInfoScreen(layoutId, Transition.FROM_BOTTOM);
     }
 }

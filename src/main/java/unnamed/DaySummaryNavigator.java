@@ -25,7 +25,7 @@ class DaySummaryNavigator implements PageNavigator {
     @Override
     public void navigate(int requestId) {
         this0.logNavigation("showDaySummaryPage", requestId);
-        this0.getNavigation().showDaySummaryScreen(requestId, AuthMode.FROM_BOTTOM);
+        this0.getNavigation().showDaySummaryScreen(requestId, Transition.FROM_BOTTOM);
     }
 
 }

@@ -362,7 +362,7 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
     }
 
     @Override
-    public AuthMode getExitTransition()
+    public Transition getExitTransition()
     {
         // The finished flag selects a forward or a back exit transition.
         return this.finished? ScreenTransitionBase.FORWARD : ScreenTransitionBase.BACK;

@@ -21,7 +21,7 @@ class DocumentsStepProvider implements PageNavigator {
     public void show(int id) {
         // The transition is read from the host each time, traced together with the id, and then
         // passed on.
-        AuthMode mode = step.getHost().getAuthMode();
+        Transition mode = step.getHost().getAuthMode();
         step.trace("showDocumentsPage", id, mode);
         step.getNavigation().showDocumentsScreen(id, mode);
     }

@@ -41,7 +41,7 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
      */
     LinkedList<Runnable> pendingRunnables = new LinkedList<>();
     private final OfferRemovedListener offerRemovalHandler = new OfferRemovalHandler(this);
-    private AuthMode navigationMode = AuthMode.DEFAULT_SYSTEM;
+    private Transition navigationMode = Transition.DEFAULT_SYSTEM;
     private final MapModel mapModel;
     private final ActiveOrderTracker jobInfoBinder;
 
@@ -306,7 +306,7 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
     public void onBackClicked() {
         logAction(true, "backClicked");
         nextScreen = ScreenState.EXIT;
-        navigationMode = AuthMode.DEFAULT_SYSTEM;
+        navigationMode = Transition.DEFAULT_SYSTEM;
         finish();
     }
 
@@ -365,11 +365,11 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
     }
 
     @Override
-    public AuthMode getTransitionDirection() {
+    public Transition getTransitionDirection() {
         // A confirmed account switch overrides every other direction. A switching screen state
         // goes forward.
         if (finished) {
-            return AuthMode.DEFAULT_SYSTEM;
+            return Transition.DEFAULT_SYSTEM;
         } else if (getState().isSwitching()) {
             return ScreenTransitionBase.FORWARD;
         } else {

@@ -147,7 +147,7 @@ public abstract class DriverJobPresenter<TDriverJobView extends OrderMapView>
   }
 
   @Override
-  public void finishWithTransition(boolean animated, AuthMode mode) {
+  public void finishWithTransition(boolean animated, Transition mode) {
     goBack();
   }
 
@@ -252,9 +252,9 @@ public abstract class DriverJobPresenter<TDriverJobView extends OrderMapView>
   private boolean showBackButton;
 
   @Override
-  public AuthMode getTransition() {
+  public Transition getTransition() {
     // TO_BOTTOM while a transition is still running, the default transition once it has finished.
-    return getTransitions().isFinished() ? ScreenTransitionBase.DEFAULT_TRANSITION : AuthMode.TO_BOTTOM;
+    return getTransitions().isFinished() ? ScreenTransitionBase.DEFAULT_TRANSITION : Transition.TO_BOTTOM;
   }
 
   protected boolean canGoBack() {

@@ -279,7 +279,7 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
   }
 
   @Override
-  public AuthMode getTransition() {
+  public Transition getTransition() {
     return getTransitions().isFinished() ? ScreenTransitionBase.DEFAULT_TRANSITION : super.getTransition();
   }
 

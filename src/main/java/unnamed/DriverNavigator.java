@@ -26,13 +26,13 @@ import com.lanviren.taxi.driver.view.vehicle.DriverSelectChannelsActivity;
 
 /**
  * Implements DriverNavigation by opening the matching activity for each screen. The caller's
- * transition and AuthMode are passed on to openScreen unchanged. When the navigator is activated,
+ * transition and Transition are passed on to openScreen unchanged. When the navigator is activated,
  * it also clears the app's notifications.
  */
 public class DriverNavigator extends BaseNavigator implements DriverNavigation {
 
 	@Override
-	public void showCarScreen(int transition, AuthMode mode) {
+	public void showCarScreen(int transition, Transition mode) {
 		// Every show method follows this pattern: one activity class per screen, with no extra
 		// arguments. A new screen needs both a method here and a declaration in DriverNavigation.
 		openScreen(DriverCarActivity.class, transition, mode);
@@ -40,110 +40,110 @@ public class DriverNavigator extends BaseNavigator implements DriverNavigation {
 
 	@Override
 	public void showJobListScreen(int transition,
-			AuthMode mode) {
+			Transition mode) {
 		openScreen(DriverJobListActivity.class,
 				transition,
 				mode);
 	}
 
 	@Override
-	public void showRunOrderScreen(int transition, AuthMode mode) {
+	public void showRunOrderScreen(int transition, Transition mode) {
 		openScreen(DriverRunOrderActivity.class, transition,
 				mode);
 	}
 
 	@Override
-	public void showTripSummaryScreen(int transition, AuthMode mode) {
+	public void showTripSummaryScreen(int transition, Transition mode) {
 		openScreen(DriverTripSummaryActivity.class,
 				transition, mode);
 	}
 
 	@Override
-	public void showPaymentMethodsScreen(int transition, AuthMode mode) {
+	public void showPaymentMethodsScreen(int transition, Transition mode) {
 		openScreen(DriverPaymentMethodsActivity.class,
 				transition, mode);
 	}
 
 	@Override
-	public void showTransactionHistoryScreen(int transition, AuthMode mode) {
+	public void showTransactionHistoryScreen(int transition, Transition mode) {
 		openScreen(DriverTransactionHistoryActivity.class,
 				transition, mode);
 	}
 
 	@Override
-	public void showDocumentsScreen(int transition, AuthMode mode) {
+	public void showDocumentsScreen(int transition, Transition mode) {
 		openScreen(DriverDocumentsActivity.class,
 				transition, mode);
 	}
 
 	@Override
 	public void showRegistrationCompletedScreen(
-			int transition, AuthMode mode) {
+			int transition, Transition mode) {
 		openScreen(DriverRegistrationCompletedActivity.class,
 				transition,
 				mode);
 	}
 
 	@Override
-	public void showTopUpCreditScreen(int transition, AuthMode mode) {
+	public void showTopUpCreditScreen(int transition, Transition mode) {
 		openScreen(DriverTopUpCreditActivity.class, transition, mode);
 	}
 
 	@Override
-	public void showJobDetailsScreen(int transition, AuthMode mode) {
+	public void showJobDetailsScreen(int transition, Transition mode) {
 		openScreen(DriverJobDetailsActivity.class, transition, mode);
 	}
 
 	@Override
-	public void showJobsOnMapScreen(int transition, AuthMode mode) {
+	public void showJobsOnMapScreen(int transition, Transition mode) {
 		openScreen(DriverJobsOnMapActivity.class, transition, mode);
 	}
 
 	@Override
-	public void showDaySummaryScreen(int transition, AuthMode mode) {
+	public void showDaySummaryScreen(int transition, Transition mode) {
 		openScreen(DriverDaySummaryActivity.class, transition, mode);
 	}
 
 	@Override
-	public void showSyncTimeScreen(int transition, AuthMode mode) {
+	public void showSyncTimeScreen(int transition, Transition mode) {
 		openScreen(DriverSyncTimeActivity.class, transition, mode);
 	}
 
 	@Override
-	public void showCreditInfoScreen(int transition, AuthMode mode) {
+	public void showCreditInfoScreen(int transition, Transition mode) {
 		openScreen(DriverCreditInfoActivity.class, transition, mode);
 	}
 
 	@Override
-	public void showOrderListScreen(int transition, AuthMode mode) {
+	public void showOrderListScreen(int transition, Transition mode) {
 		openScreen(DriverOrderListActivity.class, transition, mode);
 	}
 
 	@Override
-	public void showSelectChannelsScreen(int transition, AuthMode mode) {
+	public void showSelectChannelsScreen(int transition, Transition mode) {
 		openScreen(DriverSelectChannelsActivity.class,
 				transition, mode);
 	}
 
 	@Override
-	public void showPayoutScreen(int transition, AuthMode mode) {
+	public void showPayoutScreen(int transition, Transition mode) {
 		openScreen(DriverPayoutActivity.class,
 				transition, mode);
 	}
 	
 	@Override
-	public void showUserInfoScreen(int transition, AuthMode mode) {
+	public void showUserInfoScreen(int transition, Transition mode) {
 		openScreen(DriverUserInfoActivity.class,
 				transition, mode);
 	}
 
 	@Override
-	public void showAddCardScreen(int transition, AuthMode mode) {
+	public void showAddCardScreen(int transition, Transition mode) {
 		openScreen(AddCreditCardActivity.class, transition, mode);
 	}
 
 	@Override
-	public void showJobRouteScreen(int transition, AuthMode mode) {
+	public void showJobRouteScreen(int transition, Transition mode) {
 		openScreen(DriverJobRouteActivity.class, transition, mode);
 	}
 

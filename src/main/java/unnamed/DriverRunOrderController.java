@@ -474,8 +474,8 @@ public class DriverRunOrderController extends MapViewPresenter
     }
 
     @Override
-    public AuthMode getLayoutDirection() {
-        return getLocale().isRightToLeft() ? AuthMode.RIGHT_TO_LEFT : super.getLayoutDirection();
+    public Transition getLayoutDirection() {
+        return getLocale().isRightToLeft() ? Transition.RIGHT_TO_LEFT : super.getLayoutDirection();
     }
 
     private void showDriverCancelFeeDialog() {

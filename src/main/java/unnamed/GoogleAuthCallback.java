@@ -23,7 +23,7 @@ public class GoogleAuthCallback implements AuthCallback
         else
         {
             activity.getApp().getAccountStore().saveToken("com.google", authToken);
-            activity.finishAuth(true, AuthMode.DEFAULT_SYSTEM);
+            activity.finishAuth(true, Transition.DEFAULT_SYSTEM);
         }
     }
 
@@ -37,7 +37,7 @@ public class GoogleAuthCallback implements AuthCallback
         }
         else
         {
-            activity.finishAuth(true, AuthMode.DEFAULT_SYSTEM);
+            activity.finishAuth(true, Transition.DEFAULT_SYSTEM);
         }
     }
 }

@@ -26,7 +26,7 @@ class JobDetailsNavigator implements PageNavigator {
     @Override
     public void showDetails(final int n) {
         // The page and the driver navigation screen get the same index and direction.
-        this.presenter.showPage("showJobDetailsPage", n, AuthMode.FROM_BOTTOM);
-        this.presenter.getDriverNavigation().showJobDetailsScreen(n, AuthMode.FROM_BOTTOM);
+        this.presenter.showPage("showJobDetailsPage", n, Transition.FROM_BOTTOM);
+        this.presenter.getDriverNavigation().showJobDetailsScreen(n, Transition.FROM_BOTTOM);
     }
 }

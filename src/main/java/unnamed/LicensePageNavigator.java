@@ -17,7 +17,7 @@ class LicensePageNavigator implements PageNavigator {
 
     @Override
     public void show(int id) {
-        AuthMode mode = step.getHost().getAuthMode();
+        Transition mode = step.getHost().getAuthMode();
         step.trace("showUserInfoPage", id, mode);
         ((ScreenNavigator) step.getNavigation()).showUserInfoScreen(id, mode);
     }

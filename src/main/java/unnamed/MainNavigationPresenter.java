@@ -17,7 +17,7 @@ public class MainNavigationPresenter extends SteppedPresenter<RideSession, Drive
 
     private MainPage currentPage = MainPage.JobList;
     private BaseJobPresenter page;
-    private AuthMode navigationState;
+    private Transition navigationState;
     boolean showRegistration = true;
 
     RideViewModel currentJob;
@@ -140,7 +140,7 @@ public class MainNavigationPresenter extends SteppedPresenter<RideSession, Drive
         // With no transition from the finished page, going back uses DEFAULT_SYSTEM and going
         // forward uses FORWARD.
         if (this.navigationState == null) {
-            this.navigationState = navigatingBack ? AuthMode.DEFAULT_SYSTEM : ScreenTransitionBase.FORWARD;
+            this.navigationState = navigatingBack ? Transition.DEFAULT_SYSTEM : ScreenTransitionBase.FORWARD;
         }
 
         switch (currentPage) {

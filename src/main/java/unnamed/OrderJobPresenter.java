@@ -8,7 +8,7 @@ public class OrderJobPresenter extends DriverJobPresenter<JobView>
         implements OrderJobController
 {
     private Job job2;
-    private AuthMode screenOverride;
+    private Transition screenOverride;
 
     private ScreenAction jobChangeListener = new JobChangeListener(this);
     private ResultCallback<TrafficMapController> routeResultCallback = new RouteResultCallback(this);
@@ -20,12 +20,12 @@ public class OrderJobPresenter extends DriverJobPresenter<JobView>
         super(context, driverView);
     }
 
-    public void setScreenOverride(AuthMode screenOverride) {
+    public void setScreenOverride(Transition screenOverride) {
         this.screenOverride = screenOverride;
     }
 
     @Override
-    public AuthMode getExitTransition()
+    public Transition getExitTransition()
     {
         // A screen override, when set, wins over the default transition.
         return this.screenOverride != null? this.screenOverride : super.getExitTransition();

@@ -22,6 +22,6 @@ class OrderListNavigator implements PageNavigator {
     @Override
     public void show(int layoutId) {
         controller.logNavigation("showOrderListPage", layoutId);
-        ((DriverNavigation)controller.getNavigation()).showOrderListScreen(layoutId, AuthMode.FROM_BOTTOM);
+        ((DriverNavigation)controller.getNavigation()).showOrderListScreen(layoutId, Transition.FROM_BOTTOM);
     }
 }

@@ -71,8 +71,8 @@ public class OrderListScreen extends BaseJobPresenter implements OrderListPresen
 	}
 
 	@Override
-	public AuthMode getTransition() {
-		return AuthMode.TO_BOTTOM;
+	public Transition getTransition() {
+		return Transition.TO_BOTTOM;
 	}
 
 	protected void onViewAttached(OrderListView view) {

@@ -293,27 +293,27 @@ public class Page<M, N, V extends ScreenTransitionBase> implements DialogCallbac
     /**
      * The transition the screen leaves with when this page closes.
      */
-    public AuthMode getCloseTransition() {
+    public Transition getCloseTransition() {
         return getTransition();
     }
 
-    public AuthMode getTransition() {
+    public Transition getTransition() {
         return getTransitionMode();
     }
 
-    public AuthMode getTransitionMode() {
+    public Transition getTransitionMode() {
         return getTransitionDirection();
     }
 
-    public AuthMode getTransitionDirection() {
+    public Transition getTransitionDirection() {
         return getLayoutDirection();
     }
 
-    public AuthMode getLayoutDirection() {
+    public Transition getLayoutDirection() {
         return getExitTransition();
     }
 
-    public AuthMode getExitTransition() {
+    public Transition getExitTransition() {
         return ScreenTransitionBase.BACK;
     }
 
@@ -529,7 +529,7 @@ public class Page<M, N, V extends ScreenTransitionBase> implements DialogCallbac
         log(parts);
     }
 
-    public void showPage(String name, int id, AuthMode mode) {
+    public void showPage(String name, int id, Transition mode) {
         log(name, id, mode);
     }
 

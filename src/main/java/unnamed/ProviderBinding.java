@@ -8,9 +8,9 @@ class ProviderBinding
     final ProviderRegistry provider;
     final Class type;
     final int slot;
-    final AuthMode mode;
+    final Transition mode;
 
-    ProviderBinding(final ProviderRegistry provider, final Class type, final int slot, final AuthMode mode)
+    ProviderBinding(final ProviderRegistry provider, final Class type, final int slot, final Transition mode)
     {
         this.provider = provider;
         this.type = type;

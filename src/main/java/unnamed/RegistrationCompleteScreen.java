@@ -33,7 +33,7 @@ class RegistrationCompleteScreen implements ScreenFactory {
     @Override
     public void show(int animationId) {
         // The owner's current transition is used for both the log entry and the navigation call.
-        AuthMode transition = registrationSuccessStep.getOwner().getTransition();
+        Transition transition = registrationSuccessStep.getOwner().getTransition();
         registrationSuccessStep.logPageShow("showRegistrationCompletePage", animationId, transition);
         registrationSuccessStep.getNavigation()
             .showRegistrationCompletedScreen(animationId, transition);

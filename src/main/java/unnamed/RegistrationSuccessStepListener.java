@@ -20,7 +20,7 @@ class RegistrationSuccessStepListener implements ActivationDialogListener {
                 break;
 
             case EXIT:
-                dialog.setState(AuthMode.DEFAULT_SYSTEM);
+                dialog.setState(Transition.DEFAULT_SYSTEM);
                 registrationSuccessStep.getOwner().exit();
                 break;
 

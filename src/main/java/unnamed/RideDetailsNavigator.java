@@ -26,7 +26,7 @@ class RideDetailsNavigator implements PageNavigator {
     @Override
     public void showDetails(final int n) {
         // Opens the same job details page as for offers, sliding in from the bottom.
-        this.presenter.showPage("showJobDetailsPage", n, AuthMode.FROM_BOTTOM);
-        this.presenter.getDriverNavigation().showJobDetailsScreen(n, AuthMode.FROM_BOTTOM);
+        this.presenter.showPage("showJobDetailsPage", n, Transition.FROM_BOTTOM);
+        this.presenter.getDriverNavigation().showJobDetailsScreen(n, Transition.FROM_BOTTOM);
     }
 }

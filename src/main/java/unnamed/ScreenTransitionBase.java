@@ -8,19 +8,19 @@ import android.app.Activity;
  */
 public interface ScreenTransitionBase extends ActivityChange {
 
-    AuthMode FORWARD = AuthMode.RIGHT_TO_LEFT;
+    Transition FORWARD = Transition.RIGHT_TO_LEFT;
 
-    AuthMode BACKWARD = AuthMode.LEFT_TO_RIGHT;
+    Transition BACKWARD = Transition.LEFT_TO_RIGHT;
 
-    AuthMode BACK = BACKWARD;
+    Transition BACK = BACKWARD;
 
-    AuthMode DEFAULT = BACKWARD;
+    Transition DEFAULT = BACKWARD;
 
-    AuthMode DEFAULT_TRANSITION = FORWARD;
+    Transition DEFAULT_TRANSITION = FORWARD;
 
-    AuthMode SECONDARY_TRANSITION = BACKWARD;
+    Transition SECONDARY_TRANSITION = BACKWARD;
 
-    AuthMode REPLACE = AuthMode.DEFAULT_SYSTEM;
+    Transition REPLACE = Transition.DEFAULT_SYSTEM;
 
     int RESULT_OK = Activity.RESULT_OK;
 
@@ -29,7 +29,7 @@ public interface ScreenTransitionBase extends ActivityChange {
     /**
      * Closes the screen; the transition applies only when animated.
      */
-    void finishWithTransition(boolean animated, AuthMode mode);
+    void finishWithTransition(boolean animated, Transition mode);
 
     /**
      * @return a new dialog of the given kind, owned by this screen.

@@ -12,7 +12,7 @@ class SelectChannelsController extends ChannelListPresenter {
      * Closes toward the bottom, mirroring the bottom entry in ChannelsNavigator.
      */
     @Override
-    public AuthMode getCloseTransition() {
-        return AuthMode.TO_BOTTOM;
+    public Transition getCloseTransition() {
+        return Transition.TO_BOTTOM;
     }
 }

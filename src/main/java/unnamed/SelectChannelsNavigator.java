@@ -24,8 +24,8 @@ class SelectChannelsNavigator implements PageNavigator {
 
     @Override
     public void navigate(int requestId) {
-        controller.logNavigation("showSelectChannelsPage", requestId, AuthMode.FROM_BOTTOM);
-        controller.getNavigation().showSelectChannelsScreen(requestId, AuthMode.FROM_BOTTOM);
+        controller.logNavigation("showSelectChannelsPage", requestId, Transition.FROM_BOTTOM);
+        controller.getNavigation().showSelectChannelsScreen(requestId, Transition.FROM_BOTTOM);
     }
 
 }

@@ -14,8 +14,8 @@ class SelectChannelsPage extends ChannelListPresenter {
      * Always leaves toward the bottom, opposite to how SelectChannelsNavigator opens it.
      */
     @Override
-    public AuthMode getTransitionDirection() {
-        return AuthMode.TO_BOTTOM;
+    public Transition getTransitionDirection() {
+        return Transition.TO_BOTTOM;
     }
 
 }

@@ -35,8 +35,8 @@ public class ShiftSummaryPresenter extends BaseJobPresenter implements ShiftSumm
     }
 
     @Override
-    public AuthMode getTransitionDirection() {
-        return AuthMode.TO_BOTTOM;
+    public Transition getTransitionDirection() {
+        return Transition.TO_BOTTOM;
     }
 
     protected void attachToView(final ShiftSummaryView shiftSummaryView) {

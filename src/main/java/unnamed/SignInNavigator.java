@@ -12,19 +12,19 @@ import com.lanviren.taxi.android.presentation.SmsCodeActivity;
  */
 public class SignInNavigator extends BaseNavigator {
 
-	public void showSmsCodeScreen(int transition, AuthMode mode) {
+	public void showSmsCodeScreen(int transition, Transition mode) {
 		openScreen(SmsCodeActivity.class, transition, mode);
 	}
 
-	public void showSelectProfileScreen(int transition, AuthMode mode) {
+	public void showSelectProfileScreen(int transition, Transition mode) {
 		openScreen(SelectProfileActivity.class, transition, mode);
 	}
 
-	public void showSelectCompanyScreen(int transition, AuthMode mode) {
+	public void showSelectCompanyScreen(int transition, Transition mode) {
 		openScreen(SelectCompanyActivity.class, transition, mode);
 	}
 
-	public void showSignInStatusScreen(int transition, AuthMode mode) {
+	public void showSignInStatusScreen(int transition, Transition mode) {
 		openScreen(SignInStatusActivity.class, transition, mode);
 	}
 

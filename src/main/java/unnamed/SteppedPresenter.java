@@ -116,7 +116,7 @@ public abstract class SteppedPresenter<M, N extends ScreenNavigator, S extends B
     /**
      * The transition for the next screen: back when going back, else forward.
      */
-    public AuthMode getAuthMode() {
+    public Transition getAuthMode() {
         return navigatingBack ? ScreenTransitionBase.BACK : ScreenTransitionBase.FORWARD;
     }
 
@@ -221,7 +221,7 @@ public abstract class SteppedPresenter<M, N extends ScreenNavigator, S extends B
         }
     }
 
-    public void logPageShow(String name, int id, AuthMode mode) {
+    public void logPageShow(String name, int id, Transition mode) {
         log(name, id, mode);
     }
 

@@ -23,7 +23,7 @@ class SyncTimeNavigator implements PageNavigator {
     @Override
     public void showDetails(final int n) {
         // Page and navigation screen share the index and the bottom-up direction.
-        this.presenter.showPage("showSyncTimePage", n, AuthMode.FROM_BOTTOM);
-        this.presenter.getDriverNavigation().showSyncTimeScreen(n, AuthMode.FROM_BOTTOM);
+        this.presenter.showPage("showSyncTimePage", n, Transition.FROM_BOTTOM);
+        this.presenter.getDriverNavigation().showSyncTimeScreen(n, Transition.FROM_BOTTOM);
     }
 }

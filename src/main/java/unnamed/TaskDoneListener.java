@@ -17,7 +17,7 @@ class TaskDoneListener implements ResultCallback<OrderJobPresenter> {
     presenter.pendingOffer = null;
     presenter.nextTask = null;
     if (presenter.queuedOffer != null) {
-      tf.getResult().setScreenOverride(AuthMode.FROM_BOTTOM);
+      tf.getResult().setScreenOverride(Transition.FROM_BOTTOM);
       presenter.startOffer(presenter.queuedOffer);
       presenter.queuedOffer = null;
     }

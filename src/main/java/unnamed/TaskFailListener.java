@@ -12,7 +12,7 @@ class TaskFailListener implements ResultCallback<OrderJobPresenter> {
     // Clears currentTask on any result, then opens the queued offer, if any.
     presenter.currentTask = null;
     if (presenter.queuedOffer != null) {
-      tf.getResult().setScreenOverride(AuthMode.FROM_BOTTOM);
+      tf.getResult().setScreenOverride(Transition.FROM_BOTTOM);
       presenter.startOffer(presenter.queuedOffer);
       presenter.queuedOffer = null;
     }

@@ -70,8 +70,8 @@ public class TimeVerificationController extends BaseJobPresenter<TimeVerificatio
     }
 
     @Override
-    public AuthMode getCloseTransition() {
-        return AuthMode.TO_BOTTOM;
+    public Transition getCloseTransition() {
+        return Transition.TO_BOTTOM;
     }
 
     protected void bindView(TimeVerificationView view) {

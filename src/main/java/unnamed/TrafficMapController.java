@@ -74,7 +74,7 @@ public class TrafficMapController extends DriverJobPresenter<TrafficMapView> imp
     }
 
     @Override
-    public AuthMode getTransitionDirection() {
+    public Transition getTransitionDirection() {
         // A handled back press forces a backward transition.
         return backPressed ? ScreenTransitionBase.BACKWARD : super.getTransitionDirection();
     }

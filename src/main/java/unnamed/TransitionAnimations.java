@@ -11,7 +11,7 @@ public class TransitionAnimations{
 
     private static final Dependency log = DependencyInjector.get(TransitionAnimations.class);
 
-    public static int getEnterAnimation(AuthMode m) {
+    public static int getEnterAnimation(Transition m) {
         int enterAnimationRes;
         // 0 means no custom animation. DEFAULT_SYSTEM only logs and then falls through to the
         // default on purpose.
@@ -39,7 +39,7 @@ public class TransitionAnimations{
         return enterAnimationRes;
     }
 
-    public static int getExitAnimation(AuthMode m) {
+    public static int getExitAnimation(Transition m) {
         int exitAnimationRes;
         switch (m) {
             case RIGHT_TO_LEFT:

@@ -145,8 +145,8 @@ public class WalletPresenter extends BaseJobPresenter implements CreditInfoPrese
     }
 
     @Override
-    public AuthMode getTransitionMode() {
-        return AuthMode.TO_BOTTOM;
+    public Transition getTransitionMode() {
+        return Transition.TO_BOTTOM;
     }
 
     @Override

@@ -25,7 +25,7 @@ public class DriverNavigatorTest {
     @Test
     public void opensTheScreenForThePageWithItsTransition() {
         navigator.onActivityChanged(front, false);
-        navigator.showSyncTimeScreen(7, AuthMode.FROM_BOTTOM);
+        navigator.showSyncTimeScreen(7, Transition.FROM_BOTTOM);
 
         Intent started = shadowOf(front).getNextStartedActivity();
         assertEquals(DriverSyncTimeActivity.class.getName(), started.getComponent().getClassName());

@@ -16,7 +16,7 @@ import java.util.List;
 
 import unnamed.AccountStore;
 import unnamed.AuthErrorHandler;
-import unnamed.AuthMode;
+import unnamed.Transition;
 import unnamed.AuthTextWatcher;
 import unnamed.ControllerContext;
 import unnamed.FeatureModule;
@@ -65,7 +65,7 @@ public class AuthActivity extends ProcessorActivity<AccountStore, SignInNavigato
         return getPresenter() != null;
     }
 
-    public void finishAuth(boolean animated, AuthMode mode) {
+    public void finishAuth(boolean animated, Transition mode) {
         finishWithTransition(animated, mode);
     }
 

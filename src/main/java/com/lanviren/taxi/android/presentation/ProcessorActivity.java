@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import unnamed.ActionBarHost;
 import unnamed.ActionListDialog;
-import unnamed.AuthMode;
+import unnamed.Transition;
 import unnamed.BaseNavigator;
 import unnamed.CustomAlertDialog2;
 import unnamed.DialogCallback;
@@ -197,7 +197,7 @@ public abstract class ProcessorActivity<M, N, P> extends AppCompatActivity
     }
 
     @Override
-    public void finishWithTransition(boolean animated, AuthMode mode) {
+    public void finishWithTransition(boolean animated, Transition mode) {
         if (page != null) {
             setResult(page.getResult());
         }

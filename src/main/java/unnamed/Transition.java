@@ -4,7 +4,7 @@ package unnamed;
  * How a screen enters or leaves: the slide direction of its window animation, or the system's own
  * animation.
  */
-public enum AuthMode {
+public enum Transition {
     RIGHT_TO_LEFT,
     LEFT_TO_RIGHT,
     FROM_BOTTOM,
