@@ -25,8 +25,8 @@ class CarStepProvider implements PageNavigator {
     public void show(int id) {
         // The host's transition is read on every show call, then traced and passed on to the
         // navigation along with the id.
-        Transition mode = step.getHost().getAuthMode();
-        step.trace("showCarPage", id, mode);
-        step.getNavigation().showCarScreen(id, mode);
+        Transition transition = step.getHost().getStepTransition();
+        step.trace("showCarPage", id, transition);
+        step.getNavigation().showCarScreen(id, transition);
     }
 }

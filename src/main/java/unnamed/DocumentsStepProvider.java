@@ -21,8 +21,8 @@ class DocumentsStepProvider implements PageNavigator {
     public void show(int id) {
         // The transition is read from the host each time, traced together with the id, and then
         // passed on.
-        Transition mode = step.getHost().getAuthMode();
-        step.trace("showDocumentsPage", id, mode);
-        step.getNavigation().showDocumentsScreen(id, mode);
+        Transition transition = step.getHost().getStepTransition();
+        step.trace("showDocumentsPage", id, transition);
+        step.getNavigation().showDocumentsScreen(id, transition);
     }
 }

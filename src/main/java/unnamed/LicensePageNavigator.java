@@ -17,8 +17,8 @@ class LicensePageNavigator implements PageNavigator {
 
     @Override
     public void show(int id) {
-        Transition mode = step.getHost().getAuthMode();
-        step.trace("showUserInfoPage", id, mode);
-        ((ScreenNavigator) step.getNavigation()).showUserInfoScreen(id, mode);
+        Transition transition = step.getHost().getStepTransition();
+        step.trace("showUserInfoPage", id, transition);
+        step.getNavigation().showUserInfoScreen(id, transition);
     }
 }

@@ -116,7 +116,7 @@ public abstract class SteppedPresenter<M, N extends ScreenNavigator, S extends B
     /**
      * The transition for the next screen: back when going back, else forward.
      */
-    public Transition getAuthMode() {
+    public Transition getStepTransition() {
         return navigatingBack ? ScreenTransitionBase.BACK : ScreenTransitionBase.FORWARD;
     }
 
