@@ -11,7 +11,7 @@ public class ActivationDialogPresenter extends BaseDialogPresenter implements Ac
      */
     private Transition state = ScreenTransitionBase.DEFAULT;
 
-    private final CarDataSource accountSource;
+    private final DriverLocaleManager accountSource;
     private final ActivationState activation;
 
     private ActivationDialogListener listener;

@@ -400,7 +400,7 @@ public class BaseJobPresenter<TView extends ScreenTransitionBase> extends Page<R
    * Field initializers run after super(context) returns, so getModel() must already work at that
    * point.
    */
-  private final CarDataSource model = getModel().getCarDataSource();
+  private final DriverLocaleManager model = getModel().getCarDataSource();
   private DriverDataSnapshot settings = getModel().initLocalization();
 
   @Override

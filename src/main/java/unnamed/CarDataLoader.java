@@ -7,9 +7,9 @@ class CarDataLoader
         extends
         LocalizedCache {
 
-	final CarDataSource source;
+	final DriverLocaleManager source;
 
-	CarDataLoader(CarDataSource source) {
+	CarDataLoader(DriverLocaleManager source) {
 		this.source = source;
 	}
 

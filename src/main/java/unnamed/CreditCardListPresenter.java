@@ -29,7 +29,7 @@ public class CreditCardListPresenter
             setListener(new ChooseCallback(this));
         }
 
-        CarDataSource carSource = (CarDataSource) ((RideSession) getSession()).getCarDataSource();
+        DriverLocaleManager carSource = (DriverLocaleManager) ((RideSession) getSession()).getCarDataSource();
         // The title depends on the mode. Any mode other than EDIT or CHOOSE shows its enum name.
         switch (mode) {
             case EDIT: {

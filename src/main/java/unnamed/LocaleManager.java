@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The localization manager under the name the card screens and CarDataSource use.
+ * The localization manager under the name the card screens and DriverLocaleManager use.
  */
 public class LocaleManager extends LocalizationManager {
 }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class ProfileController extends Page implements ProfileEvents {
     private final MainNavigationPresenter parentRouter;
-    private final CarDataSource session;
+    private final DriverLocaleManager session;
     private CarRecord profile;
     private ProfileModelListener modelListener;
     private String companyName;
@@ -69,7 +69,7 @@ public class ProfileController extends Page implements ProfileEvents {
         modelListener = new ProfileModelListener(this);
         // Must be assigned before stopWorkAction is built, because that button's label comes from
         // session.getCarData().
-        session = (CarDataSource) ((RideSession)getModel()).getDataSource();
+        session = (DriverLocaleManager) ((RideSession)getModel()).getDataSource();
         balanceController = new PayoutStatusTracker(new ProfileStateListener(this));
 
         futureOrderAction = new DialogButton(

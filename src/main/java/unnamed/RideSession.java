@@ -77,13 +77,13 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
     }
 
     public RideSession() {
-        super(new CarDataSource());
+        super(new DriverLocaleManager());
     }
 
-    /** The session's localization, which is always a CarDataSource. */
+    /** The session's localization, which is always a DriverLocaleManager. */
     @Override
-    public CarDataSource getCarDataSource() {
-        return (CarDataSource) super.getCarDataSource();
+    public DriverLocaleManager getCarDataSource() {
+        return (DriverLocaleManager) super.getCarDataSource();
     }
 
 //------------------------------------------------------------------------------
@@ -519,7 +519,7 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
         // An empty tariff list is stored as null.
         if(ListUtils.sizeOf(profile.tariffs) == 0) profile.tariffs = null;
 
-        ((CarDataSource)carSource()).setConfig(profile);
+        ((DriverLocaleManager)carSource()).setConfig(profile);
 
         syncTariffsWithFields();
         // If the driver data disables sharing, a pending start is cancelled and the flag cleared

@@ -12,7 +12,7 @@ import java.util.Map;
 public class RideViewModel extends BaseViewModel<RideState> implements Job
 {
     RideRequest request;
-    private final CarDataSource environment;
+    private final DriverLocaleManager environment;
     private int selectedIndex = 0;
     private boolean busy = false;
     private Route route;
@@ -20,7 +20,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     
     public RideViewModel(final RideSession session, final ServerClock config) {
         super(session, config);
-        this.environment = (CarDataSource) session.getCarDataSource();
+        this.environment = (DriverLocaleManager) session.getCarDataSource();
     }
     
     public int getSelectedIndex() {

@@ -14,7 +14,7 @@ public class TripOffer
         implements
         Job {
 
-	private final CarDataSource formatter;
+	private final DriverLocaleManager formatter;
 
 	private final ServerClock clock;
 	private AsyncResult pendingTask;
@@ -50,7 +50,7 @@ public class TripOffer
 	public TripOffer(RideSession session, ServerClock clock) {
 		this.clock = clock;
 		this.session = session;
-		this.formatter = (CarDataSource) this.session.getLocaleManager();
+		this.formatter = (DriverLocaleManager) this.session.getLocaleManager();
 	}
 
 	public void addListener(ScreenAction listener) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CarDataSource extends LocaleManager {
+public class DriverLocaleManager extends LocaleManager {
 
 	private final CarDataLoader loader = new CarDataLoader(this);
 
