@@ -2,7 +2,7 @@ package unnamed;
 
 public class DriverLocaleManager extends LocaleManager {
 
-	private final CarDataLoader loader = new CarDataLoader(this);
+	private final LocalizedStringsCache loader = new LocalizedStringsCache(this);
 
 	private DriverDataSnapshot config;
 

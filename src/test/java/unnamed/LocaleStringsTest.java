@@ -9,7 +9,7 @@ import org.junit.Test;
 /** The texts come in the device's language: the exact code, then the language, then English. */
 public class LocaleStringsTest {
 
-    /** As CarDataLoader asks for a locale's table. */
+    /** As LocalizedStringsCache asks for a locale's table. */
     private static String switchAccountTitle(Locale device) {
         return LocaleStrings.forLocale(new AppLocale(device), null).getSwitchAccountTitle();
     }

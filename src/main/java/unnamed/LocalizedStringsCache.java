@@ -3,25 +3,25 @@ package unnamed;
 /**
  * Locale-keyed cache of LocalizedStrings.
  */
-class CarDataLoader
+class LocalizedStringsCache
         extends
         LocalizedCache {
 
 	final DriverLocaleManager source;
 
-	CarDataLoader(DriverLocaleManager source) {
+	LocalizedStringsCache(DriverLocaleManager source) {
 		this.source = source;
 	}
 
 	@Override
 	protected Object create(AppLocale locale, String arg) {
-		return loadCarData(locale, arg);
+		return loadStrings(locale, arg);
 	}
 
 	/**
 	 * The second argument is passed as the app id to LocaleStrings.forLocale.
 	 */
-	protected LocalizedStrings loadCarData(AppLocale locale, String appId) {
+	protected LocalizedStrings loadStrings(AppLocale locale, String appId) {
 		return LocaleStrings.forLocale(locale, appId);
 	}
 }
