@@ -86,10 +86,10 @@ public class ActivationDialogPresenter extends BaseDialogPresenter implements Ac
         // Only NotActivated and Active set a title and buttons; other states leave the view as it
         // is. Title and buttons go to the given view, while working goes to getView().
         if (activation == ActivationState.NotActivated) {
-            view.setTitle(accountSource.getCarData().getNotActivatedTitle());
+            view.setTitle(accountSource.getStrings().getNotActivatedTitle());
             view.setButtons(Arrays.asList(ActivationButton.EXIT, ActivationButton.SWITCH_ACCOUNT));
         } else if (activation == ActivationState.Active) {
-            view.setTitle(accountSource.getCarData().getActiveTitle());
+            view.setTitle(accountSource.getStrings().getActiveTitle());
             view.setButtons(Arrays.asList(ActivationButton.OK));
         }
 

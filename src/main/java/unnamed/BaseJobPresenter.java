@@ -32,11 +32,11 @@ public class BaseJobPresenter<TView extends ScreenTransitionBase> extends Page<R
   }
 
   public LocalizedStrings getSummary() {
-    return model.getCarData();
+    return model.getStrings();
   }
 
   public LocalizedStrings getStrings() {
-    return model.getCarData();
+    return model.getStrings();
   }
 
   @Override

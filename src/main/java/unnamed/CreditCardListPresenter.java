@@ -33,11 +33,11 @@ public class CreditCardListPresenter
         // The title depends on the mode. Any mode other than EDIT or CHOOSE shows its enum name.
         switch (mode) {
             case EDIT: {
-                title = carSource.getCarData().paymentMethod();
+                title = carSource.getStrings().paymentMethod();
                 break;
             }
             case CHOOSE: {
-                title = carSource.getCarData().choosePaymentMethod();
+                title = carSource.getStrings().choosePaymentMethod();
                 break;
             }
             default: {

@@ -19,12 +19,12 @@ public class DriverLocaleManager extends LocaleManager {
 		return super.getTimeFormatter(options == null ? config.formatOptions : options);
 	}
 
-	public LocalizedStrings getCarData() {
+	public LocalizedStrings getStrings() {
 		// Uses no car profile.
-		return getCarDataFor(null);
+		return getStringsFor(null);
 	}
 
-	public LocalizedStrings getCarDataFor(CarProfile profile) {
+	public LocalizedStrings getStringsFor(CarProfile profile) {
 		return (LocalizedStrings) loader.get(getLocale(), profile);
 	}
 

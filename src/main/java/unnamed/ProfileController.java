@@ -68,7 +68,7 @@ public class ProfileController extends Page implements ProfileEvents {
         accountStatus = ((RideSession)getModel()).getState();
         modelListener = new ProfileModelListener(this);
         // Must be assigned before stopWorkAction is built, because that button's label comes from
-        // session.getCarData().
+        // session.getStrings().
         session = (DriverLocaleManager) ((RideSession)getModel()).getDataSource();
         balanceController = new PayoutStatusTracker(new ProfileStateListener(this));
 
@@ -79,7 +79,7 @@ public class ProfileController extends Page implements ProfileEvents {
                 getCommonStrings().yes(), ActionStyle.PRIMARY);
 
         stopWorkAction = new DialogButton(
-                session.getCarData().getStopWork(), ActionStyle.PRIMARY);
+                session.getStrings().getStopWork(), ActionStyle.PRIMARY);
 
         offlineCancelAction = new DialogButton(
                 getCommonStrings().no(), ActionStyle.SECONDARY);
@@ -231,7 +231,7 @@ public class ProfileController extends Page implements ProfileEvents {
     public void onSwitchAccountClicked() {
         logUserAction(true, "switchAccountClicked");
 
-        LocalizedStrings s = session.getCarData();
+        LocalizedStrings s = session.getStrings();
         // accountStatus follows onTariffChanged. Only an Offline driver may switch right away;
         // otherwise the stop-work dialog comes first. The last argument is the cancel action.
         if (accountStatus == DriverStatus.Offline) {
@@ -365,7 +365,7 @@ public class ProfileController extends Page implements ProfileEvents {
         navigator.openDialog("futureOrderCreatedDialog",
                 DialogType.ALERT,
                 null,
-                session.getCarData().getFutureOrderCreatedMessage(),
+                session.getStrings().getFutureOrderCreatedMessage(),
                 Arrays.asList(futureOrderAction),
                 futureOrderAction);
     }

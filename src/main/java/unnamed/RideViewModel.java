@@ -157,7 +157,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     @Override
     public String getExpiryText() {
         // Null when there is no deadline or it has already passed.
-        return (!this.hasDeadline() || this.isExpired()) ? null : this.environment.getCarData().expiresIn(this.environment.getDurationFormatter().formatDuration(this.getDeadline()));
+        return (!this.hasDeadline() || this.isExpired()) ? null : this.environment.getStrings().expiresIn(this.environment.getDurationFormatter().formatDuration(this.getDeadline()));
     }
     
     public String getPickupText() {
@@ -289,7 +289,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     }
     
     private LocalizedStrings getStrings() {
-        return this.environment.getCarData();
+        return this.environment.getStrings();
     }
 
     //**********************************************************************************************

@@ -314,7 +314,7 @@ public class TripOffer
 			long remainingTime = this.getRemainingTime();
 
 			String str = formatter.getDurationFormatter().format(remainingTime);
-			offerExpirationText = formatter.getCarData().expiresIn(str);
+			offerExpirationText = formatter.getStrings().expiresIn(str);
 
 			return offerExpirationText;
 		}

@@ -196,7 +196,7 @@ public class JobListTest {
         lost.code = BidOutcome.AnotherWin.code;
         server.push(lost);
         idle();
-        assertTrue(dialogText(ShadowDialog.getLatestDialog()).contains(((RideSession) app.getFeature().getContext().getSession()).getCarDataSource().getCarData().anotherWinTitle()));
+        assertTrue(dialogText(ShadowDialog.getLatestDialog()).contains(((RideSession) app.getFeature().getContext().getSession()).getCarDataSource().getStrings().anotherWinTitle()));
         assertEquals(1, jobRows(list));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
@@ -278,7 +278,7 @@ public class JobListTest {
         CardId later = server.assignOrder(TO, FROM);
         server.getOrder(later).record.order.timeInfo.timestamp = System.currentTimeMillis() + 3600000;
         idle();
-        String added = ((RideSession) app.getFeature().getContext().getSession()).getCarDataSource().getCarData().getFutureOrderCreatedMessage();
+        String added = ((RideSession) app.getFeature().getContext().getSession()).getCarDataSource().getStrings().getFutureOrderCreatedMessage();
         assertTrue(dialogText(ShadowDialog.getLatestDialog()).contains(added));
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         // Leaving the screen and coming back hears the orders again, but raises nothing.
@@ -306,7 +306,7 @@ public class JobListTest {
         android.callActivityOnStart(list);
         android.callActivityOnResume(list);
         idle();
-        String added = ((RideSession) app.getFeature().getContext().getSession()).getCarDataSource().getCarData().getFutureOrderCreatedMessage();
+        String added = ((RideSession) app.getFeature().getContext().getSession()).getCarDataSource().getStrings().getFutureOrderCreatedMessage();
         assertTrue(dialogText(ShadowDialog.getLatestDialog()).contains(added));
         assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
@@ -378,7 +378,7 @@ public class JobListTest {
     @Test
     public void switchAccountStopsWorkFirstThenAsksAndSignsOutAndTheNextAccountsCompanyShows() throws InterruptedException {
         DriverJobListActivity list = goOnline();
-        LocalizedStrings strings = ((RideSession) app.getFeature().getContext().getSession()).getCarDataSource().getCarData();
+        LocalizedStrings strings = ((RideSession) app.getFeature().getContext().getSession()).getCarDataSource().getStrings();
         list.findViewById(R.id.change_account_button).performClick();
         idle();
         assertTrue(dialogText(ShadowDialog.getLatestDialog()).contains(strings.getStopWorkMessage()));

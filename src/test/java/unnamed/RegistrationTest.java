@@ -121,7 +121,7 @@ public class RegistrationTest {
         assertEquals("12345", server.profile.documents.get(0).value);
 
         DriverRegistrationCompletedActivity gate = next(DriverRegistrationCompletedActivity.class);
-        assertEquals(((RideSession) app.getFeature().getContext().getSession()).getCarDataSource().getCarData().getNotActivatedTitle(),
+        assertEquals(((RideSession) app.getFeature().getContext().getSession()).getCarDataSource().getStrings().getNotActivatedTitle(),
                 ((TextView) gate.findViewById(R.id.register_completed_message)).getText().toString());
         assertFalse(shown(gate, R.id.register_completed_ok_button));
         assertTrue(shown(gate, R.id.register_completed_exit_button));
@@ -154,7 +154,7 @@ public class RegistrationTest {
 
         assertTrue(gate.isFinishing());
         DriverRegistrationCompletedActivity active = next(DriverRegistrationCompletedActivity.class);
-        assertEquals(((RideSession) app.getFeature().getContext().getSession()).getCarDataSource().getCarData().getActiveTitle(),
+        assertEquals(((RideSession) app.getFeature().getContext().getSession()).getCarDataSource().getStrings().getActiveTitle(),
                 ((TextView) active.findViewById(R.id.register_completed_message)).getText().toString());
         assertFalse(shown(active, R.id.register_completed_exit_button));
         click(active, R.id.register_completed_ok_button);

@@ -159,7 +159,7 @@ abstract class RunOrderFixture {
     }
 
     LocalizedStrings strings() {
-        return session.getCarDataSource().getCarData();
+        return session.getCarDataSource().getStrings();
     }
 
     static String text(Activity screen, int id) {
