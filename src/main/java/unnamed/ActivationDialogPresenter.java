@@ -11,7 +11,7 @@ public class ActivationDialogPresenter extends BaseDialogPresenter implements Ac
      */
     private Transition state = ScreenTransitionBase.DEFAULT;
 
-    private final DriverLocaleManager accountSource;
+    private final DriverLocaleManager localeManager;
     private final ActivationState activation;
 
     private ActivationDialogListener listener;
@@ -23,7 +23,7 @@ public class ActivationDialogPresenter extends BaseDialogPresenter implements Ac
         this.activation = activation;
         this.listener = listener;
 
-        accountSource = getSession().getCarDataSource();
+        localeManager = getSession().getCarDataSource();
     }
 
     @Override
@@ -86,10 +86,10 @@ public class ActivationDialogPresenter extends BaseDialogPresenter implements Ac
         // Only NotActivated and Active set a title and buttons; other states leave the view as it
         // is. Title and buttons go to the given view, while working goes to getView().
         if (activation == ActivationState.NotActivated) {
-            view.setTitle(accountSource.getStrings().getNotActivatedTitle());
+            view.setTitle(localeManager.getStrings().getNotActivatedTitle());
             view.setButtons(Arrays.asList(ActivationButton.EXIT, ActivationButton.SWITCH_ACCOUNT));
         } else if (activation == ActivationState.Active) {
-            view.setTitle(accountSource.getStrings().getActiveTitle());
+            view.setTitle(localeManager.getStrings().getActiveTitle());
             view.setButtons(Arrays.asList(ActivationButton.OK));
         }
 

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class ProfileController extends Page implements ProfileEvents {
     private final MainNavigationPresenter parentRouter;
-    private final DriverLocaleManager session;
+    private final DriverLocaleManager localeManager;
     private CarRecord profile;
     private ProfileModelListener modelListener;
     private String companyName;
@@ -28,7 +28,7 @@ public class ProfileController extends Page implements ProfileEvents {
     Cost balance;
     String newVersion;
 
-    PayoutStatusTracker balanceController;
+    PayoutStatusTracker payoutTracker;
     DriverStatus accountStatus;
 
     /**
@@ -68,9 +68,9 @@ public class ProfileController extends Page implements ProfileEvents {
         accountStatus = ((RideSession)getModel()).getState();
         modelListener = new ProfileModelListener(this);
         // Must be assigned before stopWorkAction is built, because that button's label comes from
-        // session.getStrings().
-        session = (DriverLocaleManager) ((RideSession)getModel()).getDataSource();
-        balanceController = new PayoutStatusTracker(new ProfileStateListener(this));
+        // localeManager.getStrings().
+        localeManager = (DriverLocaleManager) ((RideSession)getModel()).getDataSource();
+        payoutTracker = new PayoutStatusTracker(new ProfileStateListener(this));
 
         futureOrderAction = new DialogButton(
                 getCommonStrings().ok(), ActionStyle.PRIMARY);
@@ -79,7 +79,7 @@ public class ProfileController extends Page implements ProfileEvents {
                 getCommonStrings().yes(), ActionStyle.PRIMARY);
 
         stopWorkAction = new DialogButton(
-                session.getStrings().getStopWork(), ActionStyle.PRIMARY);
+                localeManager.getStrings().getStopWork(), ActionStyle.PRIMARY);
 
         offlineCancelAction = new DialogButton(
                 getCommonStrings().no(), ActionStyle.SECONDARY);
@@ -189,14 +189,14 @@ public class ProfileController extends Page implements ProfileEvents {
         if (getView() == null) return;
 
         DriverDataSnapshot data = ((RideSession)getModel()).initLocalization();
-        List<ChannelInfo> availablePlaces = data.tariffs;
+        List<ChannelInfo> channels = data.tariffs;
         List activeChannels = ((RideSession)getModel()).getDriverStatus().tariffs;
 
         StringBuilder channelsString = new StringBuilder();
         // A null channel list is treated as empty, which gives an empty result.
-        for (ChannelInfo place : ListUtils.orEmpty(availablePlaces)) {
-            if (ListUtils.contains(activeChannels, place.cardId)) {
-                channelsString.append(ChannelNames.format(place, true, getCommonStrings()))
+        for (ChannelInfo channel : ListUtils.orEmpty(channels)) {
+            if (ListUtils.contains(activeChannels, channel.cardId)) {
+                channelsString.append(ChannelNames.format(channel, true, getCommonStrings()))
                 .append(", ");
             }
         }
@@ -231,23 +231,23 @@ public class ProfileController extends Page implements ProfileEvents {
     public void onSwitchAccountClicked() {
         logUserAction(true, "switchAccountClicked");
 
-        LocalizedStrings s = session.getStrings();
+        LocalizedStrings strings = localeManager.getStrings();
         // accountStatus follows onTariffChanged. Only an Offline driver may switch right away;
         // otherwise the stop-work dialog comes first. The last argument is the cancel action.
         if (accountStatus == DriverStatus.Offline) {
             navigator.openDialog(
                     "confirmSwitchAccountDialog",
                     DialogType.ALERT,
-                    s.getSwitchAccountTitle(),
-                    s.getSwitchAccountMessage(),
+                    strings.getSwitchAccountTitle(),
+                    strings.getSwitchAccountMessage(),
                     Arrays.asList(confirmSwitchAction, offlineCancelAction),
                     offlineCancelAction);
         } else {
             navigator.openDialog(
                     "stopWorkForSwitchAccountDialog",
                     DialogType.ALERT,
-                    s.getStopWork(),
-                    s.getStopWorkMessage(),
+                    strings.getStopWork(),
+                    strings.getStopWorkMessage(),
                     Arrays.asList(stopWorkAction, stopWorkCancelAction),
                     stopWorkCancelAction);
         }
@@ -332,13 +332,13 @@ public class ProfileController extends Page implements ProfileEvents {
     final void updateCreditButton() {
         if (getView() == null) return;
 
-        // The message is non-null only while balanceController is not ready. onReadyChanged
+        // The message is non-null only while payoutTracker is not ready. onReadyChanged
         // re-runs this method when that changes.
-        String creditStatusStr = balanceController.isReady()
+        String creditNotification = payoutTracker.isReady()
                 ? null
                 : "1";
-        logViewCall("setVisibleCreditButton", creditEnabled, creditStatusStr);
-        ((ProfileView)getView()).showCreditButton(creditEnabled, creditStatusStr);
+        logViewCall("setVisibleCreditButton", creditEnabled, creditNotification);
+        ((ProfileView)getView()).showCreditButton(creditEnabled, creditNotification);
     }
 
     final void updateEditProfileButton() {
@@ -365,7 +365,7 @@ public class ProfileController extends Page implements ProfileEvents {
         navigator.openDialog("futureOrderCreatedDialog",
                 DialogType.ALERT,
                 null,
-                session.getStrings().getFutureOrderCreatedMessage(),
+                localeManager.getStrings().getFutureOrderCreatedMessage(),
                 Arrays.asList(futureOrderAction),
                 futureOrderAction);
     }

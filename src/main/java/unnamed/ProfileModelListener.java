@@ -26,17 +26,17 @@ class ProfileModelListener extends EmptyJobListener
 
         // Replaces the payouts with the session snapshot. Later settings events add or remove
         // single payouts.
-        controller.balanceController.setPayouts(data.payouts);
+        controller.payoutTracker.setPayouts(data.payouts);
     }
 
     @Override
     public void onSettingUpdated(DriverSettings settings) {
-        controller.balanceController.addPayout(settings);
+        controller.payoutTracker.addPayout(settings);
     }
 
     @Override
     public void onSettingRemoved(String payoutId) {
-        controller.balanceController.removePayout(payoutId);
+        controller.payoutTracker.removePayout(payoutId);
     }
 
     @Override
@@ -102,7 +102,7 @@ class ProfileModelListener extends EmptyJobListener
         controller.setProfile(null);
         controller.visible = false;
         controller.balance = null;
-        controller.balanceController.clearPayouts();
+        controller.payoutTracker.clearPayouts();
     }
 
     @Override
