@@ -79,7 +79,7 @@ public class SelectProfileAdapter extends ArrayAdapter<Profile> {
 
 		boolean isSignUp = !holder.profile.hasInfo();
 
-		int leftPadding = 0;
+		int leftIcon = 0;
 		int rightPadding = 0;
 		int rightIcon = 0;
 
@@ -99,7 +99,7 @@ public class SelectProfileAdapter extends ArrayAdapter<Profile> {
 		// Set on every bind, so a recycled sign-up row loses its arrow when reused for a profile.
 		// Id 0 means no drawable on that side.
 		holder.label
-				.setCompoundDrawablesWithIntrinsicBounds(leftPadding, 0,
+				.setCompoundDrawablesWithIntrinsicBounds(leftIcon, 0,
 						rightIcon, 0);
 		holder.label.setCompoundDrawablePadding(rightPadding);
 
