@@ -16,8 +16,8 @@ class ChannelsNavigator implements PageNavigator {
     }
 
     @Override
-    public void show(int layoutId) {
-        controller.logNavigation("showSelectChannelsPage", layoutId, Transition.FROM_BOTTOM);
-        ((DriverNavigation)controller.getNavigation()).showSelectChannelsScreen(layoutId, Transition.FROM_BOTTOM);
+    public void show(int id) {
+        controller.logNavigation("showSelectChannelsPage", id, Transition.FROM_BOTTOM);
+        ((DriverNavigation)controller.getNavigation()).showSelectChannelsScreen(id, Transition.FROM_BOTTOM);
     }
 }

@@ -31,12 +31,12 @@ class RegistrationCompleteScreen implements ScreenFactory {
     }
 
     @Override
-    public void show(int animationId) {
+    public void show(int id) {
         // The owner's current transition is used for both the log entry and the navigation call.
         Transition transition = registrationSuccessStep.getOwner().getTransition();
-        registrationSuccessStep.logPageShow("showRegistrationCompletePage", animationId, transition);
+        registrationSuccessStep.logPageShow("showRegistrationCompletePage", id, transition);
         registrationSuccessStep.getNavigation()
-            .showRegistrationCompletedScreen(animationId, transition);
+            .showRegistrationCompletedScreen(id, transition);
     }
 
 }

@@ -23,9 +23,9 @@ class SelectChannelsNavigator implements PageNavigator {
     }
 
     @Override
-    public void navigate(int requestId) {
-        controller.logNavigation("showSelectChannelsPage", requestId, Transition.FROM_BOTTOM);
-        controller.getNavigation().showSelectChannelsScreen(requestId, Transition.FROM_BOTTOM);
+    public void navigate(int id) {
+        controller.logNavigation("showSelectChannelsPage", id, Transition.FROM_BOTTOM);
+        controller.getNavigation().showSelectChannelsScreen(id, Transition.FROM_BOTTOM);
     }
 
 }
