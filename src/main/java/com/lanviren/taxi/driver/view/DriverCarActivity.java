@@ -20,17 +20,17 @@ import java.util.List;
 
 import unnamed.ActivityHelper;
 import unnamed.AmenityType;
-import unnamed.CarActivityClickListener;
 import unnamed.CarActivityNavigationListener;
 import unnamed.CarAmenitiesCallback;
 import unnamed.CarColorWatcher;
 import unnamed.CarEditError;
 import unnamed.CarEditPresenterApi;
 import unnamed.CarEditView;
-import unnamed.CarExtraWatcher;
+import unnamed.CarLabelWatcher;
 import unnamed.CarModelWatcher;
 import unnamed.CarNumberPlateWatcher;
 import unnamed.CarPassengerCountWatcher;
+import unnamed.CarPhotoClickListener;
 import unnamed.CarYearWatcher;
 import unnamed.DriverNavigation;
 import unnamed.ImageSource;
@@ -81,8 +81,8 @@ public class DriverCarActivity extends ProcessorActivity<RideSession, DriverNavi
         numberPlateInput.addTextChangedListener(new CarNumberPlateWatcher(this));
         yearInput.addTextChangedListener(new CarYearWatcher(this));
         passengersInput.addTextChangedListener(new CarPassengerCountWatcher(this));
-        labelInput.addTextChangedListener(new CarExtraWatcher(this));
-        photoView.setOnClickListener(new CarActivityClickListener(this));
+        labelInput.addTextChangedListener(new CarLabelWatcher(this));
+        photoView.setOnClickListener(new CarPhotoClickListener(this));
 
         // One box per amenity; each change sends the whole checked list.
         amenitiesCallback = new CarAmenitiesCallback(this);

@@ -14,7 +14,7 @@ import unnamed.ActivityHelper;
 import unnamed.DocumentFormController;
 import unnamed.DocumentFormView;
 import unnamed.DocumentsAdapter;
-import unnamed.DocumentsClickListener;
+import unnamed.DocumentsNextClickListener;
 import unnamed.DriverNavigation;
 import unnamed.ImageSource;
 import unnamed.RideSession;
@@ -46,7 +46,7 @@ public class DriverDocumentsActivity<P extends DocumentFormController> extends P
         progressView = findViewById(R.id.documents_progress);
         nextButton = findViewById(R.id.documents_next);
         if (nextButton != null) {
-            nextButton.setOnClickListener(new DocumentsClickListener(this));
+            nextButton.setOnClickListener(new DocumentsNextClickListener(this));
         }
     }
 

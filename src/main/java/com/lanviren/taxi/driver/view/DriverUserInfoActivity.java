@@ -8,15 +8,15 @@ import android.widget.LinearLayout;
 import com.lanviren.taxi.android.presentation.UserInfoActivity;
 import com.lanviren.taxi.driver.vtccab.R;
 
+import unnamed.DriverLicenseTextWatcher;
 import unnamed.DriverLicenseView;
 import unnamed.DriverNavigation;
 import unnamed.RideSession;
 import unnamed.TextListener;
-import unnamed.UserInfoTextWatcher;
 
 /**
- * Adds a driver-license field to the shared user-info screen and reports its edits through the
- * same watcher as the other fields.
+ * Adds a driver-license field to the shared user-info screen and reports its edits through
+ * DriverLicenseTextWatcher.
  */
 public class DriverUserInfoActivity extends UserInfoActivity<RideSession, DriverNavigation, TextListener> implements DriverLicenseView {
 
@@ -62,7 +62,7 @@ public class DriverUserInfoActivity extends UserInfoActivity<RideSession, Driver
 		getExtraFieldsContainer().setVisibility(View.VISIBLE);
 		
 		this.driverLicenseEdit = (EditText) root.findViewById(R.id.user_info_license_edit_driver_license);
-		this.driverLicenseEdit.addTextChangedListener(new UserInfoTextWatcher(this));
+		this.driverLicenseEdit.addTextChangedListener(new DriverLicenseTextWatcher(this));
 		
 	}
 }

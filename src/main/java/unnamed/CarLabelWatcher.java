@@ -2,11 +2,11 @@ package unnamed;
 
 import com.lanviren.taxi.driver.view.DriverCarActivity;
 
-public class CarExtraWatcher extends SimpleTextWatcher {
+public class CarLabelWatcher extends SimpleTextWatcher {
 
     final DriverCarActivity activity;
 
-    public CarExtraWatcher(DriverCarActivity activity_) {
+    public CarLabelWatcher(DriverCarActivity activity_) {
         activity = activity_;
     }
 

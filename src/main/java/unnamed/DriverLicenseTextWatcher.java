@@ -2,11 +2,11 @@ package unnamed;
 
 import com.lanviren.taxi.driver.view.DriverUserInfoActivity;
 
-public class UserInfoTextWatcher extends SimpleTextWatcher {
+public class DriverLicenseTextWatcher extends SimpleTextWatcher {
 
 	final DriverUserInfoActivity activity;
 
-	public UserInfoTextWatcher( DriverUserInfoActivity activity) {
+	public DriverLicenseTextWatcher( DriverUserInfoActivity activity) {
 		this.activity = activity;
 	}
 

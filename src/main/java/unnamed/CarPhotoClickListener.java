@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.lanviren.taxi.driver.view.DriverCarActivity;
 
-public class CarActivityClickListener extends DebouncedClickListener {
+public class CarPhotoClickListener extends DebouncedClickListener {
 
     final DriverCarActivity activity;
 
-    public CarActivityClickListener(DriverCarActivity activity) {
+    public CarPhotoClickListener(DriverCarActivity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.lanviren.taxi.driver.view.DriverDocumentsActivity;
 
-public class DocumentsClickListener extends DebouncedClickListener {
+public class DocumentsNextClickListener extends DebouncedClickListener {
 
     final DriverDocumentsActivity activity;
 
-    public DocumentsClickListener(DriverDocumentsActivity activity) {
+    public DocumentsNextClickListener(DriverDocumentsActivity activity) {
         this.activity = activity;
     }
 
