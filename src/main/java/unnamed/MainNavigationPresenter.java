@@ -204,7 +204,7 @@ public class MainNavigationPresenter extends SteppedPresenter<RideSession, Drive
 
     @Override
     protected BaseStep createDefaultStep() {
-        return new NonDemoStepPresenter(this);
+        return new DemoLicenseStep(this);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class NonDemoStepPresenter extends OptionalWizardStep<MainNavigationPresenter, RideSession, DriverNavigation, MainPageScreen> {
-    public NonDemoStepPresenter(MainNavigationPresenter view) {
+public class DemoLicenseStep extends OptionalWizardStep<MainNavigationPresenter, RideSession, DriverNavigation, MainPageScreen> {
+    public DemoLicenseStep(MainNavigationPresenter view) {
         super(view);
     }
 
