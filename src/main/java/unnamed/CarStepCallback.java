@@ -8,10 +8,10 @@ class CarStepCallback implements ResultCallback<CarEditPresenter> {
     }
 
     @Override
-    public void onResult(AsyncResult<CarEditPresenter> value) {
+    public void onResult(AsyncResult<CarEditPresenter> result) {
         // A failed result or an unsaved car sets RESULT_CANCELED and restarts the current step
         // instead of completing it.
-        if (value.isSuccessful() && value.getResult().isSaved()) {
+        if (result.isSuccessful() && result.getResult().isSaved()) {
             step.getHost().setResult(ScreenTransitionBase.RESULT_OK);
             step.complete();
         } else {

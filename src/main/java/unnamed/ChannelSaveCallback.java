@@ -8,14 +8,14 @@ class ChannelSaveCallback implements ResultCallback<ShiftResult> {
     }
 
     @Override
-    public void onResult(AsyncResult<ShiftResult> value) {
+    public void onResult(AsyncResult<ShiftResult> result) {
         // Working is cleared on any result, so the switches are enabled again after a failed save.
         // Only success confirms and closes.
         channelList.working = false;
         channelList.setWorking();
         channelList.updateAllChannels();
 
-        if (value.isSuccessful()) {
+        if (result.isSuccessful()) {
             channelList.confirmed = true;
             channelList.finish();
         }

@@ -8,10 +8,10 @@ class DocumentsStepCallback implements ResultCallback<DocumentFormPresenter> {
     }
 
     @Override
-    public void onResult(AsyncResult<DocumentFormPresenter> value) {
+    public void onResult(AsyncResult<DocumentFormPresenter> result) {
         // Both conditions must hold. Otherwise the result is RESULT_CANCELED and the current step
         // runs again.
-        if (value.isSuccessful() && value.getResult().isFinished()) {
+        if (result.isSuccessful() && result.getResult().isFinished()) {
             step.getHost().setResult(ScreenTransitionBase.RESULT_OK);
             step.complete();
         } else {

@@ -56,7 +56,7 @@ public class ProfileController extends Page implements ProfileEvents {
     }
 
     @Override
-    public AsyncResult showChild(PageNavigator pageGroup) {
+    public AsyncResult showChild(PageNavigator navigator) {
         // Child pages go through the navigator set by the owner, never through this controller.
         throw new RuntimeException("Sub-controllers do not support child controllers. " +
                         "Use sub-controller's owner to show child controllers.");
