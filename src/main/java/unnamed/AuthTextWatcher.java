@@ -19,6 +19,6 @@ public class AuthTextWatcher extends SimpleTextWatcher
     @Override
     public void onTextChanged(final CharSequence s, final int start, final int before, final int count)
     {
-        AuthActivity.handleTextChanged(this.activity);
+        this.activity.handleTextChanged();
     }
 }

@@ -16,7 +16,7 @@ public class CarYearWatcher extends SimpleTextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
 
         // Reads the year field from the activity, not from s.
-        String value = DriverCarActivity.getYearInput(activity).getText().toString().trim();
+        String value = activity.getYearInput().getText().toString().trim();
 
         // Stays null for empty or non-numeric input, which clears the year.
         Integer year = null;

@@ -14,8 +14,8 @@ public class GoogleAuthCallback implements AuthCallback
     @Override
     public void onSuccess(final String authToken)
     {
-        final Object pendingAuth = AuthActivity.getPendingAuth(activity);
-        AuthActivity.setPendingAuth(this.activity, null);
+        final Object pendingAuth = activity.getPendingAuth();
+        this.activity.setPendingAuth(null);
         if (activity.hasPresenter())
         {
             activity.getPresenter().onAuthToken(AuthProvider.Google, authToken, pendingAuth);
@@ -30,7 +30,7 @@ public class GoogleAuthCallback implements AuthCallback
     @Override
     public void onError(final Throwable throwable)
     {
-        AuthActivity.setPendingAuth(this.activity, null);
+        this.activity.setPendingAuth(null);
         if (activity.hasPresenter())
         {
             activity.getPresenter().onAuthError(AuthProvider.Google, throwable);

@@ -29,7 +29,7 @@ public class UpdateAvailableSwitchListener implements
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// Update switch text depending on checked state.
-		SignInStatusActivity.getUpdateAvailableSwitch(activity)
+		activity.getUpdateAvailableSwitch()
 				.setText(isChecked ? R.string.SignInStatus_ShowUpdateAvailableSwitch_On
 						: R.string.SignInStatus_ShowUpdateAvailableSwitch_Off);
 		// The label is updated first, then the new value goes to the callback.

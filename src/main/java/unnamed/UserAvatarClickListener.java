@@ -23,7 +23,7 @@ public class UserAvatarClickListener implements View.OnClickListener
     {
         // The toast shows only when no image is present and a load was requested. Any other click
         // does nothing.
-        if (UserAvatarView.getImage(avatarView) == null && avatarView.isLoadRequested())
+        if (avatarView.getImage() == null && avatarView.isLoadRequested())
         {
             Toast.makeText(
                     avatarView.getContext(),

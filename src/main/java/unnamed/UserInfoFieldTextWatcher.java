@@ -17,6 +17,6 @@ public class UserInfoFieldTextWatcher extends SimpleTextWatcher
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count)
     {
-        UserInfoActivity.onFieldChanged(activity);
+        activity.onFieldChanged();
     }
 }

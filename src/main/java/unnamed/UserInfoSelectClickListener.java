@@ -21,6 +21,6 @@ public class UserInfoSelectClickListener implements View.OnClickListener
 	{
 		UserInfoPresenter presenter = (UserInfoPresenter) activity.getPresenter();
 		// getSelectedValue is read on each click, not cached.
-		presenter.onSelected(UserInfoActivity.getSelector(activity).getSelectedValue());
+		presenter.onSelected(activity.getSelector().getSelectedValue());
 	}
 }

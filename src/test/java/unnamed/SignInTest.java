@@ -206,9 +206,9 @@ public class SignInTest {
 
         // A newer version: the switch turns the notice off, Skip goes on.
         SignInStatusActivity update = next(companies, SignInStatusActivity.class);
-        SignInStatusActivity.getUpdateAvailableSwitch(update).setChecked(false);
+        update.getUpdateAvailableSwitch().setChecked(false);
         assertEquals(app.getString(R.string.SignInStatus_ShowUpdateAvailableSwitch_Off),
-                SignInStatusActivity.getUpdateAvailableSwitch(update).getText().toString());
+                update.getUpdateAvailableSwitch().getText().toString());
         assertFalse(store.isShowUpdateAvailable());
         clickAction(update, "Skip");
         assertLauncherStarted(update);

@@ -41,20 +41,20 @@ public class AuthActivity extends ProcessorActivity<AccountStore, SignInNavigato
     private EditText phoneText;
     private View sendCodeButton;
 
-    public static void setPendingAuth(AuthActivity activity, Object pendingAuth) {
-        activity.pendingAuth = pendingAuth;
+    public void setPendingAuth(Object pendingAuth) {
+        this.pendingAuth = pendingAuth;
     }
 
-    public static Object getPendingAuth(AuthActivity activity) {
-        return activity.pendingAuth;
+    public Object getPendingAuth() {
+        return pendingAuth;
     }
 
     /**
      * A code can be asked for once a region is picked and the number has digits.
      */
-    public static void handleTextChanged(AuthActivity activity) {
-        activity.sendCodeButton.setEnabled(activity.region != null
-                && StringUtils2.normalizeNumber(activity.phoneText.getText().toString()) != null);
+    public void handleTextChanged() {
+        sendCodeButton.setEnabled(region != null
+                && StringUtils2.normalizeNumber(phoneText.getText().toString()) != null);
     }
 
     public App getApp() {
@@ -99,7 +99,7 @@ public class AuthActivity extends ProcessorActivity<AccountStore, SignInNavigato
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 region = (Region) regionAdapter.getItem(position);
-                handleTextChanged(AuthActivity.this);
+                handleTextChanged();
             }
         });
 
@@ -129,7 +129,7 @@ public class AuthActivity extends ProcessorActivity<AccountStore, SignInNavigato
             new AuthErrorHandler(this).onError(new IllegalStateException("No Google account on the device"));
             return;
         }
-        setPendingAuth(this, accounts[0].name);
+        setPendingAuth(accounts[0].name);
         getApp().getAccountStore().getServer().requestGoogleToken(accounts[0].name, new GoogleAuthCallback(this));
     }
 }

@@ -25,8 +25,8 @@ import unnamed.UpdateAvailableSwitchListener;
 public class SignInStatusActivity extends ProcessorActivity<AccountStore, SignInNavigator, SignInPresenter> {
     private CompoundButton updateAvailableSwitch;
 
-    public static CompoundButton getUpdateAvailableSwitch(SignInStatusActivity activity) {
-        return activity.updateAvailableSwitch;
+    public CompoundButton getUpdateAvailableSwitch() {
+        return updateAvailableSwitch;
     }
 
     @Override

@@ -33,8 +33,8 @@ public class UserAvatarView extends ImageView {
     }
 
     /** The loaded photo, or null while none is loaded. */
-    public static Bitmap getImage(UserAvatarView view) {
-        return view.image;
+    public Bitmap getImage() {
+        return image;
     }
 
     /** True when a photo address was given, loaded or not. */

@@ -88,12 +88,12 @@ public abstract class UserInfoActivity<S, N, P> extends ProcessorActivity<S, N, 
     /**
      * Confirm is on only while the name is not blank.
      */
-    public static void onFieldChanged(UserInfoActivity activity) {
-        activity.confirmButton.setEnabled(StringUtils2.normalize(activity.nameEdit.getText().toString()) != null);
+    public void onFieldChanged() {
+        confirmButton.setEnabled(StringUtils2.normalize(nameEdit.getText().toString()) != null);
     }
 
-    public static SingleSpinner getSelector(UserInfoActivity activity) {
-        return activity.selector;
+    public SingleSpinner getSelector() {
+        return selector;
     }
 
     /**

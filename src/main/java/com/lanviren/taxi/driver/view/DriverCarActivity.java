@@ -58,8 +58,8 @@ public class DriverCarActivity extends ProcessorActivity<RideSession, DriverNavi
     /**
      * The year field, which the year watcher reads.
      */
-    public static EditText getYearInput(DriverCarActivity activity) {
-        return activity.yearInput;
+    public EditText getYearInput() {
+        return yearInput;
     }
 
     @Override
