@@ -14,12 +14,6 @@ public class SignInActionClickHandler extends DebouncedClickListener {
 	private SignInAction action;
 
 	public SignInActionClickHandler(SignInStatusActivity activity,
-			SignInAction action,
-			UpdateAvailableSwitchListener updateAvailableSwitchListener) {
-		this(activity, action);
-	}
-
-	private SignInActionClickHandler(SignInStatusActivity activity,
 			SignInAction action) {
 		this.activity = activity;
 		// Fixed at construction, so every click sends this same action.

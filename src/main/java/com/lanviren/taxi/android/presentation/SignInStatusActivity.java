@@ -59,7 +59,7 @@ public class SignInStatusActivity extends ProcessorActivity<AccountStore, SignIn
         for (SignInAction action : presenter.getActions()) {
             Button button = new Button(this);
             button.setText(labels[action.ordinal()]);
-            button.setOnClickListener(new SignInActionClickHandler(this, action, switchListener));
+            button.setOnClickListener(new SignInActionClickHandler(this, action));
             buttons.addView(button);
             if (action == SignInAction.APP_UPDATE) {
                 updateAvailableSwitch.setVisibility(View.VISIBLE);
