@@ -93,9 +93,8 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
     {
         super.onSettingRemoved(property);
 
-        DriverSettings removed;
         // Only names this presenter has seen from the session trigger a redraw.
-        removed = this.updatedDocuments.remove(property);
+        DriverSettings removed = this.updatedDocuments.remove(property);
         if(removed != null) {
             this.cursorPositions.remove(property);
             this.notifyDocumentUpdated(property);
@@ -278,9 +277,8 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
                 Integer newPos;
                 if(update.value != null) {
                     // The cursor is clamped to the text length, e.g. cursor 7 on "abc" becomes 3.
-                    int pos = cursorPosition > update.value.length()?
+                    newPos = cursorPosition > update.value.length()?
                             update.value.length() : cursorPosition;
-                    newPos = pos;
                 }
                 else {
                     newPos = null;
@@ -374,24 +372,24 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
      */
     protected boolean isMissing(final DriverSettings field, final DriverSettings update)
     {
-        boolean valid = true;
+        boolean missing = true;
         switch(field.type) {
             case Text:
                 if(field.optional) {
-                    valid = false;
+                    missing = false;
                 }
                 break;
             case Image:
                 if(update != null || field.optional) {
-                    valid = false;
+                    missing = false;
                 }
                 break;
             default:
-                valid = false;
+                missing = false;
                 break;
         }
 
-        return valid;
+        return missing;
     }
 
     /**

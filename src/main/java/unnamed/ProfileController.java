@@ -344,7 +344,7 @@ public class ProfileController extends Page implements ProfileEvents {
     final void updateEditProfileButton() {
         if (getView() == null) return;
 
-        Boolean shouldShow = ((RideSession)getModel()).initLocalization().editProfileEnabled;
+        boolean shouldShow = ((RideSession)getModel()).initLocalization().editProfileEnabled;
         logViewCall("setVisibleEditProfileButton", shouldShow);
         ((ProfileView)getView()).showEditProfileButton(shouldShow);
     }
