@@ -6,8 +6,8 @@ public class CarColorWatcher extends SimpleTextWatcher {
 
     final DriverCarActivity activity;
 
-    public CarColorWatcher(DriverCarActivity activity_) {
-        activity = activity_;
+    public CarColorWatcher(DriverCarActivity activity) {
+        this.activity = activity;
     }
 
     @Override

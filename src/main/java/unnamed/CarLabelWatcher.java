@@ -6,8 +6,8 @@ public class CarLabelWatcher extends SimpleTextWatcher {
 
     final DriverCarActivity activity;
 
-    public CarLabelWatcher(DriverCarActivity activity_) {
-        activity = activity_;
+    public CarLabelWatcher(DriverCarActivity activity) {
+        this.activity = activity;
     }
 
     @Override

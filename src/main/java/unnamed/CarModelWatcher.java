@@ -6,8 +6,8 @@ public class CarModelWatcher extends SimpleTextWatcher {
 
     final DriverCarActivity activity;
 
-    public CarModelWatcher(DriverCarActivity activity_) {
-        activity = activity_;
+    public CarModelWatcher(DriverCarActivity activity) {
+        this.activity = activity;
     }
 
     @Override

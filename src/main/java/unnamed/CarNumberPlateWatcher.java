@@ -6,8 +6,8 @@ public class CarNumberPlateWatcher extends SimpleTextWatcher {
 
     final DriverCarActivity activity;
 
-    public CarNumberPlateWatcher(DriverCarActivity activity_) {
-        activity = activity_;
+    public CarNumberPlateWatcher(DriverCarActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -6,8 +6,8 @@ public class CarPassengerCountWatcher extends SimpleTextWatcher {
 
     final DriverCarActivity activity;
 
-    public CarPassengerCountWatcher(DriverCarActivity activity_) {
-        activity = activity_;
+    public CarPassengerCountWatcher(DriverCarActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ public class CarYearWatcher extends SimpleTextWatcher {
 
     final DriverCarActivity activity;
 
-    public CarYearWatcher(DriverCarActivity activity_) {
-        activity = activity_;
+    public CarYearWatcher(DriverCarActivity activity) {
+        this.activity = activity;
     }
 
     @Override

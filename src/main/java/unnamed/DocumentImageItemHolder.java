@@ -15,8 +15,8 @@ class DocumentImageItemHolder extends DocumentListItemHolder {
     private ImageView successImage;
     private ProgressBar progressBar;
 
-    DocumentImageItemHolder(DocumentsAdapter a, View v) {
-        super(a, v, ItemType.Image);
+    DocumentImageItemHolder(DocumentsAdapter adapter, View v) {
+        super(adapter, v, ItemType.Image);
 
         progressBar = (ProgressBar) v.findViewById(R.id.documents_list_item_progress_bar);
         successImage = (ImageView) v.findViewById(R.id.documents_list_item_success_image);

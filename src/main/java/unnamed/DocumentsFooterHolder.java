@@ -7,9 +7,9 @@ class DocumentsFooterHolder extends android.support.v7.widget.RecyclerView.ViewH
 
     final DocumentsAdapter adapter;
 
-    DocumentsFooterHolder(DocumentsAdapter a) {
-        super(a.activity.getFooterView());
-        adapter = a;
+    DocumentsFooterHolder(DocumentsAdapter adapter) {
+        super(adapter.activity.getFooterView());
+        this.adapter = adapter;
     }
 
 }
