@@ -15,6 +15,6 @@ class PresenterActionClickListener extends DebouncedClickListener {
 
 	@Override
 	public void onDebouncedClick(View v) {
-		presenter.getPresenter().onActionClicked();
+		presenter.getPresenter().onChannelsRowClicked();
 	}
 }

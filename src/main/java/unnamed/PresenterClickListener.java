@@ -15,6 +15,6 @@ class PresenterClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		presenter.getPresenter().onClicked();
+		presenter.getPresenter().onOrdersRowClicked();
 	}
 }

@@ -11,17 +11,17 @@ public interface ProfileEvents {
     void onChannelsClicked();
 
     /** The credit row's tap; same as {@link #onCreditInfoClicked()}. */
-    default void onProfileClicked() {
+    default void onCreditRowClicked() {
         onCreditInfoClicked();
     }
 
     /** The channels row's tap; same as {@link #onChannelsClicked()}. */
-    default void onActionClicked() {
+    default void onChannelsRowClicked() {
         onChannelsClicked();
     }
 
     /** The orders row's tap; same as {@link #onOrdersClicked()}. */
-    default void onClicked() {
+    default void onOrdersRowClicked() {
         onOrdersClicked();
     }
 }

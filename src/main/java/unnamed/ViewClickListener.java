@@ -11,7 +11,7 @@ class ViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Any tap on the profile view reaches onProfileClicked; the tapped view is ignored.
-        presenter.getPresenter().onProfileClicked();
+        // Any tap on the profile view reaches onCreditRowClicked; the tapped view is ignored.
+        presenter.getPresenter().onCreditRowClicked();
     }
 }
