@@ -7,8 +7,8 @@ package unnamed;
 class CarStepPresenter extends WizardStep<MainNavigationPresenter, RideSession, DriverNavigation, MainPageScreen> {
     private final ResultCallback<CarEditPresenter> carCallback = new CarStepCallback(this);
 
-    public CarStepPresenter(MainNavigationPresenter view) {
-        super(view);
+    public CarStepPresenter(MainNavigationPresenter host) {
+        super(host);
     }
 
     @Override

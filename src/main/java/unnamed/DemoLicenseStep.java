@@ -1,8 +1,8 @@
 package unnamed;
 
 public class DemoLicenseStep extends OptionalWizardStep<MainNavigationPresenter, RideSession, DriverNavigation, MainPageScreen> {
-    public DemoLicenseStep(MainNavigationPresenter view) {
-        super(view);
+    public DemoLicenseStep(MainNavigationPresenter host) {
+        super(host);
     }
 
     @Override

@@ -7,8 +7,8 @@ package unnamed;
 public class DocumentsStepPresenter extends WizardStep<MainNavigationPresenter, RideSession, DriverNavigation, MainPageScreen> {
     private final ResultCallback<DocumentFormPresenter> documentsCallback = new DocumentsStepCallback(this);
 
-    public DocumentsStepPresenter(MainNavigationPresenter view) {
-        super(view);
+    public DocumentsStepPresenter(MainNavigationPresenter host) {
+        super(host);
     }
 
     @Override

@@ -28,9 +28,9 @@ class FieldStore extends EntityStore {
 
     @Override
     protected void onChanged(
-            final Entity item, final ShiftResult oldChange, final ShiftResult boardingChange) {
+            final Entity item, final ShiftResult oldChange, final ShiftResult newChange) {
 
-        onFieldChanged((FieldEntry)item, (FieldChange)oldChange, (FieldChange)boardingChange);
+        onFieldChanged((FieldEntry)item, (FieldChange)oldChange, (FieldChange)newChange);
     }
 
     protected FieldEntry createField(final CardId partyId) {
@@ -42,7 +42,7 @@ class FieldStore extends EntityStore {
      * Field changes produce no listener calls here. Only location updates reach listeners.
      */
     protected void onFieldChanged(
-            final FieldEntry item, final FieldChange oldChange, final FieldChange boardingChange) {
+            final FieldEntry item, final FieldChange oldChange, final FieldChange newChange) {
 
     }
 }
