@@ -459,7 +459,7 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
                 } else if(action == this.galleryAction) {
                     source = ImageSource.GALLERY;
                 } else if(action == deleteAction) {
-                    this.saveImageDocument(this.activeDocument, (String) null);
+                    this.saveImageDocument(this.activeDocument, null);
                     this.activeDocument = null;
                     break;
                 }
