@@ -15,18 +15,18 @@ public final class InputMask
     public static MaskResult format(String text, int cursor, String mask, String symbols)
     {
         StringBuilder out = new StringBuilder();
-        int m = 0;
+        int maskIndex = 0;
         int newCursor = -1;
 
-        for(int i = 0; i < text.length() && m < mask.length(); i++) {
-            char c = text.charAt(i);
+        for(int i = 0; i < text.length() && maskIndex < mask.length(); i++) {
+            char typed = text.charAt(i);
             boolean literal = false;
 
             // Put in the literals that stand before the next slot.
-            while(m < mask.length() && symbols.indexOf(mask.charAt(m)) < 0) {
-                char l = mask.charAt(m++);
-                out.append(l);
-                if(l == c) {
+            while(maskIndex < mask.length() && symbols.indexOf(mask.charAt(maskIndex)) < 0) {
+                char maskChar = mask.charAt(maskIndex++);
+                out.append(maskChar);
+                if(maskChar == typed) {
                     literal = true;
                     break;
                 }
@@ -35,9 +35,9 @@ public final class InputMask
             if(i == cursor) {
                 newCursor = literal? out.length() - 1 : out.length();
             }
-            if(!literal && m < mask.length()) {
-                out.append(c);
-                m++;
+            if(!literal && maskIndex < mask.length()) {
+                out.append(typed);
+                maskIndex++;
             }
         }
 
