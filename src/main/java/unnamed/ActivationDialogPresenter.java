@@ -9,9 +9,9 @@ public class ActivationDialogPresenter extends BaseDialogPresenter implements Ac
     /**
      * Stored and returned only; this class never reads it.
      */
-    private AuthMode state = ScreenTransitionBase.DEFAULT;
+    private Transition state = ScreenTransitionBase.DEFAULT;
 
-    private final CarDataSource accountSource;
+    private final DriverLocaleManager localeManager;
     private final ActivationState activation;
 
     private ActivationDialogListener listener;
@@ -23,7 +23,7 @@ public class ActivationDialogPresenter extends BaseDialogPresenter implements Ac
         this.activation = activation;
         this.listener = listener;
 
-        accountSource = (CarDataSource) getSession().getCarDataSource();
+        localeManager = getSession().getCarDataSource();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ActivationDialogPresenter extends BaseDialogPresenter implements Ac
         }
     }
 
-    public void setState(AuthMode state) {
+    public void setState(Transition state) {
         this.state = state;
     }
 
@@ -56,7 +56,7 @@ public class ActivationDialogPresenter extends BaseDialogPresenter implements Ac
     }
 
     @Override
-    public AuthMode getState() {
+    public Transition getState() {
         return state;
     }
 
@@ -86,10 +86,10 @@ public class ActivationDialogPresenter extends BaseDialogPresenter implements Ac
         // Only NotActivated and Active set a title and buttons; other states leave the view as it
         // is. Title and buttons go to the given view, while working goes to getView().
         if (activation == ActivationState.NotActivated) {
-            view.setTitle(accountSource.getCarData().getNotActivatedTitle());
+            view.setTitle(localeManager.getStrings().getNotActivatedTitle());
             view.setButtons(Arrays.asList(ActivationButton.EXIT, ActivationButton.SWITCH_ACCOUNT));
         } else if (activation == ActivationState.Active) {
-            view.setTitle(accountSource.getCarData().getActiveTitle());
+            view.setTitle(localeManager.getStrings().getActiveTitle());
             view.setButtons(Arrays.asList(ActivationButton.OK));
         }
 

@@ -32,11 +32,11 @@ public class BaseJobPresenter<TView extends ScreenTransitionBase> extends Page<R
   }
 
   public LocalizedStrings getSummary() {
-    return model.getCarData();
+    return model.getStrings();
   }
 
   public LocalizedStrings getStrings() {
-    return model.getCarData();
+    return model.getStrings();
   }
 
   @Override
@@ -400,7 +400,7 @@ public class BaseJobPresenter<TView extends ScreenTransitionBase> extends Page<R
    * Field initializers run after super(context) returns, so getModel() must already work at that
    * point.
    */
-  private final CarDataSource model = getModel().getCarDataSource();
+  private final DriverLocaleManager model = getModel().getCarDataSource();
   private DriverDataSnapshot settings = getModel().initLocalization();
 
   @Override

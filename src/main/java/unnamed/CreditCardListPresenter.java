@@ -29,15 +29,15 @@ public class CreditCardListPresenter
             setListener(new ChooseCallback(this));
         }
 
-        CarDataSource carSource = (CarDataSource) ((RideSession) getSession()).getCarDataSource();
+        DriverLocaleManager carSource = (DriverLocaleManager) ((RideSession) getSession()).getCarDataSource();
         // The title depends on the mode. Any mode other than EDIT or CHOOSE shows its enum name.
         switch (mode) {
             case EDIT: {
-                title = carSource.getCarData().paymentMethod();
+                title = carSource.getStrings().paymentMethod();
                 break;
             }
             case CHOOSE: {
-                title = carSource.getCarData().choosePaymentMethod();
+                title = carSource.getStrings().choosePaymentMethod();
                 break;
             }
             default: {
@@ -63,7 +63,7 @@ public class CreditCardListPresenter
     }
 
     @Override
-    public AuthMode getTransitionMode() {
+    public Transition getTransitionMode() {
         return ScreenTransitionBase.SECONDARY_TRANSITION;
     }
 
@@ -88,7 +88,7 @@ public class CreditCardListPresenter
     }
 
     @Override
-    protected AuthMode getTargetPage() {
+    protected Transition getTargetPage() {
         // CHOOSE mode uses the default transition; other modes defer to the base class.
         return mode == CardChangeMode.CHOOSE ? ScreenTransitionBase.DEFAULT_TRANSITION : super.getTargetPage();
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 class FieldStore extends EntityStore {
-    final RideSession presenter;
+    final RideSession session;
 
-    FieldStore(final RideSession presenter) {
+    FieldStore(final RideSession session) {
         super(EntityKind.Field);
-        this.presenter = presenter;
+        this.session = session;
     }
 
     /**
@@ -16,7 +16,7 @@ class FieldStore extends EntityStore {
         boolean valid;
         if(valid = field != null) {
             field.setLocation(location);
-            presenter.notifyListeners(new FieldUpdateAction(this, partyId, location));
+            session.notifyListeners(new FieldUpdateAction(this, partyId, location));
         }
         return valid;
     }
@@ -28,12 +28,12 @@ class FieldStore extends EntityStore {
 
     @Override
     protected void onChanged(
-            final Entity item, final ShiftResult oldChange, final ShiftResult boardingChange) {
+            final Entity item, final ShiftResult oldChange, final ShiftResult newChange) {
 
-        onFieldChanged((FieldEntry)item, (FieldChange)oldChange, (FieldChange)boardingChange);
+        onFieldChanged((FieldEntry)item, (FieldChange)oldChange, (FieldChange)newChange);
     }
 
-    protected FieldEntry createField(final CardId vehicleId) {
+    protected FieldEntry createField(final CardId partyId) {
         // The new entry does not receive the id.
         return new FieldEntry();
     }
@@ -42,7 +42,7 @@ class FieldStore extends EntityStore {
      * Field changes produce no listener calls here. Only location updates reach listeners.
      */
     protected void onFieldChanged(
-            final FieldEntry item, final FieldChange oldChange, final FieldChange boardingChange) {
+            final FieldEntry item, final FieldChange oldChange, final FieldChange newChange) {
 
     }
 }

@@ -14,8 +14,8 @@ public class GoogleAuthCallback implements AuthCallback
     @Override
     public void onSuccess(final String authToken)
     {
-        final Object pendingAuth = AuthActivity.getPendingAuth(activity);
-        AuthActivity.setPendingAuth(this.activity, null);
+        final Object pendingAuth = activity.getPendingAuth();
+        this.activity.setPendingAuth(null);
         if (activity.hasPresenter())
         {
             activity.getPresenter().onAuthToken(AuthProvider.Google, authToken, pendingAuth);
@@ -23,21 +23,21 @@ public class GoogleAuthCallback implements AuthCallback
         else
         {
             activity.getApp().getAccountStore().saveToken("com.google", authToken);
-            activity.finishAuth(true, AuthMode.DEFAULT_SYSTEM);
+            activity.finishAuth(true, Transition.DEFAULT_SYSTEM);
         }
     }
 
     @Override
     public void onError(final Throwable throwable)
     {
-        AuthActivity.setPendingAuth(this.activity, null);
+        this.activity.setPendingAuth(null);
         if (activity.hasPresenter())
         {
             activity.getPresenter().onAuthError(AuthProvider.Google, throwable);
         }
         else
         {
-            activity.finishAuth(true, AuthMode.DEFAULT_SYSTEM);
+            activity.finishAuth(true, Transition.DEFAULT_SYSTEM);
         }
     }
 }

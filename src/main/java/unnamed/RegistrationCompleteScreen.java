@@ -13,14 +13,14 @@ class RegistrationCompleteScreen implements ScreenFactory {
         ActivationState registrationState = registrationSuccessStep.getOwner()
             .getContext().getRegistrationState();
 
-        ActivationDialogPresenter d = new ActivationDialogPresenter(registrationSuccessStep.getControllerContext(), registrationState, registrationSuccessStep.dialogListener);
-        d.setBackEnabled(false);
+        ActivationDialogPresenter dialog = new ActivationDialogPresenter(registrationSuccessStep.getControllerContext(), registrationState, registrationSuccessStep.dialogListener);
+        dialog.setBackEnabled(false);
 
-        return d;
+        return dialog;
     }
 
-    RegistrationCompleteScreen(RegistrationSuccessStep registrationStepPresenter) {
-        this.registrationSuccessStep = registrationStepPresenter;
+    RegistrationCompleteScreen(RegistrationSuccessStep registrationSuccessStep) {
+        this.registrationSuccessStep = registrationSuccessStep;
     }
 
     final RegistrationSuccessStep registrationSuccessStep;
@@ -31,12 +31,12 @@ class RegistrationCompleteScreen implements ScreenFactory {
     }
 
     @Override
-    public void show(int animationId) {
+    public void show(int id) {
         // The owner's current transition is used for both the log entry and the navigation call.
-        AuthMode overridePageState = registrationSuccessStep.getOwner().getTransition();
-        registrationSuccessStep.logPageShow("showRegistrationCompletePage", animationId, overridePageState);
+        Transition transition = registrationSuccessStep.getOwner().getTransition();
+        registrationSuccessStep.logPageShow("showRegistrationCompletePage", id, transition);
         registrationSuccessStep.getNavigation()
-            .showRegistrationCompletedScreen(animationId, overridePageState);
+            .showRegistrationCompletedScreen(id, transition);
     }
 
 }

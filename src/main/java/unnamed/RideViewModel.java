@@ -12,7 +12,7 @@ import java.util.Map;
 public class RideViewModel extends BaseViewModel<RideState> implements Job
 {
     RideRequest request;
-    private final CarDataSource environment;
+    private final DriverLocaleManager environment;
     private int selectedIndex = 0;
     private boolean busy = false;
     private Route route;
@@ -20,7 +20,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     
     public RideViewModel(final RideSession session, final ServerClock config) {
         super(session, config);
-        this.environment = (CarDataSource) session.getCarDataSource();
+        this.environment = (DriverLocaleManager) session.getCarDataSource();
     }
     
     public int getSelectedIndex() {
@@ -157,7 +157,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     @Override
     public String getExpiryText() {
         // Null when there is no deadline or it has already passed.
-        return (!this.hasDeadline() || this.isExpired()) ? null : this.environment.getCarData().expiresIn(this.environment.getDurationFormatter().formatDuration(this.getDeadline()));
+        return (!this.hasDeadline() || this.isExpired()) ? null : this.environment.getStrings().expiresIn(this.environment.getDurationFormatter().formatDuration(this.getDeadline()));
     }
     
     public String getPickupText() {
@@ -289,7 +289,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     }
     
     private LocalizedStrings getStrings() {
-        return this.environment.getCarData();
+        return this.environment.getStrings();
     }
 
     //**********************************************************************************************

@@ -3,19 +3,19 @@ package unnamed;
 class SelectChannelsPage extends ChannelListPresenter {
 
 
-    final SelectChannelsNavigator this0;
+    final SelectChannelsNavigator navigator;
 
-    SelectChannelsPage(SelectChannelsNavigator navigator, ControllerContext cc) {
-        super(cc);
-        this0 = navigator;
+    SelectChannelsPage(SelectChannelsNavigator navigator, ControllerContext context) {
+        super(context);
+        this.navigator = navigator;
     }
 
     /**
      * Always leaves toward the bottom, opposite to how SelectChannelsNavigator opens it.
      */
     @Override
-    public AuthMode getTransitionDirection() {
-        return AuthMode.TO_BOTTOM;
+    public Transition getTransitionDirection() {
+        return Transition.TO_BOTTOM;
     }
 
 }

@@ -40,8 +40,7 @@ public class SelectProfileAdapter extends ArrayAdapter<Profile> {
 		this.inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// getView and the click listener tell this row apart only by hasInfo().
-		signUpItem = new Profile(
-				(ProfileInfo) null);
+		signUpItem = new Profile(null);
 	}
 
 	/** Shows or hides the sign-up item in the profile list. */
@@ -80,7 +79,7 @@ public class SelectProfileAdapter extends ArrayAdapter<Profile> {
 
 		boolean isSignUp = !holder.profile.hasInfo();
 
-		int leftPadding = 0;
+		int leftIcon = 0;
 		int rightPadding = 0;
 		int rightIcon = 0;
 
@@ -100,7 +99,7 @@ public class SelectProfileAdapter extends ArrayAdapter<Profile> {
 		// Set on every bind, so a recycled sign-up row loses its arrow when reused for a profile.
 		// Id 0 means no drawable on that side.
 		holder.label
-				.setCompoundDrawablesWithIntrinsicBounds(leftPadding, 0,
+				.setCompoundDrawablesWithIntrinsicBounds(leftIcon, 0,
 						rightIcon, 0);
 		holder.label.setCompoundDrawablePadding(rightPadding);
 

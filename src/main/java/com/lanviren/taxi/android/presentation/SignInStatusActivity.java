@@ -25,8 +25,8 @@ import unnamed.UpdateAvailableSwitchListener;
 public class SignInStatusActivity extends ProcessorActivity<AccountStore, SignInNavigator, SignInPresenter> {
     private CompoundButton updateAvailableSwitch;
 
-    public static CompoundButton getUpdateAvailableSwitch(SignInStatusActivity activity) {
-        return activity.updateAvailableSwitch;
+    public CompoundButton getUpdateAvailableSwitch() {
+        return updateAvailableSwitch;
     }
 
     @Override
@@ -59,7 +59,7 @@ public class SignInStatusActivity extends ProcessorActivity<AccountStore, SignIn
         for (SignInAction action : presenter.getActions()) {
             Button button = new Button(this);
             button.setText(labels[action.ordinal()]);
-            button.setOnClickListener(new SignInActionClickHandler(this, action, switchListener));
+            button.setOnClickListener(new SignInActionClickHandler(this, action));
             buttons.addView(button);
             if (action == SignInAction.APP_UPDATE) {
                 updateAvailableSwitch.setVisibility(View.VISIBLE);

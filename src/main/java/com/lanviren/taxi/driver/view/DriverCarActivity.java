@@ -20,17 +20,17 @@ import java.util.List;
 
 import unnamed.ActivityHelper;
 import unnamed.AmenityType;
-import unnamed.CarActivityClickListener;
 import unnamed.CarActivityNavigationListener;
+import unnamed.CarAmenitiesCallback;
 import unnamed.CarColorWatcher;
 import unnamed.CarEditError;
 import unnamed.CarEditPresenterApi;
 import unnamed.CarEditView;
-import unnamed.CarExtraWatcher;
-import unnamed.CarListCallback;
+import unnamed.CarLabelWatcher;
 import unnamed.CarModelWatcher;
 import unnamed.CarNumberPlateWatcher;
 import unnamed.CarPassengerCountWatcher;
+import unnamed.CarPhotoClickListener;
 import unnamed.CarYearWatcher;
 import unnamed.DriverNavigation;
 import unnamed.ImageSource;
@@ -53,13 +53,13 @@ public class DriverCarActivity extends ProcessorActivity<RideSession, DriverNavi
     private EditText labelInput;
     private ImageView photoView;
     private final List<CheckBox> amenityBoxes = new ArrayList<>();
-    private CarListCallback amenitiesCallback;
+    private CarAmenitiesCallback amenitiesCallback;
 
     /**
      * The year field, which the year watcher reads.
      */
-    public static EditText getYearInput(DriverCarActivity activity) {
-        return activity.yearInput;
+    public EditText getYearInput() {
+        return yearInput;
     }
 
     @Override
@@ -81,11 +81,11 @@ public class DriverCarActivity extends ProcessorActivity<RideSession, DriverNavi
         numberPlateInput.addTextChangedListener(new CarNumberPlateWatcher(this));
         yearInput.addTextChangedListener(new CarYearWatcher(this));
         passengersInput.addTextChangedListener(new CarPassengerCountWatcher(this));
-        labelInput.addTextChangedListener(new CarExtraWatcher(this));
-        photoView.setOnClickListener(new CarActivityClickListener(this));
+        labelInput.addTextChangedListener(new CarLabelWatcher(this));
+        photoView.setOnClickListener(new CarPhotoClickListener(this));
 
         // One box per amenity; each change sends the whole checked list.
-        amenitiesCallback = new CarListCallback(this);
+        amenitiesCallback = new CarAmenitiesCallback(this);
         LinearLayout amenities = (LinearLayout) findViewById(R.id.car_edit_amenities);
         TaxiOptionFormatter amenityNames = new TaxiOptionFormatter(getResources());
         for (AmenityType type : AmenityType.values()) {
@@ -95,7 +95,7 @@ public class DriverCarActivity extends ProcessorActivity<RideSession, DriverNavi
             box.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton button, boolean checked) {
-                    amenitiesCallback.onItemsLoaded(getCheckedAmenities());
+                    amenitiesCallback.onAmenitiesChecked(getCheckedAmenities());
                 }
             });
             amenityBoxes.add(box);

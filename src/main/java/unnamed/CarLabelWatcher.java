@@ -2,12 +2,12 @@ package unnamed;
 
 import com.lanviren.taxi.driver.view.DriverCarActivity;
 
-public class CarExtraWatcher extends SimpleTextWatcher {
+public class CarLabelWatcher extends SimpleTextWatcher {
 
     final DriverCarActivity activity;
 
-    public CarExtraWatcher(DriverCarActivity activity_) {
-        activity = activity_;
+    public CarLabelWatcher(DriverCarActivity activity) {
+        this.activity = activity;
     }
 
     @Override

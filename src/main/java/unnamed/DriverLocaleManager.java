@@ -1,8 +1,8 @@
 package unnamed;
 
-public class CarDataSource extends LocaleManager {
+public class DriverLocaleManager extends LocaleManager {
 
-	private final CarDataLoader loader = new CarDataLoader(this);
+	private final LocalizedStringsCache loader = new LocalizedStringsCache(this);
 
 	private DriverDataSnapshot config;
 
@@ -19,13 +19,13 @@ public class CarDataSource extends LocaleManager {
 		return super.getTimeFormatter(options == null ? config.formatOptions : options);
 	}
 
-	public LocalizedStrings getCarData() {
+	public LocalizedStrings getStrings() {
 		// Uses no car profile.
-		return getCarDataFor((CarProfile) null);
+		return getStringsFor(null);
 	}
 
-	public LocalizedStrings getCarDataFor(CarProfile v) {
-		return (LocalizedStrings) loader.get(getLocale(), v);
+	public LocalizedStrings getStringsFor(CarProfile profile) {
+		return (LocalizedStrings) loader.get(getLocale(), profile);
 	}
 
 	@Override

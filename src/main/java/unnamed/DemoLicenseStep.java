@@ -1,13 +1,13 @@
 package unnamed;
 
-public class NonDemoStepPresenter extends OptionalWizardStep<MainNavigationPresenter, RideSession, DriverNavigation, MainPageScreen> {
-    public NonDemoStepPresenter(MainNavigationPresenter view) {
-        super(view);
+public class DemoLicenseStep extends OptionalWizardStep<MainNavigationPresenter, RideSession, DriverNavigation, MainPageScreen> {
+    public DemoLicenseStep(MainNavigationPresenter host) {
+        super(host);
     }
 
     @Override
     public boolean canSkip() {
-        RideSession session = (RideSession)getHost().getModel();
+        RideSession session = getHost().getModel();
         DeploymentType deployedType = session.initLocalization().deploymentType;
         // Skipped in every non-DEMO deployment. The step runs only in demo deployments, and only
         // when the base class would not skip it.
