@@ -346,14 +346,14 @@ public class OfferPresenter extends MapViewPresenter implements DriverJobView {
 					if(view != null) {
 						// Получить модель и определить задание
 						RideSession model = (RideSession)getModel();
-						// The view stays locked with no back button until PaymentCallback2
+						// The view stays locked with no back button until AcceptOfferCallback
 						// reports.
 						AsyncResult<AcceptOfferResponse> result = model.addTrack(order);
 						// Настроить представление сразу же на обработку.
 						view.setWorking(true);
 						view.setShowBackButton(false);
 						// Установить связь с обратным вызовом.
-						result.setCallback(new PaymentCallback2(this, view));
+						result.setCallback(new AcceptOfferCallback(this, view));
 					}
 				}
 			} else if(view != null) {

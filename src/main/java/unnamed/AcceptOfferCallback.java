@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Обратный вызов окончания принятия предложения.
  */
-class PaymentCallback2 implements ResultCallback<AcceptOfferResponse> {
+class AcceptOfferCallback implements ResultCallback<AcceptOfferResponse> {
 	final OfferPresenter presenter;
 	final DriverJobPresenter view;
 
-	PaymentCallback2(OfferPresenter presenter, DriverJobPresenter view) {
+	AcceptOfferCallback(OfferPresenter presenter, DriverJobPresenter view) {
 		this.presenter = presenter;
 		this.view = view;
 	}
