@@ -19,7 +19,7 @@ public class CreditCardListPresenter
     /**
      * Closes the list after a card payment has succeeded.
      */
-    ResultCallback<AddCreditPresenter> creditInfoCallback = new CreditInfoCallback2(this);
+    ResultCallback<AddCreditPresenter> creditInfoCallback = new CardListTopUpCallback(this);
 
     public CreditCardListPresenter(ControllerContext<RideSession, DriverNavigation> context, CardChangeMode mode, List<CardId> creditCards, boolean embedded) {
         super(context, mode, creditCards, true, false, embedded);
@@ -94,6 +94,6 @@ public class CreditCardListPresenter
     }
 
     final AsyncResult<AddCreditPresenter> showCreditInfo(CardInfo card) {
-        return openPage(new CreditInfoScreenFactory(this, card));
+        return openPage(new TopUpCreditScreenFactory(this, card));
     }
 }

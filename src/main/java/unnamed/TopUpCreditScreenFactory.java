@@ -1,28 +1,28 @@
 package unnamed;
 
 /**
- * Opens the credit info page for one chosen card.
+ * Opens the top-up credit page for one chosen card.
  */
-class CreditInfoScreenFactory implements PageNavigator {
+class TopUpCreditScreenFactory implements PageNavigator {
 
     final CreditCardListPresenter presenter;
     /**
-     * Despite its name, this holds the chosen card that is passed to AddCreditPresenter.
+     * The chosen card, passed to AddCreditPresenter.
      */
-    final CardInfo manager;
+    final CardInfo card;
 
-    CreditInfoScreenFactory(CreditCardListPresenter presenter, CardInfo manager) {
+    TopUpCreditScreenFactory(CreditCardListPresenter presenter, CardInfo card) {
         this.presenter = presenter;
-        this.manager = manager;
+        this.card = card;
     }
 
     @Override
     public Page createPage() {
-        return newCreditInfoScreen();
+        return newTopUpCreditScreen();
     }
 
-    public AddCreditPresenter newCreditInfoScreen() {
-        return new AddCreditPresenter(presenter.getContext(), manager);
+    public AddCreditPresenter newTopUpCreditScreen() {
+        return new AddCreditPresenter(presenter.getContext(), card);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Handles the credit info page's result for the card list.
+ * Handles the top-up credit page's result for the card list.
  */
-class CreditInfoCallback2 implements ResultCallback<AddCreditPresenter> {
+class CardListTopUpCallback implements ResultCallback<AddCreditPresenter> {
 
     final CreditCardListPresenter presenter;
 
-    CreditInfoCallback2(CreditCardListPresenter presenter) {
+    CardListTopUpCallback(CreditCardListPresenter presenter) {
         this.presenter = presenter;
     }
 
