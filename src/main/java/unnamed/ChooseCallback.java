@@ -15,7 +15,7 @@ class ChooseCallback implements CardSelectionListener {
     public void onCardSelected(CardInfo card, ChangeCardController manager) {
         // Each selection opens a credit info page for that card, and its result closes the list on
         // success.
-        presenter.showCreditInfo(card).addCallback(presenter.creditInfoCallback);
+        presenter.showTopUpCredit(card).addCallback(presenter.topUpCallback);
     }
 
 }

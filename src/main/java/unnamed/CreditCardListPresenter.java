@@ -19,12 +19,12 @@ public class CreditCardListPresenter
     /**
      * Closes the list after a card payment has succeeded.
      */
-    ResultCallback<AddCreditPresenter> creditInfoCallback = new CardListTopUpCallback(this);
+    ResultCallback<AddCreditPresenter> topUpCallback = new CardListTopUpCallback(this);
 
     public CreditCardListPresenter(ControllerContext<RideSession, DriverNavigation> context, CardChangeMode mode, List<CardId> creditCards, boolean embedded) {
         super(context, mode, creditCards, true, false, embedded);
-        // Only CHOOSE mode installs a selection listener. Picking a card then opens the credit
-        // info page.
+        // Only CHOOSE mode installs a selection listener. Picking a card then opens the top-up
+        // credit page.
         if (mode == CardChangeMode.CHOOSE) {
             setListener(new ChooseCallback(this));
         }
@@ -93,7 +93,7 @@ public class CreditCardListPresenter
         return mode == CardChangeMode.CHOOSE ? ScreenTransitionBase.DEFAULT_TRANSITION : super.getTargetPage();
     }
 
-    final AsyncResult<AddCreditPresenter> showCreditInfo(CardInfo card) {
+    final AsyncResult<AddCreditPresenter> showTopUpCredit(CardInfo card) {
         return openPage(new TopUpCreditScreenFactory(this, card));
     }
 }
