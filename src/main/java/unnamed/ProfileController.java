@@ -216,7 +216,7 @@ public class ProfileController extends Page implements ProfileEvents {
     //region Event Handling
 
     private void showCreditInfo() {
-        navigator.openPage(new CreditInfoNavigator2(this));
+        navigator.openPage(new ProfileCreditInfoNavigator(this));
     }
 
     private void showChannels() {

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Opens the credit info page as a wallet presenter on the profile controller's context.
  */
-class CreditInfoNavigator2 implements PageNavigator {
+class ProfileCreditInfoNavigator implements PageNavigator {
     final ProfileController controller;
 
-    CreditInfoNavigator2(ProfileController controller) {
+    ProfileCreditInfoNavigator(ProfileController controller) {
         this.controller = controller;
     }
 
