@@ -348,7 +348,7 @@ public abstract class DriverJobPresenter<TDriverJobView extends OrderMapView>
   }
 
   protected AsyncResult<WalletPresenter> requestCreditInfo() {
-    return this.openPage(new CreditInfoCallback(this));
+    return this.openPage(new JobCreditInfoNavigator(this));
   }
 
   private void updateWorking() {

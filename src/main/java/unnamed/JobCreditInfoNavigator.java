@@ -3,19 +3,19 @@ package unnamed;
 /**
  * Creates the wallet page, and shows the credit info screen sliding in from the bottom.
  */
-class CreditInfoCallback implements PageNavigator {
+class JobCreditInfoNavigator implements PageNavigator {
   final DriverJobPresenter presenter;
 
-  CreditInfoCallback(DriverJobPresenter presenter) {
+  JobCreditInfoNavigator(DriverJobPresenter presenter) {
     this.presenter = presenter;
   }
 
   @Override
   public Page createView() {
-    return createCreditInfo();
+    return createWalletPresenter();
   }
 
-  public WalletPresenter createCreditInfo() {
+  public WalletPresenter createWalletPresenter() {
     return new WalletPresenter(presenter.getContext());
   }
 
