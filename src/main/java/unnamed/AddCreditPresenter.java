@@ -5,7 +5,7 @@ package unnamed;
  * AddCreditState, and lets only one payment request run at a time.
  */
 public class AddCreditPresenter extends BaseJobPresenter<AddCreditView> implements AddCreditPresenterContract {
-    private AddCreditState state3 = AddCreditState.CREDIT_CARD;
+    private AddCreditState state = AddCreditState.CREDIT_CARD;
     private Double amount;
     private String amountHint;
     private boolean addCreditEnabled;
@@ -105,8 +105,8 @@ public class AddCreditPresenter extends BaseJobPresenter<AddCreditView> implemen
     }
 
     void setState(AddCreditState state) {
-        if (state3 != state) {
-            state3 = state;
+        if (this.state != state) {
+            this.state = state;
             updateViewState();
         }
     }
@@ -125,7 +125,7 @@ public class AddCreditPresenter extends BaseJobPresenter<AddCreditView> implemen
         boolean success = false;
         boolean error = false;
 
-        switch (state3) {
+        switch (state) {
             case CREDIT_CARD:
                 paymentMethodVisible = true;
                 break;

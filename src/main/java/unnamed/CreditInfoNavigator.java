@@ -7,10 +7,10 @@ package unnamed;
 class CreditInfoNavigator implements PageNavigator {
 
 
-    final DriverJobListController this0;
+    final DriverJobListController controller;
 
     CreditInfoNavigator(DriverJobListController controller) {
-        this0 = controller;
+        this.controller = controller;
     }
 
     @Override
@@ -19,13 +19,13 @@ class CreditInfoNavigator implements PageNavigator {
     }
 
     public WalletPresenter createPresenter() {
-        return new WalletPresenter(this0.getControllerContext());
+        return new WalletPresenter(controller.getControllerContext());
     }
 
     @Override
     public void navigate(int requestId) {
-        this0.logNavigation("showCreditInfoPage", requestId, AuthMode.FROM_BOTTOM);
-        this0.getNavigation().showCreditInfoScreen(requestId, AuthMode.FROM_BOTTOM);
+        controller.logNavigation("showCreditInfoPage", requestId, AuthMode.FROM_BOTTOM);
+        controller.getNavigation().showCreditInfoScreen(requestId, AuthMode.FROM_BOTTOM);
     }
 
 }

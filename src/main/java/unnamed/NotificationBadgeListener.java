@@ -6,15 +6,15 @@ package unnamed;
 class NotificationBadgeListener implements PayoutStatusListener {
 
 
-    final DriverJobListController this0;
+    final DriverJobListController controller;
 
     NotificationBadgeListener(DriverJobListController controller) {
-        this0 = controller;
+        this.controller = controller;
     }
 
     @Override
     public void onReadyChanged(boolean ready) {
-        this0.updateNotificationBadge();
+        controller.updateNotificationBadge();
     }
 
 }
