@@ -72,7 +72,7 @@ public class CreditCardListPresenter
      */
     protected void bindView(CreditCardListView v) {
         super.attachView(v);
-        v.setTitle2(title);
+        v.setScreenTitle(title);
     }
 
     @Override

@@ -9,6 +9,6 @@ public interface CreditCardListView extends ChangeCardView {
     /**
      * Receives the mode-dependent title chosen by CreditCardListPresenter.
      */
-    void setTitle2(String title);
+    void setScreenTitle(String title);
 
 }

@@ -13,7 +13,7 @@ public class DriverPaymentMethodsActivity extends CreditCardListActivity<RideSes
 	 * Title comes from the presenter; assumes the theme provides an action bar.
 	 */
 	@Override
-	public void setTitle2(String title) {
+	public void setScreenTitle(String title) {
 		getSupportActionBar().setTitle(title);
 	}
 	
