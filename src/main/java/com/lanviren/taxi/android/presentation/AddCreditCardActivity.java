@@ -91,7 +91,7 @@ public class AddCreditCardActivity extends ProcessorActivity<BasePresenter, Scre
         if (error == null) {
             return;
         }
-        switch (CardErrorSwitchMap.$SwitchMap$unnamed$CardError[error.code.ordinal()]) {
+        switch (CardErrorSwitchMap.errorCodeMap[error.code.ordinal()]) {
             case 1:
                 codeEdit.setError(error.message);
                 break;
