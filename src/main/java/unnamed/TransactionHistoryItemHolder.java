@@ -25,17 +25,17 @@ class TransactionHistoryItemHolder implements TransactionItemView {
   }
 
   @Override
-  public void setAmount(String value) {
+  public void setDate(String value) {
     dateView.setText(value);
   }
 
   @Override
-  public void setStatus(String value) {
+  public void setSign(String value) {
     operationView.setText(value);
   }
 
   @Override
-  public void setDate(String value) {
+  public void setAmount(String value) {
     amountView.setText(value);
   }
 

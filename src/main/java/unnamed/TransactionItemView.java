@@ -5,8 +5,8 @@ package unnamed;
  */
 public interface TransactionItemView {
     void setType(String value);
-    void setAmount(String value);
-    void setStatus(String value);
     void setDate(String value);
+    void setSign(String value);
+    void setAmount(String value);
     void setDescription(String value);
 }

@@ -107,9 +107,9 @@ public class TransactionsPresenter extends BaseJobPresenter<TransactionsView> im
     public void bindItem(Transaction position, TransactionItemView itemView) {
         final Transaction2 item = sections.get(position.section).get(position.row);
         itemView.setType(getTypeTitle(item.type));
-        itemView.setAmount(getAppSettings().formatDate(item.date));
-        itemView.setStatus(getSignPrefix(item.direction));
-        itemView.setDate(getTransactionFormatter().format(item));
+        itemView.setDate(getAppSettings().formatDate(item.date));
+        itemView.setSign(getSignPrefix(item.direction));
+        itemView.setAmount(getTransactionFormatter().format(item));
         itemView.setDescription(item.description);
     }
 
