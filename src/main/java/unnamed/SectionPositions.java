@@ -19,12 +19,12 @@ public final class SectionPositions {
     /**
      * Throws IndexOutOfBoundsException for a position past the last row.
      */
-    public static Transaction getItemForPosition(int position, SectionCountProvider provider) {
+    public static TransactionPosition getItemForPosition(int position, SectionCountProvider provider) {
         int row = position;
         for (int section = 0; section < provider.getSectionCount(); section++) {
             int count = provider.getSectionItemCount(section);
             if (row < count) {
-                return new Transaction(section, row);
+                return new TransactionPosition(section, row);
             }
             row -= count;
         }

@@ -104,7 +104,7 @@ public class TransactionsPresenter extends BaseJobPresenter<TransactionsView> im
     }
 
     @Override
-    public void bindItem(Transaction position, TransactionItemView itemView) {
+    public void bindItem(TransactionPosition position, TransactionItemView itemView) {
         final Transaction2 item = sections.get(position.section).get(position.row);
         itemView.setType(getTypeTitle(item.type));
         itemView.setDate(getAppSettings().formatDate(item.date));
@@ -200,7 +200,7 @@ public class TransactionsPresenter extends BaseJobPresenter<TransactionsView> im
         if (transactions == null)
             return;
 
-        final List<Transaction> indexes = new LinkedList<Transaction>();
+        final List<TransactionPosition> indexes = new LinkedList<TransactionPosition>();
 
         for (Transaction2 item : transactions) {
             long monthStart = startOfMonth(item.date);
@@ -225,7 +225,7 @@ public class TransactionsPresenter extends BaseJobPresenter<TransactionsView> im
                 final int itemIndex = section.indexOf(item);
                 // Items not found in their section are not reported.
                 if (itemIndex >= 0)
-                    indexes.add(new Transaction(sectionIndex, itemIndex));
+                    indexes.add(new TransactionPosition(sectionIndex, itemIndex));
             }
         }
 

@@ -9,7 +9,7 @@ public interface TransactionsPresenterContract extends DialogCallback<Transactio
 
     int getSectionCount();
     int getItemCount(int section);
-    void bindItem(Transaction position, TransactionItemView itemView);
+    void bindItem(TransactionPosition position, TransactionItemView itemView);
     void bindSectionHeader(int position, SectionHeaderView sectionHeaderView);
 
     default int getSectionItemCount(int section) {

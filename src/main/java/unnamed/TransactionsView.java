@@ -11,5 +11,5 @@ public interface TransactionsView extends ScreenTransitionBase {
     /**
      * Each entry is a section and row position after insertion.
      */
-    void insertItems(List<Transaction> indexes);
+    void insertItems(List<TransactionPosition> indexes);
 }

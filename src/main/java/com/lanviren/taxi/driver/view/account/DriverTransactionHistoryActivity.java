@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.DriverNavigation;
 import unnamed.RideSession;
-import unnamed.Transaction;
+import unnamed.TransactionPosition;
 import unnamed.TransactionHistoryAdapter;
 import unnamed.TransactionHistoryScrollListener;
 import unnamed.TransactionsPresenterContract;
@@ -28,7 +28,7 @@ public class DriverTransactionHistoryActivity extends ProcessorActivity<RideSess
     private LinearLayout progressFooter;
 
 	@Override
-	public void insertItems(List<Transaction> transactions) {
+	public void insertItems(List<TransactionPosition> positions) {
 		// Only triggers a redraw; the passed list is not read here, so the adapter's data must
 		// already include these transactions.
 		historyAdapter.notifyDataSetChanged();

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Position of a transaction in the history: its section and its row in it.
  */
-public class Transaction {
+public class TransactionPosition {
 
     public Integer section;
     public int row;
 
-    protected Transaction() {
+    protected TransactionPosition() {
     }
 
-    public Transaction(Integer section, int row) {
+    public TransactionPosition(Integer section, int row) {
         this.section = section;
         this.row = row;
     }
