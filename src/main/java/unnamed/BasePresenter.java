@@ -132,7 +132,7 @@ public abstract class BasePresenter<TListener extends PresenterListener, TLocali
 
         // The loader is created on first use and then shared by all later calls.
         if (cacheLoader == null) {
-            cacheLoader = new CardLoader(this);
+            cacheLoader = new PartyPositionLoader(this);
         }
 
         return routeRequest.then(cacheLoader);

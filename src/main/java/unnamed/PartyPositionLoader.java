@@ -9,12 +9,12 @@ import java.util.Map;
  * Gives the route records of the parties the server named, one record per party, kept for later
  * loads.
  */
-class CardLoader implements CacheLoader<RouteKey, List<DriverPosition>> {
+class PartyPositionLoader implements CacheLoader<RouteKey, List<DriverPosition>> {
 
     final BasePresenter presenter;
     private final Map<CardId, DriverPosition> records = new HashMap<>();
 
-    CardLoader(BasePresenter presenter) {
+    PartyPositionLoader(BasePresenter presenter) {
         this.presenter = presenter;
     }
 
