@@ -186,7 +186,7 @@ public abstract class DriverJobPresenter<TDriverJobView extends OrderMapView>
       boolean isOrder = false;
       Job job = getJob();
       if (job != null) {
-        FormattedText strings = PaymentFormatter.format(
+        FormattedText strings = ChannelTitleFormatter.format(
             job.getPaymentInfo(), true, getLocale());
         isOrder = job.getType() == JobType.ORDER;
         title = strings.primary + (strings.secondary != null ? ", " + strings.secondary : "");

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Names the channel a job comes through, as a job screen's title.
  */
-public final class PaymentFormatter {
+public final class ChannelTitleFormatter {
 
-    private PaymentFormatter() {
+    private ChannelTitleFormatter() {
     }
 
     /**
