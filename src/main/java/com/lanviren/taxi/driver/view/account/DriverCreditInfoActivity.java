@@ -19,7 +19,7 @@ import unnamed.CreditInfoMoreInfoClickListener;
 import unnamed.CreditInfoPaymentMethodsClickListener;
 import unnamed.CreditInfoPayoutClickListener;
 import unnamed.CreditInfoPresenter;
-import unnamed.CreditInfoSubscriptionActivity;
+import unnamed.NextSubscriptionDialog;
 import unnamed.CreditInfoSubscriptionView;
 import unnamed.CreditInfoTransactionHistoryClickListener;
 import unnamed.DriverNavigation;
@@ -37,7 +37,7 @@ public class DriverCreditInfoActivity extends
     private TextView currencyText;
     private LinearLayout payoutButton;
     private View payoutDivider;
-    private AmountTextView rootViewHelper;
+    private AmountTextView subscriptionView;
     private TextView subscriptionInfoText;
 
     @Override
@@ -79,7 +79,7 @@ public class DriverCreditInfoActivity extends
                 .setOnClickListener(new CreditInfoTransactionHistoryClickListener(this));
 
         // Kept as the AmountTextView that getAmountView hands out.
-        rootViewHelper = new CreditInfoSubscriptionView(this, rootView);
+        subscriptionView = new CreditInfoSubscriptionView(this, rootView);
         subscriptionInfoText = (TextView) findViewById(R.id.credit_info_subscription_get_more_info);
         subscriptionInfoText.setOnClickListener(new CreditInfoMoreInfoClickListener(this));
     }
@@ -110,7 +110,7 @@ public class DriverCreditInfoActivity extends
 	
 	@Override
 	public AmountTextView getAmountView() {
-		return rootViewHelper;
+		return subscriptionView;
 	}
 
 	@Override
@@ -130,7 +130,7 @@ public class DriverCreditInfoActivity extends
 
     @Override
     public CreditDialogView newCreditDialog() {
-        return new CreditInfoSubscriptionActivity(this, this, this, getPresenter());
+        return new NextSubscriptionDialog(this, this, this, getPresenter());
     }
 	
 	@Override

@@ -10,11 +10,11 @@ import com.lanviren.taxi.driver.vtccab.R;
  * Dialog showing the next-subscription layout. Each text setter delegates to the subscription
  * view.
  */
-public class CreditInfoSubscriptionActivity extends CustomAlertDialog2 implements CreditDialogView {
+public class NextSubscriptionDialog extends CustomAlertDialog2 implements CreditDialogView {
   final DriverCreditInfoActivity activity;
   private final CreditInfoSubscriptionView subscriptionView;
 
-  public CreditInfoSubscriptionActivity(DriverCreditInfoActivity activity, Context context, DialogContent content, CreditInfoPresenter presenter) {
+  public NextSubscriptionDialog(DriverCreditInfoActivity activity, Context context, DialogContent content, CreditInfoPresenter presenter) {
     super(context, content, presenter);
     this.activity = activity;
     // Inflated with a null parent, so root layout_ attributes from the XML are not applied.
@@ -35,12 +35,12 @@ public class CreditInfoSubscriptionActivity extends CustomAlertDialog2 implement
   }
 
   @Override
-  public void setTertiaryText(String secondaryText) {
-    subscriptionView.setTertiaryText(secondaryText);
+  public void setTertiaryText(String tertiaryText) {
+    subscriptionView.setTertiaryText(tertiaryText);
   }
 
   @Override
-  public void setSecondaryText(String tertiaryText) {
-    subscriptionView.setSecondaryText(tertiaryText);
+  public void setSecondaryText(String secondaryText) {
+    subscriptionView.setSecondaryText(secondaryText);
   }
 }
