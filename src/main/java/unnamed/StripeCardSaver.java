@@ -5,7 +5,7 @@ import com.stripe.exception.CardException;
 /**
  * Saves a card typed on the add-card page: Stripe turns it into a token, the token is encrypted
  * with the merchant's RSA key and the session stores the card. A Stripe failure completes the
- * result with a StripeErrorTransaction, whose data says which field is at fault.
+ * result with a StripeErrorCard, whose data says which field is at fault.
  */
 class StripeCardSaver implements TokenListener, ResultCallback<CardInfo> {
 
@@ -45,7 +45,7 @@ class StripeCardSaver implements TokenListener, ResultCallback<CardInfo> {
         if (error instanceof CardException) {
             errorCode = ErrorMapper.map((CardException) error);
         }
-        result.complete(new StripeErrorTransaction(this, error, errorCode));
+        result.complete(new StripeErrorCard(this, error, errorCode));
     }
 
     @Override
