@@ -37,13 +37,13 @@ public class PayoutScreen extends DocumentFormPresenter<OrderActionListener> imp
 		switch (action) {
 		case EDIT:
 			// Editing an approved payout needs confirmation; the dialog's positive button goes on
-			// to PayoutEditNavigator.
+			// to EditSavedOrderActionPolicy.
 			if (policy.isApproved())
 			{
 				LocalizedStrings strings = getStrings();
 				showDialog("approval_required_dialog", DialogType.ALERT, strings.getApprovalRequiredTitle(), strings.getApprovalRequiredMessage(), Lists.of(new DialogButton[]{yesButton, noButton}), noButton);
 			} else {
-				setPolicy(new PayoutEditNavigator(this));
+				setPolicy(new EditSavedOrderActionPolicy(this));
 			}
 			break;
 		case SAVE:
@@ -96,7 +96,7 @@ public class PayoutScreen extends DocumentFormPresenter<OrderActionListener> imp
 		super.onDialogButtonClicked(tag, button, host);
 		// Only the positive button of the approval dialog starts editing.
 		if (tag.equals("approval_required_dialog") && button == yesButton) {
-			setPolicy(new PayoutEditNavigator(this));
+			setPolicy(new EditSavedOrderActionPolicy(this));
 		}
 	}
 

@@ -4,9 +4,9 @@ package unnamed;
  * Editing policy of a saved payout: as for a payout not yet saved, but Cancel returns to the
  * saved details.
  */
-class PayoutEditNavigator extends EditOrderActionPolicy {
+class EditSavedOrderActionPolicy extends EditOrderActionPolicy {
 
-    PayoutEditNavigator(PayoutScreen order) {
+    EditSavedOrderActionPolicy(PayoutScreen order) {
         super(order);
     }
 
