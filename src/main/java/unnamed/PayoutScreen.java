@@ -27,7 +27,7 @@ public class PayoutScreen extends DocumentFormPresenter<OrderActionListener> imp
 	public void onPause() {
 		super.onPause();
 		// Leaving the screen resets the policy: edit if there are no updates, approved otherwise.
-		buildUpdateTasks();
+		restorePolicy();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public class PayoutScreen extends DocumentFormPresenter<OrderActionListener> imp
 		revertChanges();
 	}
 
-	final void buildUpdateTasks() {
+	final void restorePolicy() {
 		if(hasNoUpdates()) {
 			setPolicy(new EditOrderActionPolicy(this));
 		} else {

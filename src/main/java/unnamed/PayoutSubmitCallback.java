@@ -14,7 +14,7 @@ class PayoutSubmitCallback implements ResultCallback<Void> {
 		if (result.isSuccessful()) {
 			owner.setPolicy(new ApprovedOrderActionPolicy(owner));
 		} else {
-			owner.buildUpdateTasks();
+			owner.restorePolicy();
 		}
 	}
 }
