@@ -8,7 +8,7 @@ class ApprovedOrderActionPolicy implements OrderActionPolicy {
 
     public ApprovedOrderActionPolicy(PayoutScreen order) {
         this.order = order;
-        order.resetPolicy();
+        order.discardChanges();
     }
 
     @Override

@@ -121,7 +121,7 @@ public class PayoutScreen extends DocumentFormPresenter<OrderActionListener> imp
 	/**
 	 * Drops the unsaved edits, as leaving editing for the approved policy does.
 	 */
-	void resetPolicy() {
+	void discardChanges() {
 		revertChanges();
 	}
 
