@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Feature module whose model is a new RideSession and whose presenters come from
- * CardPresenterFactory.
+ * MainPresenterFactory.
  */
 public class CardFeature extends FeatureModule<RideSession, DriverNavigation> {
 
@@ -21,15 +21,15 @@ public class CardFeature extends FeatureModule<RideSession, DriverNavigation> {
 
 	@Override
 	public RideSession createModel() {
-		return createCardStore();
+		return createSession();
 	}
 
-	public RideSession createCardStore() {
+	public RideSession createSession() {
 		return new RideSession();
 	}
 
 	@Override
 	public PresenterFactory<RideSession, DriverNavigation> createPresenterFactory() {
-		return new CardPresenterFactory(this);
+		return new MainPresenterFactory(this);
 	}
 }

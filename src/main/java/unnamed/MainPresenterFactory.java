@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Creates a new MainNavigationPresenter for every controller context.
  */
-class CardPresenterFactory
+class MainPresenterFactory
         implements
         PresenterFactory<RideSession, DriverNavigation> {
 	final CardFeature feature;
 
-	CardPresenterFactory(CardFeature feature) {
+	MainPresenterFactory(CardFeature feature) {
 		this.feature = feature;
 	}
 
