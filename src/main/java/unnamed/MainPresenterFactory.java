@@ -6,9 +6,9 @@ package unnamed;
 class MainPresenterFactory
         implements
         PresenterFactory<RideSession, DriverNavigation> {
-	final CardFeature feature;
+	final DriverFeature feature;
 
-	MainPresenterFactory(CardFeature feature) {
+	MainPresenterFactory(DriverFeature feature) {
 		this.feature = feature;
 	}
 

@@ -19,7 +19,7 @@ import java.util.Map;
 import unnamed.AccountStore;
 import unnamed.ActivityListener;
 import unnamed.AppConfig;
-import unnamed.CardFeature;
+import unnamed.DriverFeature;
 import unnamed.ConnectivityListener;
 import unnamed.ConnectivityMonitor;
 import unnamed.CrashLogProvider;
@@ -50,7 +50,7 @@ import unnamed.WifiScanRequester;
 public class App extends Application implements Application.ActivityLifecycleCallbacks, LocationChangeListener,
         ConnectivityListener, CrashLogProvider {
     private final List<ActivityListener> activityListeners = new ArrayList<>();
-    private CardFeature feature;
+    private DriverFeature feature;
     private LocalDispatchServer dispatchServer;
     private AccountStore accountStore;
     private ConnectivityMonitor connectivityMonitor;
@@ -76,7 +76,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
         listeners.add(keepAwake);
         listeners.add(new DemoViewStarter(this));
         accountStore = new AccountStore(this, new SignInServer());
-        feature = new CardFeature(new AppConfig(this, accountStore, AuthActivity.class), navigator, listeners);
+        feature = new DriverFeature(new AppConfig(this, accountStore, AuthActivity.class), navigator, listeners);
         feature.start();
         dispatchServer = LocalDispatchServer.connect(feature.getContext().getSession());
         accountStore.getServer().setDispatchServer(dispatchServer);
@@ -106,7 +106,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
                 HttpSender.Type.JSON, url, null, this));
     }
 
-    public CardFeature getFeature() {
+    public DriverFeature getFeature() {
         return feature;
     }
 

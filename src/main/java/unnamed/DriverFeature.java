@@ -6,11 +6,11 @@ import java.util.List;
  * Feature module whose model is a new RideSession and whose presenters come from
  * MainPresenterFactory.
  */
-public class CardFeature extends FeatureModule<RideSession, DriverNavigation> {
+public class DriverFeature extends FeatureModule<RideSession, DriverNavigation> {
 
-	public CardFeature(AppConfig config,
-                       DriverNavigation navigationModel,
-                       List<LifecycleListener<RideSession, DriverNavigation>> listeners) {
+	public DriverFeature(AppConfig config,
+                         DriverNavigation navigationModel,
+                         List<LifecycleListener<RideSession, DriverNavigation>> listeners) {
 		// OnlineTracker is appended after the listeners the caller passes in.
 		super(config,
 				navigationModel,
