@@ -41,7 +41,7 @@ public class AddCreditPresenter extends BaseJobPresenter<AddCreditView> implemen
     public void onStart() {
         super.onStart();
 
-        paymentMethod = ((RideSession)getSession()).getDriverInfo().paymentMethod;
+        paymentMethod = getSession().getDriverInfo().paymentMethod;
 
         // paymentMethod is set here and is needed later by onAddCreditClicked for
         // Formatters.toCost.
@@ -68,7 +68,7 @@ public class AddCreditPresenter extends BaseJobPresenter<AddCreditView> implemen
         final Cost fare = Formatters.toCost(amount, paymentMethod);
         // Stored before the state change so that later clicks and back presses see a payment in
         // flight.
-        paymentRequest = ((RideSession)getSession()).sendFare(screenContext.getCardId(), fare);
+        paymentRequest = getSession().sendFare(screenContext.getCardId(), fare);
         setState(AddCreditState.WORKING);
         paymentRequest.addCallback(new PaymentCallback(this));
     }

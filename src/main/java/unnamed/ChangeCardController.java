@@ -175,7 +175,7 @@ public class ChangeCardController<TListener extends ActorListener, //
         // this dialog, including cancel.
         if (analyticsAction.equals("editCardDialog")) {
             if (button == secondaryButton) {
-                startPending(((BasePresenter)getActor()).removeCard(editedCard.getId()));
+                startPending(getActor().removeCard(editedCard.getId()));
             } else if (button == primaryButton) {
                 deleteCard(editedCard);
             }
@@ -229,7 +229,7 @@ public class ChangeCardController<TListener extends ActorListener, //
     private void updateWorkingState() {
         if (getView() != null) {
             logView("setWorking", working);
-            ((ChangeCardView) getView()).setWorking(working);
+            getView().setWorking(working);
         }
     }
 
@@ -238,14 +238,14 @@ public class ChangeCardController<TListener extends ActorListener, //
             List<CardInfo> cards = collectCards();
 
             logView("showCards", cards);
-            ((ChangeCardView) getView()).showCards(cards);
+            getView().showCards(cards);
         }
     }
 
     private void updateArrow() {
         if (getView() != null) {
             logView("showArrowOnListItem", showArrow);
-            ((ChangeCardView) getView()).setArrowVisible(showArrow);
+            getView().setArrowVisible(showArrow);
         }
     }
 

@@ -29,7 +29,7 @@ public class CreditCardListPresenter
             setListener(new ChooseCallback(this));
         }
 
-        CarDataSource carSource = (CarDataSource) ((RideSession) getSession()).getCarDataSource();
+        CarDataSource carSource = ((RideSession) getSession()).getCarDataSource();
         // The title depends on the mode. Any mode other than EDIT or CHOOSE shows its enum name.
         switch (mode) {
             case EDIT: {
@@ -78,7 +78,7 @@ public class CreditCardListPresenter
     @Override
     protected void registerListeners() {
         super.registerListeners();
-        ((RideSession) getSession()).addJobListener((JobListener) eventListener);
+        ((RideSession) getSession()).addJobListener(eventListener);
     }
 
     @Override

@@ -19,7 +19,7 @@ class CreditCardListScreenFactory implements PageNavigator {
     }
 
     public CreditCardListPresenter newCreditCardListScreen() {
-        DriverDataSnapshot snapshot = ((RideSession) presenter.getSession()).initLocalization();
+        DriverDataSnapshot snapshot = presenter.getSession().initLocalization();
         // The list is embedded only in DEMO mode.
         boolean embedded = snapshot.mode == AppMode.DEMO;
         // The wallet's card list is read when the page is created, not when the factory is built.

@@ -19,7 +19,7 @@ public class PayoutScreen extends DocumentFormPresenter<OrderActionListener> imp
 	public void onResume() {
 		super.onResume();
 		// The status is reread on every resume, then pushed to the view.
-		approvalStatus = ((RideSession)getSession()).initLocalization().payoutStatus;
+		approvalStatus = getSession().initLocalization().payoutStatus;
 		updatePayoutStatus();
 	}
 
@@ -170,7 +170,7 @@ public class PayoutScreen extends DocumentFormPresenter<OrderActionListener> imp
 				}
 			}
 			logViewCall("setPayoutStatus", new Object[]{status, result});
-			((OrderActionListener)getView()).onOperationFinished(status, result);
+			getView().onOperationFinished(status, result);
 		}
 	}
 
@@ -183,7 +183,7 @@ public class PayoutScreen extends DocumentFormPresenter<OrderActionListener> imp
 			ExitAction exit = policy.getExitAction();
 			EditMode action = policy.getPrimaryAction();
 			logViewCall("showButtons", exit, action);
-			((OrderActionListener)getView()).onOrderAction(exit, action);
+			getView().onOrderAction(exit, action);
 		}
 	}
 }

@@ -27,8 +27,7 @@ public class TopUpCreditAmountWatcher implements TextWatcher {
       double value = Double.parseDouble(s.toString());
       activity.getCallback().onAmountChanged(value);
     } catch (NumberFormatException e) {
-      // The cast types the null as Double for the call.
-      activity.getCallback().onAmountChanged((Double) null);
+      activity.getCallback().onAmountChanged(null);
     }
   }
 

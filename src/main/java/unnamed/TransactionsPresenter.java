@@ -39,7 +39,7 @@ public class TransactionsPresenter extends BaseJobPresenter<TransactionsView> im
     protected TransactionsPresenter(ControllerContext<RideSession, DriverNavigation> session) {
         super(session);
 
-        utcOffset = ((RideSession) getSession()).getDriverInfo().utcOffset;
+        utcOffset = getSession().getDriverInfo().utcOffset;
     }
 
     @Override
@@ -76,7 +76,7 @@ public class TransactionsPresenter extends BaseJobPresenter<TransactionsView> im
         // Pages go downward: starting at 3, the requests are 2, then 1, after which calls return
         // early.
         --nextPage;
-        pendingLoad = ((RideSession)getSession()).requestOffers(nextPage);
+        pendingLoad = getSession().requestOffers(nextPage);
         pendingLoad.addCallback(new LoadMoreCallback(this));
     }
 

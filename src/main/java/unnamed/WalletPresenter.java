@@ -31,7 +31,7 @@ public class WalletPresenter extends BaseJobPresenter implements CreditInfoPrese
         super.onStart();
         // The session snapshot is re-read on every start, so the cards and payouts shown here
         // follow the session each time the screen returns.
-        DriverDataSnapshot snapshot = ((RideSession) getSession()).initLocalization();
+        DriverDataSnapshot snapshot = getSession().initLocalization();
         List<CardId> cards = snapshot.cards;
         // The previous list is compared with List.equals. The first start, when creditCards is
         // still null, never counts as a change.
@@ -57,7 +57,7 @@ public class WalletPresenter extends BaseJobPresenter implements CreditInfoPrese
             balance = new Cost(transaction.balance, transaction.currency);
         } else {
             // With no list, the balance shows zero in the session currency.
-            balance = new Cost(0L, ((RideSession) getSession()).initLocalization().currency);
+            balance = new Cost(0L, getSession().initLocalization().currency);
         }
         updateBalanceText();
     }
