@@ -13,16 +13,16 @@ class AddCardPageProvider implements PageNavigator {
 
     @Override
     public Page createPage() {
-        return createAddCardRequest();
+        return createAddCardPage();
     }
 
-    public AddCardPage createAddCardRequest() {
+    public AddCardPage createAddCardPage() {
         return new AddCardPage(owner.getContext(), owner.merchantIds, null, false, owner.getTargetPage(), owner.showAll);
     }
 
     @Override
-    public void navigate(int transition) {
-        owner.logNavigation("showAddCreditCardPage", transition, ScreenTransitionBase.DEFAULT_TRANSITION);
-        ((ScreenNavigator) owner.getNavigator()).showAddCardScreen(transition, ScreenTransitionBase.DEFAULT_TRANSITION);
+    public void navigate(int requestId) {
+        owner.logNavigation("showAddCreditCardPage", requestId, ScreenTransitionBase.DEFAULT_TRANSITION);
+        ((ScreenNavigator) owner.getNavigator()).showAddCardScreen(requestId, ScreenTransitionBase.DEFAULT_TRANSITION);
     }
 }

@@ -9,7 +9,7 @@ public class AddCreditPresenter extends BaseJobPresenter<AddCreditView> implemen
     private Double amount;
     private String amountHint;
     private boolean addCreditEnabled;
-    private final CardInfo screenContext;
+    private final CardInfo card;
     private final String clientId;
     private PaymentMethodType paymentMethod;
 
@@ -27,10 +27,10 @@ public class AddCreditPresenter extends BaseJobPresenter<AddCreditView> implemen
      */
     final Runnable finishRunnable = new FinishRunnable(this);
 
-    protected AddCreditPresenter(ControllerContext<RideSession, DriverNavigation> session, CardInfo screenContext) {
+    protected AddCreditPresenter(ControllerContext<RideSession, DriverNavigation> session, CardInfo card) {
         super(session);
-        this.screenContext = screenContext;
-        this.clientId = screenContext.getClientId();
+        this.card = card;
+        this.clientId = card.getClientId();
     }
 
     public boolean isPaymentSucceeded() {
@@ -68,7 +68,7 @@ public class AddCreditPresenter extends BaseJobPresenter<AddCreditView> implemen
         final Cost fare = Formatters.toCost(amount, paymentMethod);
         // Stored before the state change so that later clicks and back presses see a payment in
         // flight.
-        paymentRequest = getSession().sendFare(screenContext.getCardId(), fare);
+        paymentRequest = getSession().sendFare(card.getCardId(), fare);
         setState(AddCreditState.WORKING);
         paymentRequest.addCallback(new PaymentCallback(this));
     }

@@ -14,13 +14,13 @@ class NextSubscriptionScreenFactory implements DialogProvider {
 
     @Override
     public DialogHost createDialog() {
-        CreditDialogView d = ((WalletView) presenter.getView()).newCreditDialog();
+        CreditDialogView dialog = ((WalletView) presenter.getView()).newCreditDialog();
         // A null count means the footer can never show remaining free orders.
-        presenter.bindAmounts(d, presenter.subscriptionState.nextPlan, null);
-        d.setTitle(presenter.getSummary().nextSubscription());
-        d.setButtons(Lists.asList(new DialogButton[]{presenter.okButton}));
-        d.setDefaultButton(presenter.okButton);
-        return d;
+        presenter.bindAmounts(dialog, presenter.subscriptionState.nextPlan, null);
+        dialog.setTitle(presenter.getSummary().nextSubscription());
+        dialog.setButtons(Lists.asList(new DialogButton[]{presenter.okButton}));
+        dialog.setDefaultButton(presenter.okButton);
+        return dialog;
     }
 
 }

@@ -177,26 +177,26 @@ public class WalletPresenter extends BaseJobPresenter implements CreditInfoPrese
      * Fills the four amount lines from a plan; a null plan clears all four. The count is used only
      * for the current plan's footer.
      */
-    void bindAmounts(AmountTextView v, SubscriptionPlan amount, Integer count) {
+    void bindAmounts(AmountTextView v, SubscriptionPlan plan, Integer count) {
         final String primaryText;
         final String secondaryText;
         final String tertiaryText;
         final String footerText;
-        if (amount != null) {
+        if (plan != null) {
             LocalizedStrings strings = getSummary();
-            TimeFormatter settings = getSettings();
+            TimeFormatter timeFormatter = getSettings();
             CostFormatter formatter = getFormatter();
             PriceFormatter priceFormatter = getPriceFormatter();
-            if (amount.price != null) {
-                primaryText = strings.perMonth(formatter.format(amount.price));
+            if (plan.price != null) {
+                primaryText = strings.perMonth(formatter.format(plan.price));
             } else {
                 primaryText = null;
             }
-            String period = settings.formatDate(subscriptionState.billingDate);
+            String period = timeFormatter.formatDate(subscriptionState.billingDate);
             // This is an identity check: only the exact currentPlan object is treated as the
             // current plan.
-            if (amount == subscriptionState.currentPlan) {
-                if (amount.price != null) {
+            if (plan == subscriptionState.currentPlan) {
+                if (plan.price != null) {
                     // A pending next plan turns the billing date into the date the plan changes.
                     if (subscriptionState.nextPlan != null) {
                         secondaryText = strings.subscriptionChangeDate(period);
@@ -210,17 +210,17 @@ public class WalletPresenter extends BaseJobPresenter implements CreditInfoPrese
                 // Any plan other than the current one shows the date it starts.
                 secondaryText = strings.nextSubscriptionStart(period);
             }
-            if (amount.rate != null) {
+            if (plan.rate != null) {
                 String rateString = null;
                 // A fixed fee of zero or less is left out of the rate.
-                if (amount.rate.fixedFee != null && amount.rate.fixedFee.amount > 0) {
-                    rateString = formatter.format(amount.rate.fixedFee);
+                if (plan.rate.fixedFee != null && plan.rate.fixedFee.amount > 0) {
+                    rateString = formatter.format(plan.rate.fixedFee);
                 }
                 String surchargeString = "";
                 // A surcharge is appended after " + ". For example, a fee of 10 and a surcharge of
                 // 2 read "10 + 2"; a surcharge alone reads " + 2".
-                if (amount.rate.extraFee != null && amount.rate.extraFee > 0) {
-                    String surcharge = priceFormatter.format(Formatters.fromDouble(amount.rate.extraFee.doubleValue()));
+                if (plan.rate.extraFee != null && plan.rate.extraFee > 0) {
+                    String surcharge = priceFormatter.format(Formatters.fromDouble(plan.rate.extraFee.doubleValue()));
                     surchargeString = " + " + surcharge;
                 }
                 // When emptyToNull yields null, the tertiary line is cleared.
@@ -235,9 +235,9 @@ public class WalletPresenter extends BaseJobPresenter implements CreditInfoPrese
             }
             // A footer appears only with a positive fixed fee. Another plan shows its included
             // orders; the current plan shows the remaining count only when it is above zero.
-            if (amount.rate != null && amount.rate.fixedFee != null && amount.rate.fixedFee.amount > 0) {
-                if (amount != subscriptionState.currentPlan) {
-                    footerText = strings.includedOrders(Integer.toString(amount.includedOrders));
+            if (plan.rate != null && plan.rate.fixedFee != null && plan.rate.fixedFee.amount > 0) {
+                if (plan != subscriptionState.currentPlan) {
+                    footerText = strings.includedOrders(Integer.toString(plan.includedOrders));
                 } else if (count != null && count > 0) {
                     footerText = strings.remainingFreeOrders(Integer.toString(count));
                 } else {
