@@ -17,7 +17,7 @@ class StopListMapper implements ResultMapper<TariffsResult, List<Transaction2>>
         // list is prepared first, then published.
         List<Transaction2> list = simpleArray.transactions;
         if(list != null) {
-            this.owner.prepareStops(list);
+            this.owner.sortNewestFirst(list);
             this.owner.saveTransactions(list);
         }
         return list;

@@ -125,7 +125,7 @@ class TransactionCache {
 		return storage.getUserId().toString() + "_generation_" + generation;
 	}
 
-	void prepareStops(List<Transaction2> result) {
+	void sortNewestFirst(List<Transaction2> result) {
 		if (result != null)
 			Collections.sort(result, Collections.reverseOrder(new StopNameComparator(this)));
 	}
