@@ -18,7 +18,7 @@ class NextSubscriptionScreenFactory implements DialogProvider {
         // A null count means the footer can never show remaining free orders.
         presenter.bindAmounts(dialog, presenter.subscriptionState.nextPlan, null);
         dialog.setTitle(presenter.getSummary().nextSubscription());
-        dialog.setButtons(Lists.asList(new DialogButton[]{presenter.okButton}));
+        dialog.setButtons(Lists.asList(presenter.okButton));
         dialog.setDefaultButton(presenter.okButton);
         return dialog;
     }

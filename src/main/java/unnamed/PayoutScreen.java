@@ -41,7 +41,7 @@ public class PayoutScreen extends DocumentFormPresenter<OrderActionListener> imp
 			if (policy.isApproved())
 			{
 				LocalizedStrings strings = getStrings();
-				showDialog("approval_required_dialog", DialogType.ALERT, strings.getApprovalRequiredTitle(), strings.getApprovalRequiredMessage(), Lists.of(new DialogButton[]{yesButton, noButton}), noButton);
+				showDialog("approval_required_dialog", DialogType.ALERT, strings.getApprovalRequiredTitle(), strings.getApprovalRequiredMessage(), Lists.of(yesButton, noButton), noButton);
 			} else {
 				setPolicy(new EditSavedOrderActionPolicy(this));
 			}
