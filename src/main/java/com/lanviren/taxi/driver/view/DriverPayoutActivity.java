@@ -16,7 +16,7 @@ import unnamed.EditMode;
 import unnamed.OperationResult;
 import unnamed.OrderActionListener;
 import unnamed.OrderActionSource;
-import unnamed.PayoutFocusClickListener;
+import unnamed.PayoutLeftActionClickListener;
 import unnamed.PayoutRightActionClickListener;
 import unnamed.ViewAlphaHelper;
 
@@ -157,7 +157,7 @@ public class DriverPayoutActivity extends DriverDocumentsActivity<OrderActionSou
 
         leftActionButton = (TextView) view.findViewById(R.id.payout_action_left_action);
         leftActionButton.setText(R.string.General_Button_Cancel);
-        leftActionButton.setOnClickListener(new PayoutFocusClickListener(this));
+        leftActionButton.setOnClickListener(new PayoutLeftActionClickListener(this));
 
         rightActionButton = (TextView) view.findViewById(R.id.payout_action_right_action);
         rightActionButton.setOnClickListener(new PayoutRightActionClickListener(this));

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.lanviren.taxi.driver.view.DriverPayoutActivity;
 
-public class PayoutFocusClickListener extends DebouncedClickListener {
+public class PayoutLeftActionClickListener extends DebouncedClickListener {
 
 	final DriverPayoutActivity activity;
 
-	public PayoutFocusClickListener(DriverPayoutActivity activity) {
+	public PayoutLeftActionClickListener(DriverPayoutActivity activity) {
 		this.activity = activity;
 	}
 
