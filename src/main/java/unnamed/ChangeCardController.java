@@ -150,7 +150,7 @@ public class ChangeCardController<TListener extends ActorListener, //
     }
 
     @Override
-    public void onAddCardRequested() {
+    public void onCloseClicked() {
         logAction(true, "addCardClicked");
 
         finish();
@@ -171,13 +171,13 @@ public class ChangeCardController<TListener extends ActorListener, //
         super.onDialogResult(analyticsAction, button, dialog);
 
         // The secondary button removes the card through the actor and tracks that request as
-        // pending. The primary button goes to deleteCard. editedCard is cleared for any button of
+        // pending. The primary button goes to makePrimary. editedCard is cleared for any button of
         // this dialog, including cancel.
         if (analyticsAction.equals("editCardDialog")) {
             if (button == secondaryButton) {
                 startPending(getActor().removeCard(editedCard.getId()));
             } else if (button == primaryButton) {
-                deleteCard(editedCard);
+                makePrimary(editedCard);
             }
 
             editedCard = null;
@@ -187,7 +187,7 @@ public class ChangeCardController<TListener extends ActorListener, //
     /**
      * Does nothing in this class; subclasses may override it.
      */
-    protected void deleteCard(CardInfo editedCard) {
+    protected void makePrimary(CardInfo editedCard) {
     }
 
     @Override

@@ -11,5 +11,5 @@ public interface ChangeCardPresenter<TView extends ScreenTransitionBase> extends
 
     void onCancelWorking();
 
-    void onAddCardRequested();
+    void onCloseClicked();
 }

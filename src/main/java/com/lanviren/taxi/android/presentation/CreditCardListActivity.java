@@ -78,7 +78,7 @@ public abstract class CreditCardListActivity<M, N, P extends ChangeCardPresenter
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            getPresenter().onAddCardRequested();
+            getPresenter().onCloseClicked();
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -86,6 +86,6 @@ public abstract class CreditCardListActivity<M, N, P extends ChangeCardPresenter
 
     @Override
     public void onBackPressed() {
-        getPresenter().onAddCardRequested();
+        getPresenter().onCloseClicked();
     }
 }
