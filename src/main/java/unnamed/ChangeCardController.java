@@ -86,9 +86,9 @@ public class ChangeCardController<TListener extends ActorListener, //
      * null check.
      */
     public void removeCard(CardInfo card) {
-        List<CardInfo> arr = cardsByMerchant.get(card.getMerchantId());
-        arr.remove(card);
-        if (arr.isEmpty()) {
+        List<CardInfo> cards = cardsByMerchant.get(card.getMerchantId());
+        cards.remove(card);
+        if (cards.isEmpty()) {
             cardsByMerchant.remove(card.getMerchantId());
         }
         refreshCards();
@@ -261,9 +261,9 @@ public class ChangeCardController<TListener extends ActorListener, //
             case EDIT:
 
                 for (CardId merchantId : merchantIds) {
-                    List<CardInfo> arr = cardsByMerchant.get(merchantId);
-                    if (arr != null) {
-                        allCards.addAll(sortCards(arr));
+                    List<CardInfo> cards = cardsByMerchant.get(merchantId);
+                    if (cards != null) {
+                        allCards.addAll(sortCards(cards));
                     }
                 }
 
@@ -277,9 +277,9 @@ public class ChangeCardController<TListener extends ActorListener, //
             case CHOOSE:
 
                 for (CardId merchantId : merchantIds) {
-                    List<CardInfo> arr = cardsByMerchant.get(merchantId);
-                    if (arr != null) {
-                        allCards.addAll(sortCards(arr));
+                    List<CardInfo> cards = cardsByMerchant.get(merchantId);
+                    if (cards != null) {
+                        allCards.addAll(sortCards(cards));
                     }
                 }
                 break;

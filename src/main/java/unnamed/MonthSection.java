@@ -7,11 +7,11 @@ import java.util.Collections;
  * Transactions of one month, kept in descending date order by insertSorted.
  */
 class MonthSection extends ArrayList<Transaction2> {
-    final TransactionsPresenter history;
+    final TransactionsPresenter presenter;
 
     MonthSection(TransactionsPresenter presenter) {
         super();
-        history = presenter;
+        this.presenter = presenter;
     }
 
     private TransactionDateComparator comparator = new TransactionDateComparator(this);

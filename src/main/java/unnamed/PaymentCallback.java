@@ -10,17 +10,17 @@ class PaymentCallback implements ResultCallback<PaymentResult> {
         presenter = addCreditPresenter;
     }
 
-    @Override public void onResult(AsyncResult<PaymentResult> t) {
+    @Override public void onResult(AsyncResult<PaymentResult> payment) {
         // Cleared first, so back navigation and a new attempt are possible whatever the outcome.
         presenter.paymentRequest = null;
 
-        if (!t.isSuccessful()) {
+        if (!payment.isSuccessful()) {
             // A failed or cancelled request goes back to the amount input, so it can be sent again.
             presenter.setState(AddCreditState.CREDIT_CARD);
             return;
         }
 
-        final PaymentResult result = t.getResult();
+        final PaymentResult result = payment.getResult();
         switch (result.status) {
             case Paid:
                 presenter.paymentSucceeded = true;

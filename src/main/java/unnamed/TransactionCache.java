@@ -88,9 +88,9 @@ class TransactionCache {
 			storage.logger.warn("Generation("+ generation +") of transaction already saved.");
 			removeFromStorage(generation);
 		}
-		StoredTransactions tt = new StoredTransactions();
-		tt.transactions = ts;
-		storage.save(id, tt);
+		StoredTransactions stored = new StoredTransactions();
+		stored.transactions = ts;
+		storage.save(id, stored);
 	}
 
 	private List<Transaction2> readFromStorage(long generation) {
@@ -98,11 +98,11 @@ class TransactionCache {
 
 		storage.logger.debug("Reading transactions from local storage. Generation=" + generation);
 
-		StoredTransactions tt;
+		StoredTransactions stored;
 
 		try {
-			tt = (StoredTransactions) storage.load(StoredTransactions.class, id);
-			return tt != null ? tt.transactions : null;
+			stored = (StoredTransactions) storage.load(StoredTransactions.class, id);
+			return stored != null ? stored.transactions : null;
 		} catch (IOException e) {
 			storage.logger.error("Can not read transactions from local storage. generation = " + generation, e);
 			// An unreadable entry is removed, so later loads do not keep failing on it.

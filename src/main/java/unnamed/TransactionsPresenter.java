@@ -115,21 +115,21 @@ public class TransactionsPresenter extends BaseJobPresenter<TransactionsView> im
 
     @Override
     public void bindSectionHeader(int section, SectionHeaderView header) {
-        Long keyForValue = null;
+        Long monthStart = null;
         for (Map.Entry<Long, Integer> entry : monthIndexes.entrySet()) {
             // The Integer value unboxes here, so values are compared, not references.
             if (entry.getValue() == section) {
-                keyForValue = entry.getKey();
+                monthStart = entry.getKey();
                 break;
             }
         }
 
-        if (keyForValue == null)
+        if (monthStart == null)
             throw new RuntimeException("Unknown section = " + section + ". monthIndexesMap = " + monthIndexes.toString());
 
-        final AppSettings s = getAppSettings();
+        final AppSettings settings = getAppSettings();
         // The year is omitted for months in the current year.
-        String month = isSameYear(keyForValue, utcOffset) ? s.formatMonth(keyForValue) : s.formatMonthAndYear(keyForValue);
+        String month = isSameYear(monthStart, utcOffset) ? settings.formatMonth(monthStart) : settings.formatMonthAndYear(monthStart);
 
         header.setMonthTitle(month);
         header.setTotal(Formatters.currencyLabel(accountType));
