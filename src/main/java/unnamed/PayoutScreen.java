@@ -143,26 +143,26 @@ public class PayoutScreen extends DocumentFormPresenter<OrderActionListener> imp
 
 	private void updatePayoutStatus() {
 		if (getView() != null) {
-			LocalizedStrings t = getStrings();
+			LocalizedStrings strings = getStrings();
 			String status = null;
 			OperationResult result = null;
 			// A null or unmatched status sends null status and result to the view.
 			if (approvalStatus != null) {
 				switch (approvalStatus) {
 				case WAITING_FOR_REVIEW:
-					status = t.getPayoutWaitingStatus();
+					status = strings.getPayoutWaitingStatus();
 					result = OperationResult.ORDINARY;
 					break;
 				case APPROVED:
-					status = t.getPayoutApprovedStatus();
+					status = strings.getPayoutApprovedStatus();
 					result = OperationResult.SUCCESS;
 					break;
 				case REJECTED:
-					status = t.getPayoutRejectedStatus();
+					status = strings.getPayoutRejectedStatus();
 					result = OperationResult.FAILED;
 					break;
 				case INCOMPLETE:
-					status = t.getPayoutIncompleteStatus();
+					status = strings.getPayoutIncompleteStatus();
 					result = OperationResult.ORDINARY;
 					break;
 				default:
