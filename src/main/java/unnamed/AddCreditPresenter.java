@@ -5,11 +5,11 @@ package unnamed;
  * AddCreditState, and lets only one payment request run at a time.
  */
 public class AddCreditPresenter extends BaseJobPresenter<AddCreditView> implements AddCreditPresenterContract {
-    private AddCreditState state3 = AddCreditState.CREDIT_CARD;
+    private AddCreditState state = AddCreditState.CREDIT_CARD;
     private Double amount;
     private String amountHint;
     private boolean addCreditEnabled;
-    private final CardInfo screenContext;
+    private final CardInfo card;
     private final String clientId;
     private PaymentMethodType paymentMethod;
 
@@ -27,10 +27,10 @@ public class AddCreditPresenter extends BaseJobPresenter<AddCreditView> implemen
      */
     final Runnable finishRunnable = new FinishRunnable(this);
 
-    protected AddCreditPresenter(ControllerContext<RideSession, DriverNavigation> session, CardInfo screenContext) {
+    protected AddCreditPresenter(ControllerContext<RideSession, DriverNavigation> session, CardInfo card) {
         super(session);
-        this.screenContext = screenContext;
-        this.clientId = screenContext.getClientId();
+        this.card = card;
+        this.clientId = card.getClientId();
     }
 
     public boolean isPaymentSucceeded() {
@@ -41,7 +41,7 @@ public class AddCreditPresenter extends BaseJobPresenter<AddCreditView> implemen
     public void onStart() {
         super.onStart();
 
-        paymentMethod = ((RideSession)getSession()).getDriverInfo().paymentMethod;
+        paymentMethod = getSession().getDriverInfo().paymentMethod;
 
         // paymentMethod is set here and is needed later by onAddCreditClicked for
         // Formatters.toCost.
@@ -68,7 +68,7 @@ public class AddCreditPresenter extends BaseJobPresenter<AddCreditView> implemen
         final Cost fare = Formatters.toCost(amount, paymentMethod);
         // Stored before the state change so that later clicks and back presses see a payment in
         // flight.
-        paymentRequest = ((RideSession)getSession()).sendFare(screenContext.getCardId(), fare);
+        paymentRequest = getSession().sendFare(card.getCardId(), fare);
         setState(AddCreditState.WORKING);
         paymentRequest.addCallback(new PaymentCallback(this));
     }
@@ -105,8 +105,8 @@ public class AddCreditPresenter extends BaseJobPresenter<AddCreditView> implemen
     }
 
     void setState(AddCreditState state) {
-        if (state3 != state) {
-            state3 = state;
+        if (this.state != state) {
+            this.state = state;
             updateViewState();
         }
     }
@@ -125,7 +125,7 @@ public class AddCreditPresenter extends BaseJobPresenter<AddCreditView> implemen
         boolean success = false;
         boolean error = false;
 
-        switch (state3) {
+        switch (state) {
             case CREDIT_CARD:
                 paymentMethodVisible = true;
                 break;

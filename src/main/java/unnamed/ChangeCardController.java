@@ -86,9 +86,9 @@ public class ChangeCardController<TListener extends ActorListener, //
      * null check.
      */
     public void removeCard(CardInfo card) {
-        List<CardInfo> arr = cardsByMerchant.get(card.getMerchantId());
-        arr.remove(card);
-        if (arr.isEmpty()) {
+        List<CardInfo> cards = cardsByMerchant.get(card.getMerchantId());
+        cards.remove(card);
+        if (cards.isEmpty()) {
             cardsByMerchant.remove(card.getMerchantId());
         }
         refreshCards();
@@ -150,7 +150,7 @@ public class ChangeCardController<TListener extends ActorListener, //
     }
 
     @Override
-    public void onAddCardRequested() {
+    public void onCloseClicked() {
         logAction(true, "addCardClicked");
 
         finish();
@@ -171,13 +171,13 @@ public class ChangeCardController<TListener extends ActorListener, //
         super.onDialogResult(analyticsAction, button, dialog);
 
         // The secondary button removes the card through the actor and tracks that request as
-        // pending. The primary button goes to deleteCard. editedCard is cleared for any button of
+        // pending. The primary button goes to makePrimary. editedCard is cleared for any button of
         // this dialog, including cancel.
         if (analyticsAction.equals("editCardDialog")) {
             if (button == secondaryButton) {
-                startPending(((BasePresenter)getActor()).removeCard(editedCard.getId()));
+                startPending(getActor().removeCard(editedCard.getId()));
             } else if (button == primaryButton) {
-                deleteCard(editedCard);
+                makePrimary(editedCard);
             }
 
             editedCard = null;
@@ -187,7 +187,7 @@ public class ChangeCardController<TListener extends ActorListener, //
     /**
      * Does nothing in this class; subclasses may override it.
      */
-    protected void deleteCard(CardInfo editedCard) {
+    protected void makePrimary(CardInfo editedCard) {
     }
 
     @Override
@@ -229,7 +229,7 @@ public class ChangeCardController<TListener extends ActorListener, //
     private void updateWorkingState() {
         if (getView() != null) {
             logView("setWorking", working);
-            ((ChangeCardView) getView()).setWorking(working);
+            getView().setWorking(working);
         }
     }
 
@@ -238,14 +238,14 @@ public class ChangeCardController<TListener extends ActorListener, //
             List<CardInfo> cards = collectCards();
 
             logView("showCards", cards);
-            ((ChangeCardView) getView()).showCards(cards);
+            getView().showCards(cards);
         }
     }
 
     private void updateArrow() {
         if (getView() != null) {
             logView("showArrowOnListItem", showArrow);
-            ((ChangeCardView) getView()).setArrowVisible(showArrow);
+            getView().setArrowVisible(showArrow);
         }
     }
 
@@ -261,9 +261,9 @@ public class ChangeCardController<TListener extends ActorListener, //
             case EDIT:
 
                 for (CardId merchantId : merchantIds) {
-                    List<CardInfo> arr = cardsByMerchant.get(merchantId);
-                    if (arr != null) {
-                        allCards.addAll(sortCards(arr));
+                    List<CardInfo> cards = cardsByMerchant.get(merchantId);
+                    if (cards != null) {
+                        allCards.addAll(sortCards(cards));
                     }
                 }
 
@@ -277,9 +277,9 @@ public class ChangeCardController<TListener extends ActorListener, //
             case CHOOSE:
 
                 for (CardId merchantId : merchantIds) {
-                    List<CardInfo> arr = cardsByMerchant.get(merchantId);
-                    if (arr != null) {
-                        allCards.addAll(sortCards(arr));
+                    List<CardInfo> cards = cardsByMerchant.get(merchantId);
+                    if (cards != null) {
+                        allCards.addAll(sortCards(cards));
                     }
                 }
                 break;

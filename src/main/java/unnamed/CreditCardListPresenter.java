@@ -19,17 +19,17 @@ public class CreditCardListPresenter
     /**
      * Closes the list after a card payment has succeeded.
      */
-    ResultCallback<AddCreditPresenter> creditInfoCallback = new CreditInfoCallback2(this);
+    ResultCallback<AddCreditPresenter> topUpCallback = new CardListTopUpCallback(this);
 
     public CreditCardListPresenter(ControllerContext<RideSession, DriverNavigation> context, CardChangeMode mode, List<CardId> creditCards, boolean embedded) {
         super(context, mode, creditCards, true, false, embedded);
-        // Only CHOOSE mode installs a selection listener. Picking a card then opens the credit
-        // info page.
+        // Only CHOOSE mode installs a selection listener. Picking a card then opens the top-up
+        // credit page.
         if (mode == CardChangeMode.CHOOSE) {
             setListener(new ChooseCallback(this));
         }
 
-        DriverLocaleManager carSource = (DriverLocaleManager) ((RideSession) getSession()).getCarDataSource();
+        DriverLocaleManager carSource = ((RideSession) getSession()).getDriverLocaleManager();
         // The title depends on the mode. Any mode other than EDIT or CHOOSE shows its enum name.
         switch (mode) {
             case EDIT: {
@@ -72,13 +72,13 @@ public class CreditCardListPresenter
      */
     protected void bindView(CreditCardListView v) {
         super.attachView(v);
-        v.setTitle2(title);
+        v.setScreenTitle(title);
     }
 
     @Override
     protected void registerListeners() {
         super.registerListeners();
-        ((RideSession) getSession()).addJobListener((JobListener) eventListener);
+        ((RideSession) getSession()).addJobListener(eventListener);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class CreditCardListPresenter
         return mode == CardChangeMode.CHOOSE ? ScreenTransitionBase.DEFAULT_TRANSITION : super.getTargetPage();
     }
 
-    final AsyncResult<AddCreditPresenter> showCreditInfo(CardInfo card) {
-        return openPage(new CreditInfoScreenFactory(this, card));
+    final AsyncResult<AddCreditPresenter> showTopUpCredit(CardInfo card) {
+        return openPage(new TopUpCreditScreenFactory(this, card));
     }
 }

@@ -19,7 +19,7 @@ public class PayoutScreen extends DocumentFormPresenter<OrderActionListener> imp
 	public void onResume() {
 		super.onResume();
 		// The status is reread on every resume, then pushed to the view.
-		approvalStatus = ((RideSession)getSession()).initLocalization().payoutStatus;
+		approvalStatus = getSession().initLocalization().payoutStatus;
 		updatePayoutStatus();
 	}
 
@@ -27,7 +27,7 @@ public class PayoutScreen extends DocumentFormPresenter<OrderActionListener> imp
 	public void onPause() {
 		super.onPause();
 		// Leaving the screen resets the policy: edit if there are no updates, approved otherwise.
-		buildUpdateTasks();
+		restorePolicy();
 	}
 
 	@Override
@@ -37,13 +37,13 @@ public class PayoutScreen extends DocumentFormPresenter<OrderActionListener> imp
 		switch (action) {
 		case EDIT:
 			// Editing an approved payout needs confirmation; the dialog's positive button goes on
-			// to PayoutEditNavigator.
+			// to EditSavedOrderActionPolicy.
 			if (policy.isApproved())
 			{
 				LocalizedStrings strings = getStrings();
-				showDialog("approval_required_dialog", DialogType.ALERT, strings.getApprovalRequiredTitle(), strings.getApprovalRequiredMessage(), Lists.of(new DialogButton[]{yesButton, noButton}), noButton);
+				showDialog("approval_required_dialog", DialogType.ALERT, strings.getApprovalRequiredTitle(), strings.getApprovalRequiredMessage(), Lists.of(yesButton, noButton), noButton);
 			} else {
-				setPolicy(new PayoutEditNavigator(this));
+				setPolicy(new EditSavedOrderActionPolicy(this));
 			}
 			break;
 		case SAVE:
@@ -96,7 +96,7 @@ public class PayoutScreen extends DocumentFormPresenter<OrderActionListener> imp
 		super.onDialogButtonClicked(tag, button, host);
 		// Only the positive button of the approval dialog starts editing.
 		if (tag.equals("approval_required_dialog") && button == yesButton) {
-			setPolicy(new PayoutEditNavigator(this));
+			setPolicy(new EditSavedOrderActionPolicy(this));
 		}
 	}
 
@@ -121,11 +121,11 @@ public class PayoutScreen extends DocumentFormPresenter<OrderActionListener> imp
 	/**
 	 * Drops the unsaved edits, as leaving editing for the approved policy does.
 	 */
-	void resetPolicy() {
+	void discardChanges() {
 		revertChanges();
 	}
 
-	final void buildUpdateTasks() {
+	final void restorePolicy() {
 		if(hasNoUpdates()) {
 			setPolicy(new EditOrderActionPolicy(this));
 		} else {
@@ -143,26 +143,26 @@ public class PayoutScreen extends DocumentFormPresenter<OrderActionListener> imp
 
 	private void updatePayoutStatus() {
 		if (getView() != null) {
-			LocalizedStrings t = getStrings();
+			LocalizedStrings strings = getStrings();
 			String status = null;
 			OperationResult result = null;
 			// A null or unmatched status sends null status and result to the view.
 			if (approvalStatus != null) {
 				switch (approvalStatus) {
 				case WAITING_FOR_REVIEW:
-					status = t.getPayoutWaitingStatus();
+					status = strings.getPayoutWaitingStatus();
 					result = OperationResult.ORDINARY;
 					break;
 				case APPROVED:
-					status = t.getPayoutApprovedStatus();
+					status = strings.getPayoutApprovedStatus();
 					result = OperationResult.SUCCESS;
 					break;
 				case REJECTED:
-					status = t.getPayoutRejectedStatus();
+					status = strings.getPayoutRejectedStatus();
 					result = OperationResult.FAILED;
 					break;
 				case INCOMPLETE:
-					status = t.getPayoutIncompleteStatus();
+					status = strings.getPayoutIncompleteStatus();
 					result = OperationResult.ORDINARY;
 					break;
 				default:
@@ -170,7 +170,7 @@ public class PayoutScreen extends DocumentFormPresenter<OrderActionListener> imp
 				}
 			}
 			logViewCall("setPayoutStatus", new Object[]{status, result});
-			((OrderActionListener)getView()).onOperationFinished(status, result);
+			getView().onOperationFinished(status, result);
 		}
 	}
 
@@ -183,7 +183,7 @@ public class PayoutScreen extends DocumentFormPresenter<OrderActionListener> imp
 			ExitAction exit = policy.getExitAction();
 			EditMode action = policy.getPrimaryAction();
 			logViewCall("showButtons", exit, action);
-			((OrderActionListener)getView()).onOrderAction(exit, action);
+			getView().onOrderAction(exit, action);
 		}
 	}
 }

@@ -17,7 +17,7 @@ class TransactionListMapper implements ResultMapper<TariffsResult, List<Transact
         // list is prepared first, then published.
         List<Transaction2> list = result.transactions;
         if(list != null) {
-            this.owner.prepareStops(list);
+            this.owner.sortNewestFirst(list);
             this.owner.saveTransactions(list);
         }
         return list;

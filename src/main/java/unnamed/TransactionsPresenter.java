@@ -39,7 +39,7 @@ public class TransactionsPresenter extends BaseJobPresenter<TransactionsView> im
     protected TransactionsPresenter(ControllerContext<RideSession, DriverNavigation> session) {
         super(session);
 
-        utcOffset = ((RideSession) getSession()).getDriverInfo().utcOffset;
+        utcOffset = getSession().getDriverInfo().utcOffset;
     }
 
     @Override
@@ -76,7 +76,7 @@ public class TransactionsPresenter extends BaseJobPresenter<TransactionsView> im
         // Pages go downward: starting at 3, the requests are 2, then 1, after which calls return
         // early.
         --nextPage;
-        pendingLoad = ((RideSession)getSession()).requestOffers(nextPage);
+        pendingLoad = getSession().requestOffers(nextPage);
         pendingLoad.addCallback(new LoadMoreCallback(this));
     }
 
@@ -104,32 +104,32 @@ public class TransactionsPresenter extends BaseJobPresenter<TransactionsView> im
     }
 
     @Override
-    public void bindItem(Transaction position, TransactionItemView itemView) {
+    public void bindItem(TransactionPosition position, TransactionItemView itemView) {
         final Transaction2 item = sections.get(position.section).get(position.row);
         itemView.setType(getTypeTitle(item.type));
-        itemView.setAmount(getAppSettings().formatDate(item.date));
-        itemView.setStatus(getSignPrefix(item.direction));
-        itemView.setDate(getTransactionFormatter().format(item));
+        itemView.setDate(getAppSettings().formatDate(item.date));
+        itemView.setSign(getSignPrefix(item.direction));
+        itemView.setAmount(getTransactionFormatter().format(item));
         itemView.setDescription(item.description);
     }
 
     @Override
     public void bindSectionHeader(int section, SectionHeaderView header) {
-        Long keyForValue = null;
+        Long monthStart = null;
         for (Map.Entry<Long, Integer> entry : monthIndexes.entrySet()) {
             // The Integer value unboxes here, so values are compared, not references.
             if (entry.getValue() == section) {
-                keyForValue = entry.getKey();
+                monthStart = entry.getKey();
                 break;
             }
         }
 
-        if (keyForValue == null)
+        if (monthStart == null)
             throw new RuntimeException("Unknown section = " + section + ". monthIndexesMap = " + monthIndexes.toString());
 
-        final AppSettings s = getAppSettings();
+        final AppSettings settings = getAppSettings();
         // The year is omitted for months in the current year.
-        String month = isSameYear(keyForValue, utcOffset) ? s.formatMonth(keyForValue) : s.formatMonthAndYear(keyForValue);
+        String month = isSameYear(monthStart, utcOffset) ? settings.formatMonth(monthStart) : settings.formatMonthAndYear(monthStart);
 
         header.setMonthTitle(month);
         header.setTotal(Formatters.currencyLabel(accountType));
@@ -200,7 +200,7 @@ public class TransactionsPresenter extends BaseJobPresenter<TransactionsView> im
         if (transactions == null)
             return;
 
-        final List<Transaction> indexes = new LinkedList<Transaction>();
+        final List<TransactionPosition> indexes = new LinkedList<TransactionPosition>();
 
         for (Transaction2 item : transactions) {
             long monthStart = startOfMonth(item.date);
@@ -225,7 +225,7 @@ public class TransactionsPresenter extends BaseJobPresenter<TransactionsView> im
                 final int itemIndex = section.indexOf(item);
                 // Items not found in their section are not reported.
                 if (itemIndex >= 0)
-                    indexes.add(new Transaction(sectionIndex, itemIndex));
+                    indexes.add(new TransactionPosition(sectionIndex, itemIndex));
             }
         }
 

@@ -4,13 +4,13 @@ import java.util.List;
 
 /**
  * Feature module whose model is a new RideSession and whose presenters come from
- * CardPresenterFactory.
+ * MainPresenterFactory.
  */
-public class CardFeature extends FeatureModule<RideSession, DriverNavigation> {
+public class DriverFeature extends FeatureModule<RideSession, DriverNavigation> {
 
-	public CardFeature(AppConfig config,
-                       DriverNavigation navigationModel,
-                       List<LifecycleListener<RideSession, DriverNavigation>> listeners) {
+	public DriverFeature(AppConfig config,
+                         DriverNavigation navigationModel,
+                         List<LifecycleListener<RideSession, DriverNavigation>> listeners) {
 		// OnlineTracker is appended after the listeners the caller passes in.
 		super(config,
 				navigationModel,
@@ -21,15 +21,15 @@ public class CardFeature extends FeatureModule<RideSession, DriverNavigation> {
 
 	@Override
 	public RideSession createModel() {
-		return createCardStore();
+		return createSession();
 	}
 
-	public RideSession createCardStore() {
+	public RideSession createSession() {
 		return new RideSession();
 	}
 
 	@Override
 	public PresenterFactory<RideSession, DriverNavigation> createPresenterFactory() {
-		return new CardPresenterFactory(this);
+		return new MainPresenterFactory(this);
 	}
 }
