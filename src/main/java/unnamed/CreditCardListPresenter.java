@@ -29,7 +29,7 @@ public class CreditCardListPresenter
             setListener(new ChooseCallback(this));
         }
 
-        DriverLocaleManager carSource = ((RideSession) getSession()).getDriverLocaleManager();
+        DriverLocaleManager carSource = ((RideSession) getSession()).getCarDataSource();
         // The title depends on the mode. Any mode other than EDIT or CHOOSE shows its enum name.
         switch (mode) {
             case EDIT: {
