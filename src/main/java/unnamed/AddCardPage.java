@@ -83,7 +83,7 @@ public class AddCardPage extends Page<BasePresenter, ScreenNavigator, AddCreditC
         card.name = name;
         card.primary = primary;
         card.label = number != null && number.length() > 4 ? "**** " + number.substring(number.length() - 4) : number;
-        String digits = StringUtils2.normalizeNumber(expiry);
+        String digits = StringUtils.normalizeNumber(expiry);
         boolean validExpiry = digits != null && digits.length() == 4;
         StripeCardSaver saver = new StripeCardSaver(tokenizer, getSession(), card, settings.get(ENCRYPTION_KEY));
         setError(null);

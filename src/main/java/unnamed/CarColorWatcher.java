@@ -13,7 +13,7 @@ public class CarColorWatcher extends SimpleTextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // The whole text is sent on each change and becomes the car color.
-        activity.getPresenter().setColor(StringUtils2.emptyToNull(s.toString()));
+        activity.getPresenter().setColor(StringUtils.emptyToNull(s.toString()));
     }
 
 }

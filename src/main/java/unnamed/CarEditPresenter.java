@@ -204,13 +204,13 @@ public class CarEditPresenter extends Page<RideSession, DriverNavigation, MvpVie
         // Checks run in this fixed order and only the first failure is reported.
         if (((RideSession)this.getSession()).initLocalization().photoRequired && this.imageData == null) {
             carEditError = CarEditError.ENTER_CAR_PHOTO;
-        } else if (StringUtils2.nullIfEmpty(this.model) == null) {
+        } else if (StringUtils.nullIfEmpty(this.model) == null) {
             carEditError = CarEditError.ENTER_MODEL;
-        } else if (StringUtils2.nullIfEmpty(this.color) == null) {
+        } else if (StringUtils.nullIfEmpty(this.color) == null) {
             carEditError = CarEditError.ENTER_COLOR;
         } else if (this.year == null || this.year > value || this.year < value - 100) {
             carEditError = CarEditError.ENTER_YEAR;
-        } else if (StringUtils2.nullIfEmpty(this.numberPlate) == null) {
+        } else if (StringUtils.nullIfEmpty(this.numberPlate) == null) {
             carEditError = CarEditError.ENTER_NUMBER_PLATE;
         } else if (this.maxPassengers == null || this.maxPassengers <= 0) {
             carEditError = CarEditError.ENTER_MAX_PASSENGER_NUMBER;

@@ -13,7 +13,7 @@ public class CarExtraWatcher extends SimpleTextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // The extra text field feeds the presenter's label.
-        activity.getPresenter().setLabel(StringUtils2.emptyToNull(s.toString()));
+        activity.getPresenter().setLabel(StringUtils.emptyToNull(s.toString()));
     }
 
 }

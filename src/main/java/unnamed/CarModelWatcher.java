@@ -13,7 +13,7 @@ public class CarModelWatcher extends SimpleTextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Runs on each keystroke and sends the whole text, not just the changed range.
-        activity.getPresenter().setModel(StringUtils2.emptyToNull(s.toString()));
+        activity.getPresenter().setModel(StringUtils.emptyToNull(s.toString()));
     }
 
 }

@@ -13,7 +13,7 @@ public class CarNumberPlateWatcher extends SimpleTextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Sends the full plate text on every edit, with no trimming or case change.
-        activity.getPresenter().setNumberPlate(StringUtils2.emptyToNull(s.toString()));
+        activity.getPresenter().setNumberPlate(StringUtils.emptyToNull(s.toString()));
     }
 
 }

@@ -20,6 +20,6 @@ public class CardNumberWatcher extends SimpleTextWatcher
     @Override
     public void onTextChanged(final CharSequence s, final int start, final int before, final int count)
     {
-        this.activity.getPresenter().setCardNumber(StringUtils2.normalizeNumber(s.toString()));
+        this.activity.getPresenter().setCardNumber(StringUtils.normalizeNumber(s.toString()));
     }
 }

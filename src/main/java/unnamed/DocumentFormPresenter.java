@@ -253,7 +253,7 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
             DriverSettings update = this.initialDocuments.get(document.name);
 
             // Empty text is treated as no value.
-            String t = StringUtils2.nullIfEmpty(text);
+            String t = StringUtils.nullIfEmpty(text);
             // The Next button is re-evaluated only when the field switches between empty and
             // non-empty, e.g. on the first typed character or when the last one is cleared.
             if(update.value == null ^ t == null) {
@@ -289,7 +289,7 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
             }
 
             // Text is pushed back to the view only when formatting changed it.
-            if(!StringUtils2.equal(text, update.value)) {
+            if(!StringUtils.equal(text, update.value)) {
                 view.setText(
                         update.value,
                         this.cursorPositions.get(document.name),
@@ -431,7 +431,7 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
                 setting.value = null;
                 this.notifyDocumentUpdated(setting.name);
             }
-            else if(!StringUtils2.equal(update.value, setting.value)) {
+            else if(!StringUtils.equal(update.value, setting.value)) {
                 setting.value = update.value;
                 this.notifyDocumentUpdated(setting.name);
             }
@@ -556,7 +556,7 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
         for(DriverSettings initial : this.initialDocuments.values()) {
             DriverSettings update = this.updatedDocuments.get(initial.name);
             boolean changed = (update == null ^ initial.value == null) ||
-                    (update != null && !StringUtils2.equal(update.value, initial.value));
+                    (update != null && !StringUtils.equal(update.value, initial.value));
             if(changed) {
                 tasks.add(((RideSession)this.getSession()).updateSetting(initial));
             }

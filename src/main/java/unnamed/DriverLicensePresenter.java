@@ -39,7 +39,7 @@ public class DriverLicensePresenter extends RecordEditPresenter<RideSession, Dri
         }
 
         // A license that normalizes to null counts as not entered.
-        if (StringUtils2.normalize(driverLicense) == null) {
+        if (StringUtils.normalize(driverLicense) == null) {
             if (getView() != null) {
                 logCall("notifyEnterLicense");
                 getView().showLicenseRequired();

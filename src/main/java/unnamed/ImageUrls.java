@@ -29,7 +29,7 @@ public final class ImageUrls {
      * The reference as it is saved: trimmed, or null when empty.
      */
     public static String normalize(String reference) {
-        return StringUtils2.normalize(reference);
+        return StringUtils.normalize(reference);
     }
 
     public static String urlFor(String reference) {

@@ -208,7 +208,7 @@ public class ProfileController extends Page implements ProfileEvents {
             channelsString.delete(i, i + ", ".length() - 1);
         }
 
-        String result = StringUtils2.normalize(channelsString.toString());
+        String result = StringUtils.normalize(channelsString.toString());
         logViewCall("setActiveChannels", result);
         ((ProfileView)getView()).showActiveChannels(result);
     }

@@ -128,7 +128,7 @@ public class RecordEditPresenter<S, N, V extends RecordView> extends ChildPresen
      * The name is required; the Confirm button stays off while it is blank.
      */
     protected boolean validate() {
-        return StringUtils2.normalize(name) != null;
+        return StringUtils.normalize(name) != null;
     }
 
     /**
@@ -136,7 +136,7 @@ public class RecordEditPresenter<S, N, V extends RecordView> extends ChildPresen
      */
     protected DataRecord prepareRecord(DataRecord record) {
         CarRecord car = (CarRecord) record;
-        car.fullName = StringUtils2.normalize(name);
+        car.fullName = StringUtils.normalize(name);
         if (photo != null) {
             car.photo = ImageUrls.normalize(photo);
         }

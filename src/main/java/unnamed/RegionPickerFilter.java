@@ -44,7 +44,7 @@ class RegionPickerFilter extends Filter {
 
 		// '+' is removed before matching. An input of only '+' counts as empty and returns the
 		// full list.
-		String prefix = StringUtils2.nullIfEmpty(constraint.toString()
+		String prefix = StringUtils.nullIfEmpty(constraint.toString()
 				.replace("+", ""));
 
 		if (prefix == null) {

@@ -70,7 +70,7 @@ public class SignInPresenter extends Page<AccountStore, SignInNavigator, Process
 	 * Asks the sign-in service to send a code to the number in the region.
 	 */
 	public void requestCode(Region region, String number) {
-		phone = region.getFormattedCode() + StringUtils2.normalizeNumber(number);
+		phone = region.getFormattedCode() + StringUtils.normalizeNumber(number);
 		logUserAction("requestCode", phone);
 		sendCode();
 	}

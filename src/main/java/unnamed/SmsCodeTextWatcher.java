@@ -23,7 +23,7 @@ public class SmsCodeTextWatcher implements TextWatcher {
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		// Runs on every edit. An emptied field sends null rather than an empty string.
-		activity.getCallback().setCode(StringUtils2.nullIfEmpty(s.toString()));
+		activity.getCallback().setCode(StringUtils.nullIfEmpty(s.toString()));
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public class UserInfoNameTextWatcher extends SimpleTextWatcher
     public void onTextChanged(CharSequence s, int start, int before, int count)
     {
         UserInfoPresenter presenter = (UserInfoPresenter) activity.getPresenter();
-        // The text goes through StringUtils2.normalize before the presenter sees it.
-        presenter.onNameChanged(StringUtils2.normalize(s.toString()));
+        // The text goes through StringUtils.normalize before the presenter sees it.
+        presenter.onNameChanged(StringUtils.normalize(s.toString()));
     }
 }

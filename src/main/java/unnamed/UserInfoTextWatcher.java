@@ -13,6 +13,6 @@ public class UserInfoTextWatcher extends SimpleTextWatcher {
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		// Each change sends the normalized full text to the presenter, not the raw text.
-		activity.getPresenter().showMessage(StringUtils2.normalize(s.toString()));
+		activity.getPresenter().showMessage(StringUtils.normalize(s.toString()));
 	}
 }

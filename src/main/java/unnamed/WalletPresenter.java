@@ -224,7 +224,7 @@ public class WalletPresenter extends BaseJobPresenter implements CreditInfoPrese
                     surchargeString = " + " + surcharge;
                 }
                 // When emptyToNull yields null, the tertiary line is cleared.
-                String rate = StringUtils2.emptyToNull((rateString == null ? "" : rateString) + surchargeString);
+                String rate = StringUtils.emptyToNull((rateString == null ? "" : rateString) + surchargeString);
                 if (rate != null) {
                     tertiaryText = strings.perMonthAlt(rate);
                 } else {

@@ -26,7 +26,7 @@ import unnamed.Region;
 import unnamed.RegionPickerAdapter;
 import unnamed.SignInNavigator;
 import unnamed.SignInPresenter;
-import unnamed.StringUtils2;
+import unnamed.StringUtils;
 
 /**
  * Sign-in screen: the region picked by dialing code or country name, the phone number and a button
@@ -54,7 +54,7 @@ public class AuthActivity extends ProcessorActivity<AccountStore, SignInNavigato
      */
     public static void handleTextChanged(AuthActivity activity) {
         activity.sendCodeButton.setEnabled(activity.region != null
-                && StringUtils2.normalizeNumber(activity.phoneText.getText().toString()) != null);
+                && StringUtils.normalizeNumber(activity.phoneText.getText().toString()) != null);
     }
 
     public App getApp() {

@@ -15,7 +15,7 @@ import java.util.Arrays;
 import unnamed.ImagePickerController;
 import unnamed.RecordView;
 import unnamed.SingleSpinnerModel;
-import unnamed.StringUtils2;
+import unnamed.StringUtils;
 import unnamed.UserInfoCancelClickListener;
 import unnamed.UserInfoCompanyTextWatcher;
 import unnamed.UserInfoConfirmClickListener;
@@ -89,7 +89,7 @@ public abstract class UserInfoActivity<S, N, P> extends ProcessorActivity<S, N, 
      * Confirm is on only while the name is not blank.
      */
     public static void onFieldChanged(UserInfoActivity activity) {
-        activity.confirmButton.setEnabled(StringUtils2.normalize(activity.nameEdit.getText().toString()) != null);
+        activity.confirmButton.setEnabled(StringUtils.normalize(activity.nameEdit.getText().toString()) != null);
     }
 
     public static SingleSpinner getSelector(UserInfoActivity activity) {
