@@ -603,7 +603,7 @@ public class LocalDispatchServer implements DispatchServer {
         for (GeoPoint point : new GeoPoint[] {from, to}) {
             RideItem stop = new RideItem(AddressType.AddressPoint);
             stop.location = point;
-            stop.address = DateFormatter.formatLocation(point);
+            stop.address = LocationUtils.formatLocation(point);
             details.stops.add(stop);
         }
         details.timeInfo = new TimeInfo();

@@ -141,7 +141,7 @@ public abstract class ActiveOrderTracker extends EmptyJobListener {
 					Float distance = null;
 					GeoPoint destination = currentJob.getDestination();
 					if (currentLocation != null && destination != null) {
-						distance = (float)DateFormatter.distanceBetween(currentLocation, destination);
+						distance = (float)LocationUtils.distanceBetween(currentLocation, destination);
 					}
 
 					showDistance(distance);

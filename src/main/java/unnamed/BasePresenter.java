@@ -260,7 +260,7 @@ public abstract class BasePresenter<TListener extends PresenterListener, TLocali
                         for (StartEvent legacyItem : legacy.items) {
                             RideItem rideItem = new RideItem(AddressType.AddressPoint);
                             rideItem.startEvent = legacyItem;
-                            rideItem.address = DateFormatter.format(legacyItem.location, 0, AddressCategory.Address);
+                            rideItem.address = LocationUtils.format(legacyItem.location, 0, AddressCategory.Address);
                             list.items.add(new AddressEntry(rideItem, time));
                             time--;
                         }

@@ -284,7 +284,7 @@ public class DriverRunOrderController extends MapViewPresenter
                         // A route already held or pending blocks a new request, so repeated order
                         // updates do not pile up requests.
                         if (route == null && routeRequest == null)
-                            setRouteRequest(ride.loadRequest(routeCalculator, DateFormatter.fromLocation(location)));
+                            setRouteRequest(ride.loadRequest(routeCalculator, LocationUtils.fromLocation(location)));
                         break;
                     // Arriving discards the earlier route and any pending request, then falls
                     // through to request a fresh route with requestRoute.

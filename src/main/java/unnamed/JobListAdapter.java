@@ -119,7 +119,7 @@ public class JobListAdapter extends BaseAdapter implements StickyListHeadersAdap
                     tag.itemView.showEmpty();
                 } else {
                     String notes = tag.job.getDescription();
-                    tag.itemView.setOrderInfo(orderNumberText, notes, DateFormatter.formatLocation(tag.job.getDestinationAddress()));
+                    tag.itemView.setOrderInfo(orderNumberText, notes, LocationUtils.formatLocation(tag.job.getDestinationAddress()));
                 }
             }
             tag.itemView.setSender(tag.job.getSender());

@@ -96,10 +96,10 @@ public class MultiOfferRoute extends AutoRefreshPresenter {
 			// While paused nothing is fitted.
 			if(getRefreshState() == RefreshState.MULTI) {
 				for(OfferMarker marker : orderMarkers.values())
-					items.add(DateFormatter.toRequestParams(marker.getLocation()));
+					items.add(LocationUtils.toRequestParams(marker.getLocation()));
 			}
 			if(primary != null)
-				items.add(DateFormatter.toRequestParams(primary));
+				items.add(LocationUtils.toRequestParams(primary));
 			result = items;
 		} else result = Collections.<RequestParams>emptyList();
 		return result;
@@ -112,7 +112,7 @@ public class MultiOfferRoute extends AutoRefreshPresenter {
 	public Collection<MapItem> getMapItems() {
 		// This complements getDisplayItems: the primary point is drawn as a map item only while
 		// paused.
-		return (primary != null && paused) ? Collections.<MapItem>singletonList(DateFormatter.toMapItem(primary))
+		return (primary != null && paused) ? Collections.<MapItem>singletonList(LocationUtils.toMapItem(primary))
 			: Collections.<MapItem>emptyList();
 	}
 

@@ -44,7 +44,7 @@ public class OrderModePresenter extends AutoRefreshPresenter {
                 // falls through: multi mode also requests the active order
             case ORDINARY:
                 if (currentOrder != null) {
-                    checks.add(DateFormatter.toRequest(currentOrder));
+                    checks.add(LocationUtils.toRequest(currentOrder));
                 }
                 break;
         }
@@ -218,7 +218,7 @@ public class OrderModePresenter extends AutoRefreshPresenter {
         RideItem selected = order.getSelectedItem();
         if (selected == null)
             return;
-        List<RequestParams> extras = DateFormatter.toRequests(selected);
+        List<RequestParams> extras = LocationUtils.toRequests(selected);
         checks.addAll(extras);
     }
 }

@@ -231,7 +231,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
         // Capacity 2: the caller's params, then a time parameter taken from the clock.
         final ArrayList<RequestParams> list = new ArrayList<RequestParams>(2);
         list.add(requestParams);
-        list.add(DateFormatter.forTime(this.getClock()));
+        list.add(LocationUtils.forTime(this.getClock()));
         (this.requestTask = mapModel.request(list)).addCallback(new RequestCallback(this));
         return this.requestTask;
     }
@@ -391,7 +391,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     public AsyncResult<RideRequest> requestRoute(final MapModel mapModel) {
         final List<RequestParams> params = new ArrayList<RequestParams>();
         for (int i = Math.max(this.selectedIndex, 0); i < this.getItemCount(); i++) {
-            params.addAll(DateFormatter.toRequests(this.getItem(i)));
+            params.addAll(LocationUtils.toRequests(this.getItem(i)));
         }
         return mapModel.request(params);
     }

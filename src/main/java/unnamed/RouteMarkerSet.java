@@ -50,7 +50,7 @@ public class RouteMarkerSet extends MarkerSetBase {
 		if(order != null) {
 			GeoPoint target = order.getDestinationAddress();
 			if(target != null)
-				result.add(DateFormatter.toRequestParams(target));
+				result.add(LocationUtils.toRequestParams(target));
 		}
 		RefreshState state = getRefreshState();
 		// The destination is always listed first. In mode 0 the secondary point is always added
@@ -59,20 +59,20 @@ public class RouteMarkerSet extends MarkerSetBase {
 		switch(mode) {
 			case 0:
 				if(secondary != null)
-					result.add(DateFormatter.toRequestParams(secondary));
+					result.add(LocationUtils.toRequestParams(secondary));
 				if(order != null && state == RefreshState.MULTI) {
 					GeoPoint source = order.getCurrentAddress();
 					if(source != null)
-						result.add(DateFormatter.toRequestParams(source));
+						result.add(LocationUtils.toRequestParams(source));
 				}
 				break;
 			case 1:
 				if(order != null) {
 					GeoPoint source = order.getCurrentAddress();
 					if(source != null)
-						result.add(DateFormatter.toRequestParams(source));
+						result.add(LocationUtils.toRequestParams(source));
 					if(state == RefreshState.MULTI && secondary != null)
-						result.add(DateFormatter.toRequestParams(secondary));
+						result.add(LocationUtils.toRequestParams(secondary));
 				}
 				break;
 		}

@@ -15,7 +15,7 @@ final class TaximeterMath {
         if (route.points == null) route.points = new ArrayList<>();
         if (!route.points.isEmpty()) {
             GeoPoint last = route.points.get(route.points.size() - 1);
-            route.distance += Math.round(DateFormatter.distanceBetween(last, point));
+            route.distance += Math.round(LocationUtils.distanceBetween(last, point));
             if (last.time > 0 && point.time > last.time) route.duration += point.time - last.time;
         }
         route.points.add(point);

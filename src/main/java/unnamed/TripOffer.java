@@ -162,7 +162,7 @@ public class TripOffer
 	@Override
 	public boolean isCancellable() {
 		RideData route = getRoute2();
-		return route != null && DateFormatter.isValid(route.position);
+		return route != null && LocationUtils.isValid(route.position);
 	}
 
 	public void lock() {
@@ -287,8 +287,8 @@ public class TripOffer
 				// * 1000 = 60000 ms newer than the route position.
 				if (routeToCheck == null
 						|| routeToCheck.position == null
-						|| !DateFormatter.isValid(routeToCheck.position) && DateFormatter.isValid(gpsPosition)
-						|| (DateFormatter.distanceBetween(gpsPosition, routeToCheck.position) > 500
+						|| !LocationUtils.isValid(routeToCheck.position) && LocationUtils.isValid(gpsPosition)
+						|| (LocationUtils.distanceBetween(gpsPosition, routeToCheck.position) > 500
 								&& gpsPosition.time - routeToCheck.position.time >= 60 * 1000)) {
 					requestRouteAt(mapModel, gpsPosition);
 				}
@@ -370,7 +370,7 @@ public class TripOffer
 	private void requestRouteAt(MapModel mapModel, GeoPoint dir) {
 		// Starts a distance request from dir to the first stop only when none is in flight.
 		if (offerRequest == null || offerRequest.isDone()) {
-			offerRequest = mapModel.requestDistance(Arrays.asList(DateFormatter.toWaypoint(dir), DateFormatter.toWaypoint(getOrderDetails().getStop(0).location)));
+			offerRequest = mapModel.requestDistance(Arrays.asList(LocationUtils.toWaypoint(dir), LocationUtils.toWaypoint(getOrderDetails().getStop(0).location)));
 			offerRequest.addCallback(new RideDetailsCallback(this, dir));
 		}
 	}

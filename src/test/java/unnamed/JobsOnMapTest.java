@@ -95,8 +95,8 @@ public class JobsOnMapTest extends RunOrderFixture {
         tapped.performClick();
         idle();
         DriverJobDetailsActivity details = next(DriverJobDetailsActivity.class);
-        assertNotNull(find(details.getWindow().getDecorView(), DateFormatter.formatLocation(other)));
-        assertNull(find(details.getWindow().getDecorView(), DateFormatter.formatLocation(TO)));
+        assertNotNull(find(details.getWindow().getDecorView(), LocationUtils.formatLocation(other)));
+        assertNull(find(details.getWindow().getDecorView(), LocationUtils.formatLocation(TO)));
     }
 
     @Test

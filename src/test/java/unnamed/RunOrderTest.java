@@ -82,7 +82,7 @@ public class RunOrderTest extends RunOrderFixture {
     public void distanceBeforeBoardingIsToThePickupShown() {
         screen = startOrder();
         fix(52.5218, 13.40);
-        assertNotNull(find(button(R.id.button_address), DateFormatter.formatLocation(FROM)));
+        assertNotNull(find(button(R.id.button_address), LocationUtils.formatLocation(FROM)));
         assertEquals("0.2", text(screen, R.id.sensor_distance));
     }
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.DateFormatter;
+import unnamed.LocationUtils;
 import unnamed.GeoPoint;
 import unnamed.MapContent;
 import unnamed.MapItem;
@@ -153,7 +153,7 @@ public class TaxiMapFragment extends Fragment {
             line.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    content.handleRequest(Collections.singletonList(marker), DateFormatter.toRequestParams(marker.getLocation()));
+                    content.handleRequest(Collections.singletonList(marker), LocationUtils.toRequestParams(marker.getLocation()));
                 }
             });
         }

@@ -8,11 +8,11 @@ import java.util.Locale;
  * Location helpers: validity, distance, text, and the request points and map items routes and
  * maps are asked for.
  */
-public final class DateFormatter {
+public final class LocationUtils {
 
     private static final double EARTH_RADIUS = 6371000;
 
-    private DateFormatter() {
+    private LocationUtils() {
     }
 
     /** A fix with real coordinates (not 0,0 and within range). */
