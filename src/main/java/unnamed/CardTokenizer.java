@@ -17,7 +17,7 @@ public class CardTokenizer implements TokenizerApi {
      */
     private static final Map<Class, ErrorType> ERROR_TYPES = new ErrorTypeMap();
     
-    private final Dependency logger;
+    private final Logger logger;
     
     public CardTokenizer() {
         logger = DependencyInjector.inject(this);

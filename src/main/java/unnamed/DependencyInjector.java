@@ -11,15 +11,15 @@ public final class DependencyInjector {
     /**
      * The class's simple name becomes the log tag.
      */
-    public static Dependency get(Class<?> owner) {
-        return new Dependency(owner.getSimpleName());
+    public static Logger get(Class<?> owner) {
+        return new Logger(owner.getSimpleName());
     }
 
-    public static Dependency getLogger(Object owner) {
+    public static Logger getLogger(Object owner) {
         return get(owner.getClass());
     }
 
-    public static Dependency inject(Object owner) {
+    public static Logger inject(Object owner) {
         return get(owner.getClass());
     }
 }

@@ -16,7 +16,7 @@ public abstract class Presenter {
 
     /**
      * Log of one presenter, written through java.util.logging under the presenter's class name;
-     * its lines are also kept with the other loggers' ({@link Dependency#recent()}).
+     * its lines are also kept with the other loggers' ({@link Logger#recent()}).
      */
     public static class Log {
         private final java.util.logging.Logger out;
@@ -25,21 +25,21 @@ public abstract class Presenter {
             out = java.util.logging.Logger.getLogger(name);
         }
 
-        public void log(String message) { out.info(Dependency.keep("I", out.getName(), message)); }
+        public void log(String message) { out.info(Logger.keep("I", out.getName(), message)); }
 
-        public void log(String message, Throwable e) { out.log(Level.INFO, Dependency.keep("I", out.getName(), message), e); }
+        public void log(String message, Throwable e) { out.log(Level.INFO, Logger.keep("I", out.getName(), message), e); }
 
-        public void debug(String message) { out.fine(Dependency.keep("D", out.getName(), message)); }
+        public void debug(String message) { out.fine(Logger.keep("D", out.getName(), message)); }
 
-        public void info(String message) { out.info(Dependency.keep("I", out.getName(), message)); }
+        public void info(String message) { out.info(Logger.keep("I", out.getName(), message)); }
 
-        public void warn(String message) { out.warning(Dependency.keep("W", out.getName(), message)); }
+        public void warn(String message) { out.warning(Logger.keep("W", out.getName(), message)); }
 
-        public void warn(String message, Throwable e) { out.log(Level.WARNING, Dependency.keep("W", out.getName(), message), e); }
+        public void warn(String message, Throwable e) { out.log(Level.WARNING, Logger.keep("W", out.getName(), message), e); }
 
-        public void error(String message) { out.severe(Dependency.keep("E", out.getName(), message)); }
+        public void error(String message) { out.severe(Logger.keep("E", out.getName(), message)); }
 
-        public void error(String message, Throwable e) { out.log(Level.SEVERE, Dependency.keep("E", out.getName(), message), e); }
+        public void error(String message, Throwable e) { out.log(Level.SEVERE, Logger.keep("E", out.getName(), message), e); }
 
         public boolean isDebugEnabled() { return out.isLoggable(Level.FINE); }
     }

@@ -24,7 +24,7 @@ import unnamed.ConnectivityListener;
 import unnamed.ConnectivityMonitor;
 import unnamed.CrashLogProvider;
 import unnamed.DemoViewStarter;
-import unnamed.Dependency;
+import unnamed.Logger;
 import unnamed.DeviceTaximeter;
 import unnamed.DriverLauncherStarter;
 import unnamed.DriverNavigation;
@@ -128,7 +128,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
     public Map<String, String> getLogs() {
         Map<String, String> logs = new HashMap<>();
         logs.put("VERSION", Session.getInstance().getVersionName());
-        logs.put("TAXI_LOG", Dependency.recent());
+        logs.put("TAXI_LOG", Logger.recent());
         return logs;
     }
 

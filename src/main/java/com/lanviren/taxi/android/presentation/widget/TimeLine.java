@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 
 import com.lanviren.taxi.driver.vtccab.R;
 
-import unnamed.Dependency;
+import unnamed.Logger;
 import unnamed.DependencyInjector;
 import unnamed.DrawableLoader;
 import unnamed.TimeLineRunnable;
@@ -18,7 +18,7 @@ import unnamed.TraceException;
 
 @TargetApi(Build.VERSION_CODES.GINGERBREAD)
 public class TimeLine extends ProgressBar {
-    private final Dependency logger = DependencyInjector.getLogger(this);
+    private final Logger logger = DependencyInjector.getLogger(this);
     private long lastTickTime;
     private int progress = -1;
     private boolean countDown;

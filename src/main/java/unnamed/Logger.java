@@ -9,7 +9,7 @@ import java.util.Deque;
  * Logger handed out by {@link DependencyInjector}; writes to the Android log under the tag of the
  * class it was made for. Also keeps the app's latest log lines, which a crash report carries.
  */
-public class Dependency {
+public class Logger {
 
     /** How many of the latest log lines are kept. */
     private static final int KEPT_LINES = 200;
@@ -17,7 +17,7 @@ public class Dependency {
 
     private final String tag;
 
-    public Dependency(String tag) {
+    public Logger(String tag) {
         this.tag = tag;
     }
 
