@@ -20,7 +20,7 @@ public class CardTokenizer implements TokenizerApi {
     private final Logger logger;
     
     public CardTokenizer() {
-        logger = DependencyInjector.inject(this);
+        logger = LoggerFactory.inject(this);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 
 /**
- * Logger handed out by {@link DependencyInjector}; writes to the Android log under the tag of the
+ * Logger handed out by {@link LoggerFactory}; writes to the Android log under the tag of the
  * class it was made for. Also keeps the app's latest log lines, which a crash report carries.
  */
 public class Logger {

@@ -15,7 +15,7 @@ import java.util.Map;
  * @param <V> the view.
  */
 public class Page<M, N, V extends ScreenTransitionBase> implements DialogCallback<V> {
-    private static final Logger log = DependencyInjector.get(Page.class);
+    private static final Logger log = LoggerFactory.get(Page.class);
 
     private final ControllerContext<M, N> context;
     private final int id;

@@ -9,7 +9,7 @@ import com.lanviren.taxi.driver.vtccab.R;
 @TargetApi(9)
 public class TransitionAnimations{
 
-    private static final Logger log = DependencyInjector.get(TransitionAnimations.class);
+    private static final Logger log = LoggerFactory.get(TransitionAnimations.class);
 
     public static int getEnterAnimation(AuthMode m) {
         int enterAnimationRes;

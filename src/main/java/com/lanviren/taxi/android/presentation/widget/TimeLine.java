@@ -11,14 +11,14 @@ import android.widget.ProgressBar;
 import com.lanviren.taxi.driver.vtccab.R;
 
 import unnamed.Logger;
-import unnamed.DependencyInjector;
+import unnamed.LoggerFactory;
 import unnamed.DrawableLoader;
 import unnamed.TimeLineRunnable;
 import unnamed.TraceException;
 
 @TargetApi(Build.VERSION_CODES.GINGERBREAD)
 public class TimeLine extends ProgressBar {
-    private final Logger logger = DependencyInjector.getLogger(this);
+    private final Logger logger = LoggerFactory.getLogger(this);
     private long lastTickTime;
     private int progress = -1;
     private boolean countDown;

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Hands out the logger of a class or of an object's class.
  */
-public final class DependencyInjector {
+public final class LoggerFactory {
 
-    private DependencyInjector() {
+    private LoggerFactory() {
     }
 
     /**
