@@ -16,8 +16,6 @@ class ConnectivityReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         boolean noConnectivity = intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false);
-        boolean isFailover = intent.getBooleanExtra(ConnectivityManager.EXTRA_IS_FAILOVER, false);
-        String reason = intent.getStringExtra(ConnectivityManager.EXTRA_REASON);
         
         // Only gained connectivity is reported, never loss. The null check covers broadcasts
         // arriving after stop cleared the listener.
