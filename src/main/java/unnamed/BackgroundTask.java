@@ -13,7 +13,7 @@ class BackgroundTask extends AsyncTask<Object,Object,Object> {
     }
 
     @Override
-    protected Object doInBackground(Object... arg0) {
+    protected Object doInBackground(Object... params) {
         task.run();
         
         return null;

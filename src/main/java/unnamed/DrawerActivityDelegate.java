@@ -23,7 +23,7 @@ public abstract class DrawerActivityDelegate<TCallback>
      * Runs before the constructor body, so inject receives this before the drawer fields are
      * assigned.
      */
-    protected final Logger dependency = LoggerFactory.inject(this);
+    protected final Logger logger = LoggerFactory.inject(this);
 
     /** Host of the delegate. */
     private final ActionBarHost actionBarHost;

@@ -9,6 +9,6 @@ public interface IntPairListener {
 	/**
 	 * Gets triggered with a pair of integer values.
 	 */
-	public void onPairSelected(int value, int value2);
+	public void onPairSelected(int start, int end);
 
 }

@@ -6,15 +6,15 @@ package unnamed;
 class ReadyCallback implements SwitchAccountListener {
 
 
-    final DriverJobListController this0;
+    final DriverJobListController controller;
 
     ReadyCallback(DriverJobListController controller) {
-        this0 = controller;
+        this.controller = controller;
     }
 
     @Override
     public void onConfirm() {
-        this0.finished = true;
+        controller.finished = true;
     }
 
 }

@@ -16,7 +16,7 @@ public class ScreenKeepAwake extends EmptyJobListener
     private boolean keepScreenOn = false;
 
     @Override
-    public void onActivityChanged(Activity activity, boolean recreated) {
+    public void onActivityChanged(Activity activity, boolean paused) {
         ScreenKeepAwake.activity = activity;
         // A new activity window starts without FLAG_KEEP_SCREEN_ON, so the current state is
         // applied again.

@@ -15,18 +15,18 @@ public class WifiScanRequester extends EmptyJobListener
     private DriverStatus status;
 
     @Override
-    public void onActivityChanged(Activity activity, boolean recreated) {
+    public void onActivityChanged(Activity activity, boolean paused) {
         this.activity = activity;
     }
 
     @Override
-    public void onAttached(ServiceContext<RideSession, DriverNavigation> lh) {
-        lh.getSession().addListener((JobListener) this);
+    public void onAttached(ServiceContext<RideSession, DriverNavigation> context) {
+        context.getSession().addListener((JobListener) this);
     }
 
     @Override
-    public void onDetached(ServiceContext<RideSession, DriverNavigation> lh) {
-        lh.getSession().removeListener(this);
+    public void onDetached(ServiceContext<RideSession, DriverNavigation> context) {
+        context.getSession().removeListener(this);
     }
 
     @Override

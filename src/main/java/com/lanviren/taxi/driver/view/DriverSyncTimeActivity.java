@@ -108,8 +108,8 @@ public class DriverSyncTimeActivity<TCallback extends TimeVerificationEvents> ex
     /**
      * A null text hides the view. Any other value, an empty one included, shows it.
      */
-    private void setTextOrHide(TextView correctTimeView, String text) {
-        correctTimeView.setText(text);
-        correctTimeView.setVisibility((text != null) ? View.VISIBLE : View.GONE);
+    private void setTextOrHide(TextView view, String text) {
+        view.setText(text);
+        view.setVisibility((text != null) ? View.VISIBLE : View.GONE);
     }
 }
