@@ -42,7 +42,7 @@ public abstract class BasePresenter<TListener extends PresenterListener, TLocali
     private void initLocalization() {
         localization = new LocalizationState(getLocalizationManager().createLocalization());
         // Re-applies the last known start event, so a rebuilt localization keeps it.
-        localization.setStartEvent(address);
+        localization.setStartEvent(startEvent);
     }
 
     protected abstract void onStateChanged(CardId cardKey, GeoPoint state);
@@ -50,26 +50,26 @@ public abstract class BasePresenter<TListener extends PresenterListener, TLocali
     @Override
     public void onInitialLocation(GeoPoint location) {
         super.onInitialLocation(location);
-        this.dispatch(new InitialDataNotifier(this, location));
+        this.dispatch(new InitialLocationNotifier(this, location));
     }
 
     @Override
     public void onLocationChanged(GeoPoint location) {
         super.onLocationChanged(location);
-        this.dispatch(new ChangeNotifier(this, location));
+        this.dispatch(new LocationChangeNotifier(this, location));
     }
 
     @Override
-    public void onStartEvent(StartEvent address, GeoPoint stateData) {
+    public void onStartEvent(StartEvent startEvent, GeoPoint location) {
         // Kept so that syncListener can replay it to listeners that attach later.
-        this.address = address;
-        this.localization.setStartEvent(this.address);
-        this.stateData = stateData;
-        this.dispatch(new LocationNotifier(this, address, stateData));
+        this.startEvent = startEvent;
+        this.localization.setStartEvent(this.startEvent);
+        this.startLocation = location;
+        this.dispatch(new LocationNotifier(this, startEvent, location));
     }
 
-    private StartEvent address;
-    private GeoPoint stateData;
+    private StartEvent startEvent;
+    private GeoPoint startLocation;
 
     @SuppressWarnings("unchecked")
     @Override
@@ -95,7 +95,7 @@ public abstract class BasePresenter<TListener extends PresenterListener, TLocali
         if (location != null)
             listener.onLocationChanged(location);
 
-        listener.onStartEvent(this.address, this.stateData);
+        listener.onStartEvent(this.startEvent, this.startLocation);
 
         for (Iterator iterator = this.subscriptions.iterator(); iterator.hasNext();) {
             CardInfo creditCard = (CardInfo) iterator.next();
@@ -103,8 +103,8 @@ public abstract class BasePresenter<TListener extends PresenterListener, TLocali
         }
     }
 
-    public AsyncResult<CardInfo> observe(CardRequest shift) {
-        AsyncResult card = request(shift);
+    public AsyncResult<CardInfo> observe(CardRequest message) {
+        AsyncResult card = request(message);
         return new MappedResult<>(card, new CardMapper(this));
     }
 
@@ -126,9 +126,9 @@ public abstract class BasePresenter<TListener extends PresenterListener, TLocali
 
     @SuppressWarnings({"UnusedDeclaration"})
     public AsyncResult<List<DriverPosition>> loadItems(List<CardId> ids) {
-        RouteRequest shift = new RouteRequest();
-        shift.cardIds = ids;
-        AsyncResult routeRequest = request(shift);
+        RouteRequest message = new RouteRequest();
+        message.cardIds = ids;
+        AsyncResult routeRequest = request(message);
 
         // The loader is created on first use and then shared by all later calls.
         if (cacheLoader == null) {
@@ -141,9 +141,9 @@ public abstract class BasePresenter<TListener extends PresenterListener, TLocali
     private CacheLoader<RouteKey, List<DriverPosition>> cacheLoader;
 
     public AsyncResult<OrderStatusResult> createRequest(CardId cardKey, JobStatus status, StartEvent startEvent) {
-        JobRequest shift = new JobRequest(cardKey, status);
-        shift.startEvent = startEvent;
-        return request(shift);
+        JobRequest message = new JobRequest(cardKey, status);
+        message.startEvent = startEvent;
+        return request(message);
     }
 
     /**
@@ -214,12 +214,12 @@ public abstract class BasePresenter<TListener extends PresenterListener, TLocali
      * Encoding failures are rethrown as SerializationError. I/O failures are only logged, so the
      * caller gets no signal that the save failed.
      */
-    protected <T extends ShiftResult> void saveToStorage(String key, T shift) {
+    protected <T extends ShiftResult> void saveToStorage(String key, T message) {
         try {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             ObjectEncoder encoder = ObjectEncoder.create(baos);
 
-            shift.write(encoder, false, null);
+            message.write(encoder, false, null);
             encoder.flush();
             baos.flush();
             String s = Base64Codec.encode(baos.toByteArray());
@@ -227,9 +227,9 @@ public abstract class BasePresenter<TListener extends PresenterListener, TLocali
             baos.close();
 
         } catch (SerializationException ex) {
-            throw new SerializationError(shift, ex);
+            throw new SerializationError(message, ex);
         } catch (IOException e) {
-            logger.log("Error occurred on saving " + shift + " with key =" + key, e);
+            logger.log("Error occurred on saving " + message + " with key =" + key, e);
         }
     }
 
@@ -244,14 +244,14 @@ public abstract class BasePresenter<TListener extends PresenterListener, TLocali
             try {
                 byte[] bytes = Base64Codec.decode(s);
                 ObjectDecoder decoder = ObjectDecoder.create(bytes);
-                ShiftResult lastResponseShift = decoder.decode(new DecodeOptions());
+                ShiftResult stored = decoder.decode(new DecodeOptions());
                 try {
-                    message = Converter.convert(lastResponseShift, type);
+                    message = Converter.convert(stored, type);
                 } catch (ClassCastException e) {
                     // Stored data in the legacy format is converted to the current address list and saved back
-                    if (type.equals(AddressList.class) && lastResponseShift instanceof LegacyAddressList) {
+                    if (type.equals(AddressList.class) && stored instanceof LegacyAddressList) {
                         @SuppressWarnings("ConstantConditions")
-                        LegacyAddressList legacy = (LegacyAddressList) lastResponseShift;
+                        LegacyAddressList legacy = (LegacyAddressList) stored;
                         AddressList list = new AddressList();
                         list.items = new ArrayList<AddressEntry>();
                         // Timestamps count down by 1 ms per item to keep the stored order; three
@@ -286,8 +286,8 @@ public abstract class BasePresenter<TListener extends PresenterListener, TLocali
         return message;
     }
 
-    protected <T extends ShiftResult> void save(String key, T shift) {
-        saveToStorage(key, shift);
+    protected <T extends ShiftResult> void save(String key, T message) {
+        saveToStorage(key, message);
     }
 
     protected <T extends ShiftResult> T load(Class<T> type, String key) throws IOException {
@@ -298,21 +298,21 @@ public abstract class BasePresenter<TListener extends PresenterListener, TLocali
         subscriptions.dispatch(cardId);
     }
 
-    private void handleCreditCards(CreditCardList shift) {
+    private void handleCreditCards(CreditCardList message) {
         // A null list is only logged, and existing subscriptions are kept.
-        if (shift.cards != null)
-            for (CreditCard creditCard : shift.cards)
+        if (message.cards != null)
+            for (CreditCard creditCard : message.cards)
                 subscriptions.put(creditCard.key, creditCard);
         else
             logger.log("There are not credit cards.");
     }
 
-    private void handleStoreRequest(StoreRequest shift) {
-        saveToStorage(shift.key, shift.value);
+    private void handleStoreRequest(StoreRequest message) {
+        saveToStorage(message.key, message.value);
     }
 
-    private void handleServerText(ServerText shift) {
-        String text = shift.message;
+    private void handleServerText(ServerText message) {
+        String text = message.message;
         // The guard skips building the message when debug logging is off.
         if (logger.isDebugEnabled())
             logger.log("Server text is received: " + text);
