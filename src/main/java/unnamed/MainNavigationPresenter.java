@@ -11,8 +11,8 @@ import java.util.Map;
 public class MainNavigationPresenter extends SteppedPresenter<RideSession, DriverNavigation, MainPageScreen> implements MainPageContract {
 
     private final RegistrationSuccessStep registrationStep;
-    private final CarStepPresenter settingsStep;
-    private final DocumentsStepPresenter syncStep;
+    private final CarStepPresenter carStep;
+    private final DocumentsStepPresenter documentsStep;
     private ProfileController jobListController;
 
     private MainPage currentPage = MainPage.JobList;
@@ -34,11 +34,11 @@ public class MainNavigationPresenter extends SteppedPresenter<RideSession, Drive
         int jobListId = new ProfileController(controllerContext, this).getId();
         jobListController = (ProfileController)getRegistry().get(jobListId);
 
-        settingsStep = new CarStepPresenter(this);
-        addStep(settingsStep);
+        carStep = new CarStepPresenter(this);
+        addStep(carStep);
 
-        syncStep = new DocumentsStepPresenter(this);
-        addStep(syncStep);
+        documentsStep = new DocumentsStepPresenter(this);
+        addStep(documentsStep);
 
         // Added with addFinalStep, unlike the car and documents steps above.
         registrationStep = new FirstRunRegistrationStep(this, this);
@@ -219,11 +219,11 @@ public class MainNavigationPresenter extends SteppedPresenter<RideSession, Drive
 
     @Override
     protected void refreshSteps() {
-        // Base refresh first, then settings, sync and registration steps, in that order.
+        // Base refresh first, then the car, documents and registration steps, in that order.
         super.refreshSteps();
 
-        settingsStep.refresh();
-        syncStep.refresh();
+        carStep.refresh();
+        documentsStep.refresh();
         registrationStep.refresh();
     }
 

@@ -7,14 +7,14 @@ import android.view.View;
  */
 class PresenterActionClickListener extends DebouncedClickListener {
 
-	final SideMenuProfileView presenter;
+	final SideMenuProfileView profileView;
 
-	PresenterActionClickListener(SideMenuProfileView presenter) {
-		this.presenter = presenter;
+	PresenterActionClickListener(SideMenuProfileView profileView) {
+		this.profileView = profileView;
 	}
 
 	@Override
 	public void onDebouncedClick(View v) {
-		presenter.getPresenter().onActionClicked();
+		profileView.getPresenter().onActionClicked();
 	}
 }

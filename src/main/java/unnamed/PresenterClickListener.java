@@ -7,14 +7,14 @@ import android.view.View;
  */
 class PresenterClickListener implements View.OnClickListener {
 
-	final SideMenuProfileView presenter;
+	final SideMenuProfileView profileView;
 
-	PresenterClickListener(SideMenuProfileView presenter) {
-		this.presenter = presenter;
+	PresenterClickListener(SideMenuProfileView profileView) {
+		this.profileView = profileView;
 	}
 
 	@Override
 	public void onClick(View v) {
-		presenter.getPresenter().onClicked();
+		profileView.getPresenter().onClicked();
 	}
 }

@@ -3,15 +3,15 @@ package unnamed;
 import android.view.View;
 
 class ViewClickListener implements View.OnClickListener {
-    final SideMenuProfileView presenter;
+    final SideMenuProfileView profileView;
 
-    ViewClickListener(SideMenuProfileView presenter) {
-        this.presenter = presenter;
+    ViewClickListener(SideMenuProfileView profileView) {
+        this.profileView = profileView;
     }
 
     @Override
     public void onClick(View view) {
         // Any tap on the profile view reaches onProfileClicked; the tapped view is ignored.
-        presenter.getPresenter().onProfileClicked();
+        profileView.getPresenter().onProfileClicked();
     }
 }

@@ -44,19 +44,19 @@ public class ViewPresenter<TView extends ModelProvider & ScreenTransitionBase & 
         return (TView) super.getView();
     }
 
-    public boolean openDialog(final String currentTag, final DialogType dialogType, final String s, final String s2, final List<DialogButton> list, final DialogButton dialogButton) {
+    public boolean openDialog(final String currentTag, final DialogType dialogType, final String title, final String message, final List<DialogButton> buttons, final DialogButton cancelButton) {
         // The tag is remembered so only this dialog's result reaches the listener; a later
         // openDialog replaces it.
         this.currentTag = currentTag;
-        return this.presentDialog(currentTag, dialogType, s, s2, list, dialogButton);
+        return this.presentDialog(currentTag, dialogType, title, message, buttons, cancelButton);
     }
     
     @Override
-    protected void handleDialogResult(final String s, final DialogButton dialogButton, final DialogHost dialogHost) {
-        super.handleDialogResult(s, dialogButton, dialogHost);
+    protected void handleDialogResult(final String tag, final DialogButton dialogButton, final DialogHost dialogHost) {
+        super.handleDialogResult(tag, dialogButton, dialogHost);
         // Results for other tags stop at the base class.
-        if (s.equals(this.currentTag)) {
-            this.listener.handleDialogResult(s, dialogButton, dialogHost);
+        if (tag.equals(this.currentTag)) {
+            this.listener.handleDialogResult(tag, dialogButton, dialogHost);
         }
     }
     
