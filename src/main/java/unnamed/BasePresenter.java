@@ -87,11 +87,11 @@ public abstract class BasePresenter<TListener extends PresenterListener, TLocali
         // event is sent even when it is still null.
         super.attach(listener);
 
-        GeoPoint initialLocation = getFirstLocation();
+        GeoPoint initialLocation = getInitialLocation();
         if (initialLocation != null)
             listener.onInitialLocation(initialLocation);
 
-        GeoPoint location = getSecondLocation();
+        GeoPoint location = getLastLocation();
         if (location != null)
             listener.onLocationChanged(location);
 

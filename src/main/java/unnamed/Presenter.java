@@ -300,11 +300,11 @@ public abstract class Presenter {
 
     public abstract void onStartEvent(StartEvent event, GeoPoint location);
 
-    public GeoPoint getFirstLocation() {
+    public GeoPoint getInitialLocation() {
         return firstLocation;
     }
 
-    public GeoPoint getSecondLocation() {
+    public GeoPoint getLastLocation() {
         return lastLocation;
     }
 
