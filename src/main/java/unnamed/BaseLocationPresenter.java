@@ -132,7 +132,7 @@ public abstract class BaseLocationPresenter<M, N, V> implements LocationChangeLi
                 public DialogHost createDialog() {
                     // A presenter standing as the view (an offer's job screen) shows it on its own screen.
                     Object screen = activity instanceof Page ? ((Page<?, ?, ?>) activity).getView() : activity;
-                    LocationIssueHandler handler = ((ProcessorActivity<?, ?, ?>) screen).createPresenter();
+                    LocationIssueHandler handler = ((ProcessorActivity<?, ?, ?>) screen).createLocationIssueHandler();
                     handler.onLocationIssues(issues);
                     DialogHost dialog = (DialogHost) handler;
                     List<DialogButton> buttons = new LinkedList<DialogButton>();

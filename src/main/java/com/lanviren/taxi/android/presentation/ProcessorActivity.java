@@ -182,7 +182,7 @@ public abstract class ProcessorActivity<M, N, P> extends AppCompatActivity
     /**
      * The dialog that shows location issues, for screens that track location.
      */
-    public LocationIssueHandler createPresenter() {
+    public LocationIssueHandler createLocationIssueHandler() {
         return null;
     }
 

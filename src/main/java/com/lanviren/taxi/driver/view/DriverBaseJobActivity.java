@@ -75,7 +75,7 @@ public abstract class DriverBaseJobActivity<P extends OfferActionPresenter> exte
     }
 
     @Override
-    public LocationIssueHandler createPresenter() {
+    public LocationIssueHandler createLocationIssueHandler() {
         return new LocationServicesErrorMessageProvider<>(this, this, getPresenter());
     }
 

@@ -191,7 +191,7 @@ public class DriverJobListActivity extends ProcessorActivity<RideSession, Driver
     }
 
     @Override
-    public LocationIssueHandler createPresenter() {
+    public LocationIssueHandler createLocationIssueHandler() {
         return new LocationServicesErrorMessageProvider<>(this, this, getPresenter());
     }
 

@@ -89,7 +89,7 @@ public class DriverJobsOnMapActivity extends ProcessorActivity<RideSession, Driv
     }
 
     @Override
-    public LocationIssueHandler createPresenter() {
+    public LocationIssueHandler createLocationIssueHandler() {
         return new LocationServicesErrorMessageProvider<>(this, this, getPresenter());
     }
 

@@ -240,7 +240,7 @@ public class DriverRunOrderActivity extends ProcessorActivity<RideSession, Drive
     }
 
     @Override
-    public LocationIssueHandler createPresenter() {
+    public LocationIssueHandler createLocationIssueHandler() {
         return new LocationServicesErrorMessageProvider<DriverMainPresenter>(this, this, getCallback());
     }
 
