@@ -39,7 +39,7 @@ public abstract class BaseLocationPresenter<M, N, V> implements LocationChangeLi
      * The issues found, or null when there are none. Location turned off altogether is the one
      * issue this base reports.
      */
-    protected List<LocationIssue> buildLocationProviders(LocationSettings settings) {
+    protected List<LocationIssue> findLocationIssues(LocationSettings settings) {
         if (monitor.isLocationEnabled()) {
             return null;
         }
@@ -124,7 +124,7 @@ public abstract class BaseLocationPresenter<M, N, V> implements LocationChangeLi
 
     private void check() {
         final List<LocationIssue> issues = started && trackingEnabled && activity != null
-                ? buildLocationProviders(new LocationSettings(monitor)) : null;
+                ? findLocationIssues(new LocationSettings(monitor)) : null;
         source.dismissDialog(DIALOG_TAG);
         if (issues != null) {
             source.handleDialog(DIALOG_TAG, new DialogProvider() {

@@ -20,11 +20,11 @@ public class LocationPresenter<TView extends ViewLifecycle & ActivityChange>
     }
 
     @Override
-    protected List<LocationIssue> buildLocationProviders(LocationSettings preferences) {
+    protected List<LocationIssue> findLocationIssues(LocationSettings preferences) {
         // Reset on every build; it becomes true only when the scan request is added below.
         setWifiScanRequested(false);
 
-        List<LocationIssue> providers = super.buildLocationProviders(preferences);
+        List<LocationIssue> providers = super.findLocationIssues(preferences);
         // Issues are built here only when the base returns null.
         if (providers == null && preferences != null) {
             providers = new LinkedList<LocationIssue>();

@@ -79,16 +79,16 @@ public class LocationCheckTest extends SessionFixture {
     public void wifiScanIsAskedOncePerPeriodAwayFromOffline() {
         Device device = new Device();
         device.gps = false;
-        assertEquals(Collections.singletonList(LocationIssue.LOCATION_BY_GPS), helper.buildLocationProviders(new LocationSettings(device)));
+        assertEquals(Collections.singletonList(LocationIssue.LOCATION_BY_GPS), helper.findLocationIssues(new LocationSettings(device)));
 
         device.gps = true;
         device.wifi = false;
         setState(DriverStatus.Online);
-        assertEquals(Collections.singletonList(LocationIssue.LOCATION_SCAN_WIFI_NETWORKS), helper.buildLocationProviders(new LocationSettings(device)));
-        assertNull(helper.buildLocationProviders(new LocationSettings(device)));
+        assertEquals(Collections.singletonList(LocationIssue.LOCATION_SCAN_WIFI_NETWORKS), helper.findLocationIssues(new LocationSettings(device)));
+        assertNull(helper.findLocationIssues(new LocationSettings(device)));
 
         setState(DriverStatus.Offline);
         setState(DriverStatus.Online);
-        assertEquals(Collections.singletonList(LocationIssue.LOCATION_SCAN_WIFI_NETWORKS), helper.buildLocationProviders(new LocationSettings(device)));
+        assertEquals(Collections.singletonList(LocationIssue.LOCATION_SCAN_WIFI_NETWORKS), helper.findLocationIssues(new LocationSettings(device)));
     }
 }
