@@ -10,7 +10,7 @@ import com.lanviren.taxi.driver.vtccab.R;
 
 import unnamed.DateSettingsClickListener;
 import unnamed.DriverNavigation;
-import unnamed.DriverSyncTimeCancelClickListener;
+import unnamed.DriverSyncTimeVerifyAgainClickListener;
 import unnamed.DriverSyncTimeConfirmClickListener;
 import unnamed.RideSession;
 import unnamed.TimeVerificationEvents;
@@ -94,7 +94,7 @@ public class DriverSyncTimeActivity<TCallback extends TimeVerificationEvents> ex
         okButton = (Button) findViewById(R.id.sync_time_button_ok);
         okButton.setOnClickListener(new DriverSyncTimeConfirmClickListener(this));
         verifyAgainButton = (Button) findViewById(R.id.sync_time_button_verify_again);
-        verifyAgainButton.setOnClickListener(new DriverSyncTimeCancelClickListener(this));
+        verifyAgainButton.setOnClickListener(new DriverSyncTimeVerifyAgainClickListener(this));
         settingsButton = (Button) findViewById(R.id.sync_time_button_settings);
         settingsButton.setOnClickListener(new DateSettingsClickListener(this));
 

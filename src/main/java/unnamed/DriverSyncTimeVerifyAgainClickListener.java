@@ -8,11 +8,11 @@ import com.lanviren.taxi.driver.view.DriverSyncTimeActivity;
  * Verify-again button. It throws ClassCastException if the presenter does not implement
  * TimeVerificationEvents.
  */
-public class DriverSyncTimeCancelClickListener implements View.OnClickListener {
+public class DriverSyncTimeVerifyAgainClickListener implements View.OnClickListener {
 
 	final DriverSyncTimeActivity activity;
 
-	public DriverSyncTimeCancelClickListener( DriverSyncTimeActivity activity) {
+	public DriverSyncTimeVerifyAgainClickListener( DriverSyncTimeActivity activity) {
 		this.activity = activity;
 	}
 
