@@ -34,7 +34,7 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
 
     RideViewModel currentOrder;
 
-    final ScreenAction jobUpdateListener = new JobUpdateForwarder(this);
+    final TripOfferChangeListener jobUpdateListener = new JobUpdateForwarder(this);
     /**
      * Delayed offer removals still waiting on the handler. Each one removes itself when it runs,
      * and onPause cancels and clears the rest.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Redraws the job whenever the offer it listens to reports a change.
  */
-class JobChangeListener implements ScreenAction
+class JobChangeListener implements TripOfferChangeListener
 {
     final OrderJobPresenter presenter;
 

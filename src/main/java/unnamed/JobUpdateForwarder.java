@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards a job change to the view, and skips it while no view is attached.
  */
-class JobUpdateForwarder implements ScreenAction {
+class JobUpdateForwarder implements TripOfferChangeListener {
 
 
     final DriverJobListController this0;

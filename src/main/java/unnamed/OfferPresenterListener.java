@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Слушатель изменений предложения.
  */
-class OfferPresenterListener implements ScreenAction {
+class OfferPresenterListener implements TripOfferChangeListener {
 	/**
 	 * Re-runs the accept when an auto fixed-cost offer turns dirty, then always refreshes the
 	 * view.

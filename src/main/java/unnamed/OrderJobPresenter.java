@@ -10,7 +10,7 @@ public class OrderJobPresenter extends DriverJobPresenter<JobView>
     private Job job2;
     private AuthMode screenOverride;
 
-    private ScreenAction jobChangeListener = new JobChangeListener(this);
+    private TripOfferChangeListener jobChangeListener = new JobChangeListener(this);
     private ResultCallback<TrafficMapController> routeResultCallback = new RouteResultCallback(this);
     Runnable refreshRunnable = new JobRefreshRunnable(this);
 

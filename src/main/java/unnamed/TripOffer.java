@@ -33,7 +33,7 @@ public class TripOffer
 
 	boolean dirty;
 
-	private List<ScreenAction> listeners = new LinkedList<ScreenAction>();
+	private List<TripOfferChangeListener> listeners = new LinkedList<TripOfferChangeListener>();
 	private final RideSession session;
 
 	boolean routeChanged = false;
@@ -53,19 +53,19 @@ public class TripOffer
 		this.formatter = (CarDataSource) this.session.getLocaleManager();
 	}
 
-	public void addListener(ScreenAction listener) {
+	public void addListener(TripOfferChangeListener listener) {
 		this.listeners.add(listener);
 	};
 
-	public void removeListener(ScreenAction listener) {
+	public void removeListener(TripOfferChangeListener listener) {
 		this.listeners.remove(listener);
 	};
 
-	public void addChangeListener(ScreenAction listener) {
+	public void addChangeListener(TripOfferChangeListener listener) {
 		addListener(listener);
 	}
 
-	public void removeChangeListener(ScreenAction listener) {
+	public void removeChangeListener(TripOfferChangeListener listener) {
 		removeListener(listener);
 	}
 
@@ -406,7 +406,7 @@ public class TripOffer
 	 */
 	final void notifyListeners() {
 		if (listeners != null) {
-			for (ScreenAction listener : this.listeners) {
+			for (TripOfferChangeListener listener : this.listeners) {
 				listener.apply(this);
 			}
 		}
