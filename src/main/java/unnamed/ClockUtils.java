@@ -16,7 +16,7 @@ public final class ClockUtils {
      * more than the tolerance. The time verification screen shows "all good" and lets the driver
      * go on only while this is false.
      */
-    public static boolean isSynced(ServerClock clock) {
+    public static boolean isOutOfSync(ServerClock clock) {
         return clock != null && clock.isSynced() && Math.abs(clock.getOffset()) > TOLERANCE;
     }
 }

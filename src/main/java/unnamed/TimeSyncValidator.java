@@ -10,6 +10,6 @@ public final class TimeSyncValidator {
     }
 
     public static boolean needsVerification(ServerClock clock) {
-        return ClockUtils.isSynced(clock);
+        return ClockUtils.isOutOfSync(clock);
     }
 }

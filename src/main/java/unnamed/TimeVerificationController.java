@@ -8,7 +8,7 @@ public class TimeVerificationController extends BaseJobPresenter<TimeVerificatio
      * Field initializers run after super(ctx), so getServices() is available here.
      */
     private final ExactTimeUpdater timeUpdater = new ExactTimeUpdater(this, getServices().getLocationProvider());
-    private boolean timeSynced;
+    private boolean outOfSync;
     private boolean working;
     /**
      * Set on the first unbind. From then on each bind starts a fresh verification instead of only
@@ -95,10 +95,10 @@ public class TimeVerificationController extends BaseJobPresenter<TimeVerificatio
     }
 
     private void refreshState() {
-        timeSynced = ClockUtils.isSynced(((RideSession)getModel()).getServerTime());
+        outOfSync = ClockUtils.isOutOfSync(((RideSession)getModel()).getServerTime());
         clockCloseEnough = isClockSynced();
-        // The exact-time ticker runs only while server time is synced.
-        if (timeSynced) {
+        // The exact-time ticker runs only while the device's clock is out of sync.
+        if (outOfSync) {
             timeUpdater.start(System.currentTimeMillis());
         }
         else {
@@ -120,13 +120,13 @@ public class TimeVerificationController extends BaseJobPresenter<TimeVerificatio
     private void updateButtons() {
         if (getView() == null) return;
 
-        // OK is shown only when unsynced, and Verify Again only when synced. They are never
+        // OK is shown only when in sync, and Verify Again only when out of sync. They are never
         // visible together.
-        logViewCall("setOkButtonVisible", !timeSynced);
-        ((TimeVerificationView)getView()).showOkButton(!timeSynced);
+        logViewCall("setOkButtonVisible", !outOfSync);
+        ((TimeVerificationView)getView()).showOkButton(!outOfSync);
 
-        logViewCall("setVerifyAgainButtonVisible", timeSynced);
-        ((TimeVerificationView)getView()).showVerifyAgainButton(timeSynced);
+        logViewCall("setVerifyAgainButtonVisible", outOfSync);
+        ((TimeVerificationView)getView()).showVerifyAgainButton(outOfSync);
     }
 
     private void updateIncorrectTimezone() {
@@ -134,7 +134,7 @@ public class TimeVerificationController extends BaseJobPresenter<TimeVerificatio
 
         String result = null;
         // A timezone hint appears only when the clock itself is within the limit.
-        if (timeSynced && clockCloseEnough) {
+        if (outOfSync && clockCloseEnough) {
             String timezone = TimeZoneUtils.getLocalTimeZoneName();
             result = getSummary().formatIncorrectTimezone(timezone);
         }
@@ -147,7 +147,7 @@ public class TimeVerificationController extends BaseJobPresenter<TimeVerificatio
         if (getView() == null) return;
 
         String result = null;
-        if (timeSynced) {
+        if (outOfSync) {
             long synchronizedTime = ((RideSession)getModel())
                     .initLocalization()
                     .timezoneOffset
@@ -167,8 +167,8 @@ public class TimeVerificationController extends BaseJobPresenter<TimeVerificatio
         LocalizedStrings summ = getSummary();
 
         String message;
-        // Synced and close means the timezone is wrong. Synced but far means the time is wrong.
-        if (timeSynced) {
+        // Out of sync but close means the timezone is wrong; out of sync and far, the time is wrong.
+        if (outOfSync) {
             message = clockCloseEnough
                     ? summ.getWrongTimezoneMessage()
                     : summ.getWrongTimeMessage();
