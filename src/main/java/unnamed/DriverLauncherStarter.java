@@ -28,7 +28,7 @@ public class DriverLauncherStarter
 
     @Override
     public void onAttached(ServiceContext<RideSession, DriverNavigation> payload) {
-        payload.getSession().addListener((JobListener) this);
+        payload.getSession().addListener(this);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class ScreenKeepAwake extends EmptyJobListener
     @Override
     public void onRegistered(ServiceContext<RideSession, DriverNavigation> payload) {
 
-        payload.getSession().addListener((JobListener) this);
+        payload.getSession().addListener(this);
         // Applies the current status at once instead of waiting for the next change.
         onTariffChanged(payload.getSession().getState());
 

@@ -21,7 +21,7 @@ public class WifiScanRequester extends EmptyJobListener
 
     @Override
     public void onAttached(ServiceContext<RideSession, DriverNavigation> context) {
-        context.getSession().addListener((JobListener) this);
+        context.getSession().addListener(this);
     }
 
     @Override

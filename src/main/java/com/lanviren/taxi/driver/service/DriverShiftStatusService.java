@@ -16,7 +16,6 @@ import com.lanviren.taxi.driver.vtccab.R;
 
 import unnamed.DriverStatus;
 import unnamed.FeatureModule;
-import unnamed.JobListener;
 import unnamed.RideSession;
 import unnamed.ShiftServiceController;
 
@@ -46,7 +45,7 @@ public class DriverShiftStatusService extends Service {
         if (controller == null) {
             session = (RideSession) FeatureModule.getRunning().getContext().getSession();
             controller = new ShiftServiceController(this);
-            session.addListener((JobListener) controller);
+            session.addListener(controller);
             controller.onStarted();
         }
         return START_NOT_STICKY;
