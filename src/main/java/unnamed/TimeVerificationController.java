@@ -95,7 +95,7 @@ public class TimeVerificationController extends BaseJobPresenter<TimeVerificatio
     }
 
     private void refreshState() {
-        outOfSync = ClockUtils.isOutOfSync(((RideSession)getModel()).getServerTime());
+        outOfSync = ClockUtils.isOutOfSync(getModel().getServerTime());
         clockCloseEnough = isClockSynced();
         // The exact-time ticker runs only while the device's clock is out of sync.
         if (outOfSync) {
@@ -112,7 +112,7 @@ public class TimeVerificationController extends BaseJobPresenter<TimeVerificatio
     }
 
     private void refreshVerifyAgain() {
-        working = ((RideSession)getModel()).verifyTime();
+        working = getModel().verifyTime();
         updateWorking();
         // state will be refreshed later on when working = false
     }
@@ -123,10 +123,10 @@ public class TimeVerificationController extends BaseJobPresenter<TimeVerificatio
         // OK is shown only when in sync, and Verify Again only when out of sync. They are never
         // visible together.
         logViewCall("setOkButtonVisible", !outOfSync);
-        ((TimeVerificationView)getView()).showOkButton(!outOfSync);
+        getView().showOkButton(!outOfSync);
 
         logViewCall("setVerifyAgainButtonVisible", outOfSync);
-        ((TimeVerificationView)getView()).showVerifyAgainButton(outOfSync);
+        getView().showVerifyAgainButton(outOfSync);
     }
 
     private void updateIncorrectTimezone() {
@@ -140,7 +140,7 @@ public class TimeVerificationController extends BaseJobPresenter<TimeVerificatio
         }
 
         logViewCall("setIncorrectTimezone", result);
-        ((TimeVerificationView)getView()).showIncorrectTimezone(result);
+        getView().showIncorrectTimezone(result);
     }
 
     private void updateCorrectTimezone() {
@@ -148,7 +148,7 @@ public class TimeVerificationController extends BaseJobPresenter<TimeVerificatio
 
         String result = null;
         if (outOfSync) {
-            long synchronizedTime = ((RideSession)getModel())
+            long synchronizedTime = getModel()
                     .initLocalization()
                     .timezoneOffset
                     .longValue();
@@ -158,7 +158,7 @@ public class TimeVerificationController extends BaseJobPresenter<TimeVerificatio
         }
 
         logViewCall("setCorrectTimezone", result);
-        ((TimeVerificationView)getView()).showCorrectTimezone(result);
+        getView().showCorrectTimezone(result);
     }
 
     private void updateMessage() {
@@ -178,7 +178,7 @@ public class TimeVerificationController extends BaseJobPresenter<TimeVerificatio
         }
 
         logViewCall("setMessage", message);
-        ((TimeVerificationView)getView()).showMessage(message);
+        getView().showMessage(message);
     }
 
     /**
@@ -188,7 +188,7 @@ public class TimeVerificationController extends BaseJobPresenter<TimeVerificatio
     private boolean isClockSynced() {
         long ourTime = TimeZoneUtils.getLocalOffset();
 
-        RideSession session = (RideSession)getModel();
+        RideSession session = getModel();
 
         long synchronizedTime = session
                 .initLocalization()
@@ -213,6 +213,6 @@ public class TimeVerificationController extends BaseJobPresenter<TimeVerificatio
         if (getView() == null) return;
 
         logViewCall("setWorking", working);
-        ((TimeVerificationView)getView()).showWorking(working);
+        getView().showWorking(working);
     }
 }

@@ -13,22 +13,22 @@ public class ViewPresenter<TView extends ModelProvider & ScreenTransitionBase & 
     
     @Override
     protected void attachView(final ScreenTransitionBase screenTransitionBase) {
-        this.attachToView((TView)(ModelProvider)screenTransitionBase);
+        this.attachToView((TView) screenTransitionBase);
     }
     
     @Override
     protected void detachView(final ScreenTransitionBase screenTransitionBase) {
-        this.detachFromView((TView)(ModelProvider)screenTransitionBase);
+        this.detachFromView((TView) screenTransitionBase);
     }
     
     @Override
     protected void onAttachState(final ActivityChange activityChange) {
-        this.attachToView((TView)(ModelProvider)activityChange);
+        this.attachToView((TView) activityChange);
     }
     
     @Override
     protected void onDetachState(final ActivityChange activityChange) {
-        this.detachFromView((TView)(ModelProvider)activityChange);
+        this.detachFromView((TView) activityChange);
     }
     
     protected ViewPresenter(final ControllerContext<RideSession, DriverNavigation> controllerContext, final ProfileController listener) {
