@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Vibrator;
 import android.support.v7.app.AppCompatActivity;
@@ -162,7 +161,7 @@ public class ActivityHelper {
     public static void hideNavigationIcon(Activity activity, boolean keepIcon) {
         Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
         if (toolbar != null && !keepIcon) {
-            toolbar.setNavigationIcon((Drawable) null);
+            toolbar.setNavigationIcon(null);
         }
     }
 

@@ -230,14 +230,14 @@ public abstract class BaseViewModel<S extends RideState> extends Entity<S> {
     public String getTitle() {
         TimeInfo time = getTimeInfo();
         return time == null || time.timestamp == null ? null
-                : session.getCarDataSource().getTimeFormatter((FormatOptions) null).format(clock.toLocalTime(time.timestamp), false);
+                : session.getCarDataSource().getTimeFormatter(null).format(clock.toLocalTime(time.timestamp), false);
     }
 
     /** The pickup date and time. */
     public String getSubtitle() {
         TimeInfo time = getTimeInfo();
         return time == null || time.timestamp == null ? null
-                : session.getCarDataSource().getTimeFormatter((FormatOptions) null).format(clock.toLocalTime(time.timestamp), true);
+                : session.getCarDataSource().getTimeFormatter(null).format(clock.toLocalTime(time.timestamp), true);
     }
 
     /** The pickup time has come. */

@@ -67,7 +67,7 @@ public class MainNavigationPresenter extends SteppedPresenter<RideSession, Drive
         // Undoes what attach set up. It then destroys the job list controller and drops the
         // reference, so the field is null after detach.
         getContext().removeListener(navigationListener);
-        getRegistry().unregister((Object)this);
+        getRegistry().unregister(this);
 
         jobListController.destroy();
         jobListController = null;
