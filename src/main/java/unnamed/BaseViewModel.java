@@ -21,7 +21,7 @@ public abstract class BaseViewModel<S extends RideState> extends Entity<S> {
     }
 
     /** The record of the current state. */
-    protected abstract RideRecord getAddress();
+    protected abstract RideRecord getRecord();
 
     /** Server time the order started at; 0 if not started. */
     public abstract long getStartTime();
@@ -60,7 +60,7 @@ public abstract class BaseViewModel<S extends RideState> extends Entity<S> {
     }
 
     public JobStatus getStatus() {
-        return getAddress().status;
+        return getRecord().status;
     }
 
     public JobStatus getJobStatus() {
@@ -72,7 +72,7 @@ public abstract class BaseViewModel<S extends RideState> extends Entity<S> {
     }
 
     private List<RideItem> items() {
-        OrderDetails order = getAddress().order;
+        OrderDetails order = getRecord().order;
         return order == null || order.stops == null ? new ArrayList<RideItem>() : order.stops;
     }
 
@@ -85,38 +85,38 @@ public abstract class BaseViewModel<S extends RideState> extends Entity<S> {
     }
 
     public RideData getRideData() {
-        return getAddress().data;
+        return getRecord().data;
     }
 
     public Cost getPrice() {
-        return getAddress().price;
+        return getRecord().price;
     }
 
     public Pickup getPickup() {
-        return getAddress().pickup;
+        return getRecord().pickup;
     }
 
     public TimeInfo getTimeInfo() {
-        OrderDetails order = getAddress().order;
+        OrderDetails order = getRecord().order;
         return order == null ? null : order.timeInfo;
     }
 
     public ChannelInfo getPaymentInfo() {
-        return getAddress().paymentInfo;
+        return getRecord().paymentInfo;
     }
 
     /** The order's options, shown as icons. */
     public List<AmenityType> getStops() {
-        return ListUtils.orEmpty(getAddress().options);
+        return ListUtils.orEmpty(getRecord().options);
     }
 
     public boolean hasDeadline() {
-        return getAddress().deadline > 0;
+        return getRecord().deadline > 0;
     }
 
     /** Local time of the deadline. */
     public long getDeadline() {
-        return clock.toLocalTime(getAddress().deadline);
+        return clock.toLocalTime(getRecord().deadline);
     }
 
     public boolean isExpired() {

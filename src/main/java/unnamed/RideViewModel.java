@@ -254,7 +254,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     }
     
     @Override
-    protected RideRecord getAddress() {
+    protected RideRecord getRecord() {
         return ((RideState)this.getState()).record;
     }
     
@@ -372,15 +372,15 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     }
 
     public Cost getDiscount() {
-        return this.getAddress().discount;
+        return this.getRecord().discount;
     }
 
     public CardId getLinkedOrder() {
-        return this.getAddress().linkedOrder;
+        return this.getRecord().linkedOrder;
     }
 
     public List<PaymentMethod> getPaymentMethods() {
-        return ListUtils.orEmpty(this.getAddress().paymentMethods);
+        return ListUtils.orEmpty(this.getRecord().paymentMethods);
     }
 
     public Formatter getDistanceFormatter() {
