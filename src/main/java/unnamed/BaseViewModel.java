@@ -197,7 +197,7 @@ public abstract class BaseViewModel<S extends RideState> extends Entity<S> {
     }
 
     /** The field (party) of the order and its last position. */
-    public FieldEntry getLocationSource() {
+    public FieldEntry getField() {
         return field;
     }
 

@@ -134,7 +134,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     
     @Override
     public GeoPoint getOriginAddress() {
-        return this.getLocationSource().getPoint();
+        return this.getField().getPoint();
     }
     
     @Override
