@@ -56,7 +56,7 @@ public class ActivationDialogPresenter extends BaseDialogPresenter implements Ac
     }
 
     @Override
-    public AuthMode getState() {
+    public AuthMode getLeaveTransition() {
         return state;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Presenter of a screen shown as a dialog of the driver feature: it hands its screen's return to
- * the front on to onActivityChanged and leaves with the transition its getState names.
+ * the front on to onActivityChanged and leaves with the transition its getLeaveTransition names.
  */
 public abstract class BaseDialogPresenter extends Page<RideSession, DriverNavigation, ScreenTransitionBase> {
 
@@ -24,11 +24,11 @@ public abstract class BaseDialogPresenter extends Page<RideSession, DriverNaviga
     /**
      * The transition the screen leaves with.
      */
-    public abstract AuthMode getState();
+    public abstract AuthMode getLeaveTransition();
 
     @Override
     public AuthMode getCloseTransition() {
-        return getState();
+        return getLeaveTransition();
     }
 
     /**
