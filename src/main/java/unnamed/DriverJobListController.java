@@ -97,7 +97,7 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
         super(cc, pc);
         mapModel = new MapModel(getScreenHost().getContext(), null);
         jobInfoBinder = new JobInfoBinder(this, getScreenHost().getHandler(), null, null);
-        pc.setSwitchListener(new ReadyCallback(this));
+        pc.setSwitchListener(new SwitchAccountConfirmListener(this));
         notificationBadgeHelper = new PayoutStatusTracker(new NotificationBadgeListener(this));
         addCreditDialogKey = new DialogButton(getStrings().addCreditButtonText(), ActionStyle.PRIMARY);
         // The screen may attach before the session replays its state to this controller.

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Marks the controller finished on a confirmed account switch, forcing the default transition.
  */
-class ReadyCallback implements SwitchAccountListener {
+class SwitchAccountConfirmListener implements SwitchAccountListener {
 
 
     final DriverJobListController controller;
 
-    ReadyCallback(DriverJobListController controller) {
+    SwitchAccountConfirmListener(DriverJobListController controller) {
         this.controller = controller;
     }
 
