@@ -243,8 +243,8 @@ public class BaseJobPresenter<TView extends ScreenTransitionBase> extends Page<R
   }
 
   /** Days and months of lists. */
-  public AppSettings getAppSettings() {
-    return new AppSettings();
+  public ListDateFormatter getAppSettings() {
+    return new ListDateFormatter();
   }
 
   @Override

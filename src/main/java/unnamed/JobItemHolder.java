@@ -31,7 +31,7 @@ public class JobItemHolder {
     private final Handler handler = new Handler();
     private final Runnable marqueeRestarter = new JobItemMarqueeRunnable(this);
     private final TextView orderNoteView;
-    private final AppSettings settings;
+    private final ListDateFormatter settings;
     private boolean marqueeStarted = false;
     private View estimateButton;
     private TextView costText;
@@ -46,7 +46,7 @@ public class JobItemHolder {
     private AndroidAddressButton toAddressButton;
     private Job job;
 
-    private JobItemHolder(View itemView, AppSettings settings) {
+    private JobItemHolder(View itemView, ListDateFormatter settings) {
         this.itemView = itemView;
 
         orderNoteView = (TextView)itemView.findViewById(R.id.order_note);
@@ -82,7 +82,7 @@ public class JobItemHolder {
         fromAttentionText = (TextView) itemView.findViewById(R.id.offer_item_from_address_attention_text);
     }
 
-    public JobItemHolder(Job job, AppSettings settings, View itemView) {
+    public JobItemHolder(Job job, ListDateFormatter settings, View itemView) {
         this(itemView, settings);
         setJob(job);
     }

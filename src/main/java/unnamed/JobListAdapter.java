@@ -24,11 +24,11 @@ public class JobListAdapter extends BaseAdapter implements StickyListHeadersAdap
     List<Job> items;
     private int activeCount;
     private int scheduledCount;
-	private final AppSettings settings;
+	private final ListDateFormatter settings;
 
     public JobListAdapter(DriverJobListActivity activity) {
         this.activity = activity;
-		settings = new AppSettings();
+		settings = new ListDateFormatter();
     }
 
     /**

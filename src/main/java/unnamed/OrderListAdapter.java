@@ -16,12 +16,12 @@ import java.util.List;
 public class OrderListAdapter extends BaseAdapter {
 
 	final DriverOrderListActivity activity;
-	private final AppSettings itemFormatter;
+	private final ListDateFormatter itemFormatter;
 	private List<RideViewModel> orders;
 
 	public OrderListAdapter( DriverOrderListActivity activity) {
 		this.activity = activity;
-		this.itemFormatter = new AppSettings();
+		this.itemFormatter = new ListDateFormatter();
 	}
 
 	@Override

@@ -127,7 +127,7 @@ public class TransactionsPresenter extends BaseJobPresenter<TransactionsView> im
         if (keyForValue == null)
             throw new RuntimeException("Unknown section = " + section + ". monthIndexesMap = " + monthIndexes.toString());
 
-        final AppSettings s = getAppSettings();
+        final ListDateFormatter s = getAppSettings();
         // The year is omitted for months in the current year.
         String month = isSameYear(keyForValue, utcOffset) ? s.formatMonth(keyForValue) : s.formatMonthAndYear(keyForValue);
 

@@ -8,7 +8,7 @@ import com.lanviren.taxi.driver.vtccab.R;
 import java.util.List;
 
 import unnamed.AmenityType;
-import unnamed.AppSettings;
+import unnamed.ListDateFormatter;
 import unnamed.Job;
 import unnamed.JobDetailsActionListener;
 import unnamed.JobDetailsSecondActionListener;
@@ -43,7 +43,7 @@ public class DriverJobDetailsActivity extends DriverBaseJobActivity<OrderJobCont
     @Override
     public void setJob(Job job) {
         if (itemHolder == null) {
-            itemHolder = new JobItemHolder(job, new AppSettings(), findViewById(R.id.job_details_item));
+            itemHolder = new JobItemHolder(job, new ListDateFormatter(), findViewById(R.id.job_details_item));
             itemHolder.setEstimateClickListener(new JobDetailsActionListener(this));
             itemHolder.setFromAddressClickListener(new JobDetailsSecondActionListener(this));
             itemHolder.setToAddressClickListener(new JobDetailsThirdActionListener(this));

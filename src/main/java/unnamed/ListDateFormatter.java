@@ -8,7 +8,7 @@ import java.util.Locale;
  * The app's date formats for lists: a day, a month, a month with its year. Times are local
  * milliseconds; a null time formats as null.
  */
-public class AppSettings {
+public class ListDateFormatter {
 
     public String formatDate(Long time) {
         return format("dd.MM.yyyy", time);
