@@ -44,7 +44,7 @@ public class AddCreditPresenter extends BaseJobPresenter<AddCreditView> implemen
         paymentMethod = ((RideSession)getSession()).getDriverInfo().paymentMethod;
 
         // paymentMethod is set here and is needed later by onAddCreditClicked for
-        // Formatters.toCost.
+        // CostUtils.toCost.
         amountHint = getSummary().amountHint(paymentMethod.name().toUpperCase());
         updateAmountHint();
     }
@@ -65,7 +65,7 @@ public class AddCreditPresenter extends BaseJobPresenter<AddCreditView> implemen
         if (amount == null || !(amount > 0) || paymentRequest != null)
             return;
 
-        final Cost fare = Formatters.toCost(amount, paymentMethod);
+        final Cost fare = CostUtils.toCost(amount, paymentMethod);
         // Stored before the state change so that later clicks and back presses see a payment in
         // flight.
         paymentRequest = ((RideSession)getSession()).sendFare(screenContext.getCardId(), fare);

@@ -7,7 +7,7 @@ public class CostFormatter {
 
     public String format(Cost cost) {
         if (cost == null) return null;
-        String amount = Formatters.format(cost);
+        String amount = CostUtils.format(cost);
         return cost.currency == null ? amount : amount + " " + cost.currency.name();
     }
 
@@ -17,7 +17,7 @@ public class CostFormatter {
 
     /** A total without its currency, which shows beside it. */
     public String formatTotal(Cost total) {
-        return Formatters.format(total);
+        return CostUtils.format(total);
     }
 
     /** A transaction's amount with its currency. */
@@ -27,6 +27,6 @@ public class CostFormatter {
 
     /** A balance without its currency, which shows beside it; a negative one keeps its minus, such as "-3.00". */
     public String formatBalance(Cost balance) {
-        return Formatters.format(balance);
+        return CostUtils.format(balance);
     }
 }

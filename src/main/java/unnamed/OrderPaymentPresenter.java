@@ -189,7 +189,7 @@ public class OrderPaymentPresenter extends BaseJobPresenter<OrderPaymentView>
             logger.warn("Too big trip cost");
             refreshTotalCost();
         } else {
-            Long cost = Formatters.toLong(value, currency);
+            Long cost = CostUtils.toLong(value, currency);
 
             // Zero clears the trip cost instead of storing 0. An existing Cost is changed in place
             // and keeps its original currency.
@@ -222,16 +222,16 @@ public class OrderPaymentPresenter extends BaseJobPresenter<OrderPaymentView>
 
         if (cost != null && (cost < 0 || cost > 1E12)) {
             logger.warn("Too big extra cost");
-            getView().showCost(Formatters.toDouble(fare.extraCost));
+            getView().showCost(CostUtils.toDouble(fare.extraCost));
         } else {
-            Double tripCost = Formatters.toDouble(fare.tripCost);
+            Double tripCost = CostUtils.toDouble(fare.tripCost);
 
             if (tripCost != null && cost != null) {
                 double totalCost = tripCost + cost;
 
                 if (totalCost < 0 || totalCost > 1E12) {
                     logger.warn("Too big cost");
-                    getView().showCost(Formatters.toDouble(fare.extraCost));
+                    getView().showCost(CostUtils.toDouble(fare.extraCost));
                     return;
                 }
             }
@@ -241,9 +241,9 @@ public class OrderPaymentPresenter extends BaseJobPresenter<OrderPaymentView>
             if (cost == null || cost == 0) {
                 fare.extraCost = null;
             } else if (fare.extraCost == null) {
-                fare.extraCost = Formatters.toCost(cost, currency);
+                fare.extraCost = CostUtils.toCost(cost, currency);
             } else {
-                fare.extraCost.amount = Formatters.toLong(cost, currency);
+                fare.extraCost.amount = CostUtils.toLong(cost, currency);
             }
 
             refreshTotalCost();
@@ -505,14 +505,14 @@ public class OrderPaymentPresenter extends BaseJobPresenter<OrderPaymentView>
         if (getView() != null) {
             Cost total = computeTripTotal();
 
-            String text = Formatters.format(total);
+            String text = CostUtils.format(total);
             String currencyText = getCostFormatter().formatTotal(total);
 
             boolean fixedPriceLabel = order.getStatus() == JobStatus.ReviewSummary && fixedPrice;
             // The currency label appears when there is a total or when the fixed price label is
             // shown.
             String currency = text != null || fixedPriceLabel
-                    ? Formatters.formatCurrency(this.currency) : null;
+                    ? CostUtils.formatCurrency(this.currency) : null;
 
             logCall("setTotalCost", text, currency, currencyText, fixedPriceLabel);
             getView().setTotalCost(text, currency, currencyText, fixedPriceLabel);

@@ -168,8 +168,8 @@ public class ProfileController extends Page implements ProfileEvents {
         if (getView() == null) return;
 
         String balanceText = getMoneyFormatter().formatBalance(balance);
-        String balanceFormatted = Formatters.toText(balance);
-        Double balanceAmount = Formatters.toAmount(balance);
+        String balanceFormatted = CostUtils.toText(balance);
+        Double balanceAmount = CostUtils.toAmount(balance);
         logViewCall("setBalanceText",
                 balanceText,
                 balanceFormatted,

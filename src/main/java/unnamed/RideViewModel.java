@@ -93,14 +93,14 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     public String getNote() {
         final Cost price = this.getPrice();
         // An explicit price wins; otherwise the cost is computed from the ride data.
-        final Double amount = Formatters.amount((price != null) ? price : RideCalculator.calculate(this.getRideData()));
+        final Double amount = CostUtils.amount((price != null) ? price : RideCalculator.calculate(this.getRideData()));
         return (amount == null) ? null : amount.toString();
     }
     
     @Override
     public String getCompanyName() {
         final Cost price = this.getPrice();
-        return Formatters.text((price != null) ? price : RideCalculator.calculate(this.getRideData()));
+        return CostUtils.text((price != null) ? price : RideCalculator.calculate(this.getRideData()));
     }
     
     @Override

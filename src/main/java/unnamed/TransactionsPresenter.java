@@ -132,7 +132,7 @@ public class TransactionsPresenter extends BaseJobPresenter<TransactionsView> im
         String month = isSameYear(keyForValue, utcOffset) ? s.formatMonth(keyForValue) : s.formatMonthAndYear(keyForValue);
 
         header.setMonthTitle(month);
-        header.setTotal(Formatters.currencyLabel(accountType));
+        header.setTotal(CostUtils.currencyLabel(accountType));
     }
 
     @Override

@@ -250,13 +250,13 @@ public class TripOffer
 
 	@Override
 	public String getNote() {
-		Double cost = Formatters.toAmount(RideCalculator.calculate(getRoute2()));
+		Double cost = CostUtils.toAmount(RideCalculator.calculate(getRoute2()));
 		return cost != null ? cost.toString() : null;
 	}
 
 	@Override
 	public String getCompanyName() {
-		return Formatters.toText(RideCalculator.calculate(getRoute2()));
+		return CostUtils.toText(RideCalculator.calculate(getRoute2()));
 	}
 
 	public PriceInfo getPriceInfo() {

@@ -220,7 +220,7 @@ public class WalletPresenter extends BaseJobPresenter implements CreditInfoPrese
                 // A surcharge is appended after " + ". For example, a fee of 10 and a surcharge of
                 // 2 read "10 + 2"; a surcharge alone reads " + 2".
                 if (amount.rate.extraFee != null && amount.rate.extraFee > 0) {
-                    String surcharge = priceFormatter.format(Formatters.fromDouble(amount.rate.extraFee.doubleValue()));
+                    String surcharge = priceFormatter.format(CostUtils.fromDouble(amount.rate.extraFee.doubleValue()));
                     surchargeString = " + " + surcharge;
                 }
                 // When emptyToNull yields null, the tertiary line is cleared.
@@ -261,8 +261,8 @@ public class WalletPresenter extends BaseJobPresenter implements CreditInfoPrese
     private void updateBalanceText() {
         if (getView() != null) {
             String balanceText = getFormatter().formatBalance(balance);
-            String currency = Formatters.currencyCode(balance);
-            Double balanceValue = Formatters.toDouble(balance);
+            String currency = CostUtils.currencyCode(balance);
+            Double balanceValue = CostUtils.toDouble(balance);
             logEvent("setBalanceText", balanceText, currency, balanceValue);
 
             ((WalletView) getView()).setBalanceText(balanceText, currency, balanceValue);

@@ -5,9 +5,9 @@ import java.util.Locale;
 /**
  * Money helpers: a Cost holds its amount in cents of its currency.
  */
-public final class Formatters {
+public final class CostUtils {
 
-    private Formatters() {
+    private CostUtils() {
     }
 
     /** The amount in whole units, such as 12.5; null for no cost. */
