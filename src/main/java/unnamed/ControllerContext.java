@@ -16,19 +16,19 @@ import java.util.Set;
 public class ControllerContext<M, N> implements ServiceContext<M, N> {
     private final M model;
     private final N navigation;
-    private final ProviderRegistry registry;
+    private final PageRegistry registry;
     private final AppConfig services;
     private final Set<Object> holders = new HashSet<Object>();
     private PowerManager.WakeLock wakeLock;
 
-    public ControllerContext(M model, N navigation, ProviderRegistry registry, AppConfig services) {
+    public ControllerContext(M model, N navigation, PageRegistry registry, AppConfig services) {
         this.model = model;
         this.navigation = navigation;
         this.registry = registry;
         this.services = services;
     }
 
-    public ControllerContext(M model, N navigation, ProviderRegistry registry, Context context) {
+    public ControllerContext(M model, N navigation, PageRegistry registry, Context context) {
         this(model, navigation, registry, new AppConfig(context, null, null));
     }
 
@@ -92,7 +92,7 @@ public class ControllerContext<M, N> implements ServiceContext<M, N> {
 
     private Scheduler scheduler;
 
-    public ProviderRegistry getRegistry() {
+    public PageRegistry getRegistry() {
         return registry;
     }
 

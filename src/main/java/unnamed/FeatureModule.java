@@ -18,7 +18,7 @@ public abstract class FeatureModule<M, N> {
     /**
      * Shared by every feature, so any screen finds its page by id.
      */
-    private static final ProviderRegistry registry = new ProviderRegistry();
+    private static final PageRegistry registry = new PageRegistry();
     private ControllerContext<M, N> context;
     private Page root;
 
@@ -61,7 +61,7 @@ public abstract class FeatureModule<M, N> {
         return context;
     }
 
-    public ProviderRegistry getRegistry() {
+    public PageRegistry getRegistry() {
         return registry;
     }
 

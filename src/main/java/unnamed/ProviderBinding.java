@@ -5,12 +5,12 @@ package unnamed;
  */
 class ProviderBinding
 {
-    final ProviderRegistry provider;
+    final PageRegistry provider;
     final Class type;
     final int slot;
     final AuthMode mode;
 
-    ProviderBinding(final ProviderRegistry provider, final Class type, final int slot, final AuthMode mode)
+    ProviderBinding(final PageRegistry provider, final Class type, final int slot, final AuthMode mode)
     {
         this.provider = provider;
         this.type = type;

@@ -34,7 +34,7 @@ public abstract class SteppedPresenter<M, N extends ScreenNavigator, S extends B
         return getModel();
     }
 
-    public ProviderRegistry getRegistry() {
+    public PageRegistry getRegistry() {
         return getControllerContext().getRegistry();
     }
 

@@ -47,7 +47,7 @@ public class LocationCheckTest extends SessionFixture {
     @Before
     public void startHelper() {
         Context app = RuntimeEnvironment.getApplication();
-        helper = new LocationPresenter<>(new ControllerContext<RideSession, DriverNavigation>(session, null, new ProviderRegistry(), app),
+        helper = new LocationPresenter<>(new ControllerContext<RideSession, DriverNavigation>(session, null, new PageRegistry(), app),
                 new LocationSource() {
                     public boolean handleDialog(String tag, DialogProvider provider) { return shown.add(tag); }
                     public void dismissDialog(String tag) { shown.remove(tag); }

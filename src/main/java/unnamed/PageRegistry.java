@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * The live pages of the app by id. A screen finds its page by the id it was opened with.
  */
-public class ProviderRegistry {
+public class PageRegistry {
     private final SparseArray<Object> pages = new SparseArray<>();
     private int nextId = 1;
 
