@@ -126,10 +126,10 @@ public class ActivityHelper {
     }
 
     public static void openPlayStore(Context context, String appUrl) {
-        String googleDynamicLinkRegex = "https://play.google.com/store/apps/";
-        String marketDynamicLink = "market://";
-        if (appUrl.contains(googleDynamicLinkRegex)) {
-            appUrl = appUrl.replace(googleDynamicLinkRegex, marketDynamicLink);
+        String playStoreLink = "https://play.google.com/store/apps/";
+        String marketLink = "market://";
+        if (appUrl.contains(playStoreLink)) {
+            appUrl = appUrl.replace(playStoreLink, marketLink);
         }
         Uri marketUri = Uri.parse(appUrl);
         startActivitySafely(context, new Intent(Intent.ACTION_VIEW, marketUri), R.string.General_Toast_GooglePlayFailed);
@@ -170,9 +170,9 @@ public class ActivityHelper {
     }
 
     public static View setSideMenuLayout(Activity activity, int layoutId) {
-        View inflateFrame = inflateFrame(activity.getLayoutInflater(), R.layout.activity_side_menu_frame, layoutId);
-        activity.setContentView(inflateFrame);
-        return inflateFrame;
+        View frame = inflateFrame(activity.getLayoutInflater(), R.layout.activity_side_menu_frame, layoutId);
+        activity.setContentView(frame);
+        return frame;
     }
 
     public static View inflateNavigationFrame(LayoutInflater inflater, int layout) {
