@@ -60,7 +60,7 @@ public abstract class Presenter {
     private ProfileRecord carRecord;
     private CardId currentCardId;
     private ProfileInfo driverInfo;
-    private GeoPoint firstLocation, lastLocation;
+    private GeoPoint initialLocation, lastLocation;
     /** The events the server pushed at the start, the orders it holds among them, were taken in. */
     private boolean jobsLoaded;
 
@@ -291,7 +291,7 @@ public abstract class Presenter {
     }
 
     public void onInitialLocation(GeoPoint location) {
-        firstLocation = location;
+        initialLocation = location;
     }
 
     public void onLocationChanged(GeoPoint location) {
@@ -301,7 +301,7 @@ public abstract class Presenter {
     public abstract void onStartEvent(StartEvent event, GeoPoint location);
 
     public GeoPoint getInitialLocation() {
-        return firstLocation;
+        return initialLocation;
     }
 
     public GeoPoint getLastLocation() {
@@ -310,7 +310,7 @@ public abstract class Presenter {
 
     /** The latest known location of the driver. */
     public GeoPoint getCurrentLocation() {
-        return lastLocation != null ? lastLocation : firstLocation;
+        return lastLocation != null ? lastLocation : initialLocation;
     }
 
     //**********************************************************************************************
