@@ -21,8 +21,8 @@ public class TaximeterManager implements TaximeterListener
     public TaximeterManager(TaximeterCallbacks callbacks)
     {
         this.callbacks = callbacks;
-        this.realSession = new TaximeterSession(ScreenMode.REAL);
-        this.uiSession = new TaximeterSession(ScreenMode.UI);
+        this.realSession = new TaximeterSession(TaximeterMode.REAL);
+        this.uiSession = new TaximeterSession(TaximeterMode.UI);
     }
 
     public void updateTrip(RideViewModel trip)
@@ -111,7 +111,7 @@ public class TaximeterManager implements TaximeterListener
     private void rebuildSession(List<GeoPoint> addresses)
     {
         this.uiSession.clear();
-        this.uiSession = new TaximeterSession(ScreenMode.UI);
+        this.uiSession = new TaximeterSession(TaximeterMode.UI);
         // Settings and meter state must be set before addTrip, so the new session can start
         // calculating.
         this.uiSession.setSettings(this.settings);

@@ -11,7 +11,7 @@ import java.util.List;
  */
 class TaximeterSession
 {
-    private final ScreenMode mode;
+    private final TaximeterMode mode;
     final HashSet<RideViewModel> trips;
     private boolean calculating;
     private final PeriodicRefresher refreshTask;
@@ -23,7 +23,7 @@ class TaximeterSession
     LocationProvider settings;
     MeterState meterState;
 
-    TaximeterSession(ScreenMode mode)
+    TaximeterSession(TaximeterMode mode)
     {
         this.trips = new HashSet<>();
         this.refreshTask = new PeriodicRefresher(this);
@@ -105,7 +105,7 @@ class TaximeterSession
     {
         // All four conditions are required. A missing setting or meter state leaves the trips
         // idle.
-        if(this.mode == ScreenMode.UI && !this.calculating &&
+        if(this.mode == TaximeterMode.UI && !this.calculating &&
                 this.settings != null && this.meterState != null)
         {
             this.calculating = true;

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Two modes only; any switch over this enum has to handle both.
- */
-enum ScreenMode {
-  REAL,
-  UI
-}
