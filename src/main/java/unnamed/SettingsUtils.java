@@ -13,7 +13,7 @@ public final class SettingsUtils {
     /**
      * True when the list (null counts as empty) holds a setting of that owner.
      */
-    public static boolean hasType(List<DriverSettings> settings, SettingsOwner owner) {
+    public static boolean hasOwner(List<DriverSettings> settings, SettingsOwner owner) {
         if (settings != null) {
             for (DriverSettings setting : settings) {
                 if (setting.owner == owner) {

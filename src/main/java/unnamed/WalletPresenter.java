@@ -273,7 +273,7 @@ public class WalletPresenter extends BaseJobPresenter implements CreditInfoPrese
         if (getView() != null) {
             // The button is visible only if the payouts contain a PAYOUT entry. The badge "1"
             // marks a tracker that is not ready, and null clears it.
-            boolean visible = SettingsUtils.hasType(payoutDetails, SettingsOwner.PAYOUT);
+            boolean visible = SettingsUtils.hasOwner(payoutDetails, SettingsOwner.PAYOUT);
             String badge = payoutState.isReady() ? null : "1";
             logEvent("setVisiblePayoutButton", visible);
             ((WalletView) getView()).setPayoutButton(visible, badge);
