@@ -20,7 +20,7 @@ class BackgroundTask extends AsyncTask<Object,Object,Object> {
     }
     
     @Override
-    protected void onPostExecute(Object arg) {
+    protected void onPostExecute(Object result) {
         // AsyncTask skips this after cancel, so cancelled tasks never get onComplete.
         owner.tasks.remove(task);
         task.onComplete();

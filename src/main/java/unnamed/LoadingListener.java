@@ -11,7 +11,7 @@ class LoadingListener implements ResultCallback {
   }
 
   @Override
-  public void onResult(AsyncResult tf) {
+  public void onResult(AsyncResult result) {
     presenter.setShowBackButton(true);
     presenter.setWorking(false);
   }

@@ -8,16 +8,16 @@ class TaskDoneListener implements ResultCallback<OrderJobPresenter> {
   }
 
   @Override
-  public void onResult(AsyncResult<OrderJobPresenter> tf) {
+  public void onResult(AsyncResult<OrderJobPresenter> result) {
     // pendingOffer is deselected only on a finished result but always cleared. A queued offer then
     // opens, and the returned page slides from the bottom.
-    if (tf.isFinished()) {
+    if (result.isFinished()) {
       presenter.pendingOffer.setSelected(false);
     }
     presenter.pendingOffer = null;
     presenter.nextTask = null;
     if (presenter.queuedOffer != null) {
-      tf.getResult().setScreenOverride(AuthMode.FROM_BOTTOM);
+      result.getResult().setScreenOverride(AuthMode.FROM_BOTTOM);
       presenter.startOffer(presenter.queuedOffer);
       presenter.queuedOffer = null;
     }

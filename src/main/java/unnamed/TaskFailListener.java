@@ -8,11 +8,11 @@ class TaskFailListener implements ResultCallback<OrderJobPresenter> {
   }
 
   @Override
-  public void onResult(AsyncResult<OrderJobPresenter> tf) {
+  public void onResult(AsyncResult<OrderJobPresenter> result) {
     // Clears currentTask on any result, then opens the queued offer, if any.
     presenter.currentTask = null;
     if (presenter.queuedOffer != null) {
-      tf.getResult().setScreenOverride(AuthMode.FROM_BOTTOM);
+      result.getResult().setScreenOverride(AuthMode.FROM_BOTTOM);
       presenter.startOffer(presenter.queuedOffer);
       presenter.queuedOffer = null;
     }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public class TimeVerificationController extends BaseJobPresenter<TimeVerificationView> implements TimeVerificationEvents {
     /**
-     * Field initializers run after super(ctx), so getServices() is available here.
+     * Field initializers run after super(context), so getServices() is available here.
      */
     private final ExactTimeUpdater timeUpdater = new ExactTimeUpdater(this, getServices().getLocationProvider());
     private boolean outOfSync;
@@ -38,8 +38,8 @@ public class TimeVerificationController extends BaseJobPresenter<TimeVerificatio
         unbindView((TimeVerificationView)view);
     }
 
-    protected TimeVerificationController(ControllerContext ctx) {
-        super(ctx);
+    protected TimeVerificationController(ControllerContext context) {
+        super(context);
     }
 
     @Override
