@@ -42,8 +42,8 @@ public class TaskPresenter<TView extends ScreenTransitionBase & ViewLifecycle> e
     }
   }
 
-  private final ResultCallback<OrderJobPresenter> taskDoneListener = new TaskDoneListener(this);
-  private final ResultCallback<OrderJobPresenter> taskFailListener = new TaskFailListener(this);
+  private final ResultCallback<OrderJobPresenter> offerPageCloseListener = new OfferPageCloseListener(this);
+  private final ResultCallback<OrderJobPresenter> rideDetailsCloseListener = new RideDetailsCloseListener(this);
 
   @Override
   public void onVisibilityChanged(boolean visible) {
@@ -65,7 +65,7 @@ public class TaskPresenter<TView extends ScreenTransitionBase & ViewLifecycle> e
     AsyncResult<OrderJobPresenter> result = openPage(new JobDetailsNavigator(this, tripOffer));
     if (result != null) {
       pendingOffer = tripOffer;
-      result.addListener(taskDoneListener);
+      result.addListener(offerPageCloseListener);
       return true;
     }
 
@@ -75,7 +75,7 @@ public class TaskPresenter<TView extends ScreenTransitionBase & ViewLifecycle> e
   protected AsyncResult<OrderJobPresenter> requestTask(RideViewModel trip) {
     AsyncResult<OrderJobPresenter> result = openPage(new RideDetailsNavigator(this, trip));
     if (result != null) {
-      result.addListener(taskFailListener);
+      result.addListener(rideDetailsCloseListener);
     }
     return result;
   }

@@ -1,9 +1,9 @@
 package unnamed;
 
-class TaskDoneListener implements ResultCallback<OrderJobPresenter> {
+class OfferPageCloseListener implements ResultCallback<OrderJobPresenter> {
   final TaskPresenter presenter;
 
-  TaskDoneListener(TaskPresenter presenter) {
+  OfferPageCloseListener(TaskPresenter presenter) {
     this.presenter = presenter;
   }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-class TaskFailListener implements ResultCallback<OrderJobPresenter> {
+class RideDetailsCloseListener implements ResultCallback<OrderJobPresenter> {
   final TaskPresenter presenter;
 
-  TaskFailListener(TaskPresenter presenter) {
+  RideDetailsCloseListener(TaskPresenter presenter) {
     this.presenter = presenter;
   }
 
