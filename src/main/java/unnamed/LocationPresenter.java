@@ -13,7 +13,7 @@ public class LocationPresenter<TView extends ViewLifecycle & ActivityChange>
      * so the request appears at most once per period away from Offline.
      */
     boolean fallbackRequested;
-    private final ConnectionStateListener connectionListener = new ConnectionStateListener(this);
+    private final DriverStatusListener connectionListener = new DriverStatusListener(this);
 
     public LocationPresenter(ControllerContext<RideSession, DriverNavigation> c, LocationSource location) {
         super(c, location);

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Reacts to driver status changes for its LocationPresenter.
  */
-class ConnectionStateListener extends EmptyJobListener {
+class DriverStatusListener extends EmptyJobListener {
     final LocationPresenter owner;
     private DriverStatus lastState;
 
-    ConnectionStateListener(LocationPresenter presenter) {
+    DriverStatusListener(LocationPresenter presenter) {
         owner = presenter;
     }
 
