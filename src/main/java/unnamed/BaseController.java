@@ -7,16 +7,16 @@ package unnamed;
  * @param <TListener> the actor's listener type.
  * @param <TLocManager> the actor's localization manager.
  * @param <TActor> the session's actor.
- * @param <TChildManager> the navigation.
+ * @param <TNavigation> the navigation.
  * @param <TView> the screen.
  */
-public abstract class BaseController<TListener, TLocManager, TActor, TChildManager, TView extends ScreenTransitionBase>
-        extends Page<TActor, TChildManager, TView> {
+public abstract class BaseController<TListener, TLocManager, TActor, TNavigation, TView extends ScreenTransitionBase>
+        extends Page<TActor, TNavigation, TView> {
 
     /** The cancel button of this page's dialogs. */
     protected final DialogButton cancelButton;
 
-    protected BaseController(ControllerContext<TActor, TChildManager> context) {
+    protected BaseController(ControllerContext<TActor, TNavigation> context) {
         super(context);
         cancelButton = new DialogButton(context.getContext().getString(com.lanviren.taxi.driver.vtccab.R.string.General_Button_Cancel),
                 ActionStyle.SECONDARY);
@@ -26,7 +26,7 @@ public abstract class BaseController<TListener, TLocManager, TActor, TChildManag
         return getModel();
     }
 
-    public ControllerContext<TActor, TChildManager> getContext() {
+    public ControllerContext<TActor, TNavigation> getContext() {
         return getControllerContext();
     }
 
