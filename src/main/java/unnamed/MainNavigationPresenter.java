@@ -17,7 +17,7 @@ public class MainNavigationPresenter extends SteppedPresenter<RideSession, Drive
 
     private MainPage currentPage = MainPage.JobList;
     private BaseJobPresenter page;
-    private AuthMode navigationState;
+    private AuthMode transition;
     boolean showRegistration = true;
 
     RideViewModel currentJob;
@@ -107,7 +107,7 @@ public class MainNavigationPresenter extends SteppedPresenter<RideSession, Drive
     @Override
     protected void onPageFinished(AsyncResult request) {
         // Stored for showPage, which only picks a default transition when this is null.
-        this.navigationState = page.getTransition();
+        this.transition = page.getTransition();
 
         // Only a finished request moves to another page. A null next screen keeps the current one.
         if (request.isFinished()) {
@@ -139,24 +139,24 @@ public class MainNavigationPresenter extends SteppedPresenter<RideSession, Drive
     protected void showPage(int animation) {
         // With no transition from the finished page, going back uses DEFAULT_SYSTEM and going
         // forward uses FORWARD.
-        if (this.navigationState == null) {
-            this.navigationState = navigatingBack ? AuthMode.DEFAULT_SYSTEM : ScreenTransitionBase.FORWARD;
+        if (this.transition == null) {
+            this.transition = navigatingBack ? AuthMode.DEFAULT_SYSTEM : ScreenTransitionBase.FORWARD;
         }
 
         switch (currentPage) {
             case JobList:
-                logPageShow("showJobListPage", animation, navigationState);
-                getNavigation().showJobListScreen(animation, navigationState);
+                logPageShow("showJobListPage", animation, transition);
+                getNavigation().showJobListScreen(animation, transition);
                 break;
 
             case RunOrder:
-                logPageShow("showRunOrderPage", animation, navigationState);
-                getNavigation().showRunOrderScreen(animation, navigationState);
+                logPageShow("showRunOrderPage", animation, transition);
+                getNavigation().showRunOrderScreen(animation, transition);
                 break;
 
             case TripSummary:
-                logPageShow("showTripSummaryPage", animation, navigationState);
-                getNavigation().showTripSummaryScreen(animation, navigationState);
+                logPageShow("showTripSummaryPage", animation, transition);
+                getNavigation().showTripSummaryScreen(animation, transition);
                 break;
 
             case Exit:
@@ -180,8 +180,8 @@ public class MainNavigationPresenter extends SteppedPresenter<RideSession, Drive
                 if (pendingJob.response != null) continue;
                 if (pendingJob.handled) continue;
 
-                PendingJob pendingJobDestination = jobsById.get(pendingJob.id);
-                if (pendingJobDestination != null) continue;
+                PendingJob trackedJob = jobsById.get(pendingJob.id);
+                if (trackedJob != null) continue;
 
                 // An unhandled pending job that is not tracked yet hides the steps
                 return false;
