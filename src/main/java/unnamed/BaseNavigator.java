@@ -36,9 +36,9 @@ public class BaseNavigator implements ActivityListener {
     protected void onActivated() {
     }
 
-    protected void openScreen(Class<? extends Activity> type, int requestCode, AuthMode mode) {
+    protected void openScreen(Class<? extends Activity> type, int pageId, AuthMode mode) {
         Intent intent = new Intent(context, type);
-        intent.putExtra(EXTRA_PAGE, requestCode);
+        intent.putExtra(EXTRA_PAGE, pageId);
         if (context instanceof Activity) {
             context.startActivity(intent);
             ((Activity) context).overridePendingTransition(TransitionAnimations.getEnterAnimation(mode),

@@ -26,125 +26,125 @@ import com.lanviren.taxi.driver.view.vehicle.DriverSelectChannelsActivity;
 
 /**
  * Implements DriverNavigation by opening the matching activity for each screen. The caller's
- * transition and AuthMode are passed on to openScreen unchanged. When the navigator is activated,
+ * page id and AuthMode are passed on to openScreen unchanged. When the navigator is activated,
  * it also clears the app's notifications.
  */
 public class DriverNavigator extends BaseNavigator implements DriverNavigation {
 
 	@Override
-	public void showCarScreen(int transition, AuthMode mode) {
+	public void showCarScreen(int pageId, AuthMode mode) {
 		// Every show method follows this pattern: one activity class per screen, with no extra
 		// arguments. A new screen needs both a method here and a declaration in DriverNavigation.
-		openScreen(DriverCarActivity.class, transition, mode);
+		openScreen(DriverCarActivity.class, pageId, mode);
 	}
 
 	@Override
-	public void showJobListScreen(int transition,
+	public void showJobListScreen(int pageId,
 			AuthMode mode) {
 		openScreen(DriverJobListActivity.class,
-				transition,
+				pageId,
 				mode);
 	}
 
 	@Override
-	public void showRunOrderScreen(int transition, AuthMode mode) {
-		openScreen(DriverRunOrderActivity.class, transition,
+	public void showRunOrderScreen(int pageId, AuthMode mode) {
+		openScreen(DriverRunOrderActivity.class, pageId,
 				mode);
 	}
 
 	@Override
-	public void showTripSummaryScreen(int transition, AuthMode mode) {
+	public void showTripSummaryScreen(int pageId, AuthMode mode) {
 		openScreen(DriverTripSummaryActivity.class,
-				transition, mode);
+				pageId, mode);
 	}
 
 	@Override
-	public void showPaymentMethodsScreen(int transition, AuthMode mode) {
+	public void showPaymentMethodsScreen(int pageId, AuthMode mode) {
 		openScreen(DriverPaymentMethodsActivity.class,
-				transition, mode);
+				pageId, mode);
 	}
 
 	@Override
-	public void showTransactionHistoryScreen(int transition, AuthMode mode) {
+	public void showTransactionHistoryScreen(int pageId, AuthMode mode) {
 		openScreen(DriverTransactionHistoryActivity.class,
-				transition, mode);
+				pageId, mode);
 	}
 
 	@Override
-	public void showDocumentsScreen(int transition, AuthMode mode) {
+	public void showDocumentsScreen(int pageId, AuthMode mode) {
 		openScreen(DriverDocumentsActivity.class,
-				transition, mode);
+				pageId, mode);
 	}
 
 	@Override
 	public void showRegistrationCompletedScreen(
-			int transition, AuthMode mode) {
+			int pageId, AuthMode mode) {
 		openScreen(DriverRegistrationCompletedActivity.class,
-				transition,
+				pageId,
 				mode);
 	}
 
 	@Override
-	public void showTopUpCreditScreen(int transition, AuthMode mode) {
-		openScreen(DriverTopUpCreditActivity.class, transition, mode);
+	public void showTopUpCreditScreen(int pageId, AuthMode mode) {
+		openScreen(DriverTopUpCreditActivity.class, pageId, mode);
 	}
 
 	@Override
-	public void showJobDetailsScreen(int transition, AuthMode mode) {
-		openScreen(DriverJobDetailsActivity.class, transition, mode);
+	public void showJobDetailsScreen(int pageId, AuthMode mode) {
+		openScreen(DriverJobDetailsActivity.class, pageId, mode);
 	}
 
 	@Override
-	public void showJobsOnMapScreen(int transition, AuthMode mode) {
-		openScreen(DriverJobsOnMapActivity.class, transition, mode);
+	public void showJobsOnMapScreen(int pageId, AuthMode mode) {
+		openScreen(DriverJobsOnMapActivity.class, pageId, mode);
 	}
 
 	@Override
-	public void showDaySummaryScreen(int transition, AuthMode mode) {
-		openScreen(DriverDaySummaryActivity.class, transition, mode);
+	public void showDaySummaryScreen(int pageId, AuthMode mode) {
+		openScreen(DriverDaySummaryActivity.class, pageId, mode);
 	}
 
 	@Override
-	public void showSyncTimeScreen(int transition, AuthMode mode) {
-		openScreen(DriverSyncTimeActivity.class, transition, mode);
+	public void showSyncTimeScreen(int pageId, AuthMode mode) {
+		openScreen(DriverSyncTimeActivity.class, pageId, mode);
 	}
 
 	@Override
-	public void showCreditInfoScreen(int transition, AuthMode mode) {
-		openScreen(DriverCreditInfoActivity.class, transition, mode);
+	public void showCreditInfoScreen(int pageId, AuthMode mode) {
+		openScreen(DriverCreditInfoActivity.class, pageId, mode);
 	}
 
 	@Override
-	public void showOrderListScreen(int transition, AuthMode mode) {
-		openScreen(DriverOrderListActivity.class, transition, mode);
+	public void showOrderListScreen(int pageId, AuthMode mode) {
+		openScreen(DriverOrderListActivity.class, pageId, mode);
 	}
 
 	@Override
-	public void showSelectChannelsScreen(int transition, AuthMode mode) {
+	public void showSelectChannelsScreen(int pageId, AuthMode mode) {
 		openScreen(DriverSelectChannelsActivity.class,
-				transition, mode);
+				pageId, mode);
 	}
 
 	@Override
-	public void showPayoutScreen(int transition, AuthMode mode) {
+	public void showPayoutScreen(int pageId, AuthMode mode) {
 		openScreen(DriverPayoutActivity.class,
-				transition, mode);
+				pageId, mode);
 	}
 	
 	@Override
-	public void showUserInfoScreen(int transition, AuthMode mode) {
+	public void showUserInfoScreen(int pageId, AuthMode mode) {
 		openScreen(DriverUserInfoActivity.class,
-				transition, mode);
+				pageId, mode);
 	}
 
 	@Override
-	public void showAddCardScreen(int transition, AuthMode mode) {
-		openScreen(AddCreditCardActivity.class, transition, mode);
+	public void showAddCardScreen(int pageId, AuthMode mode) {
+		openScreen(AddCreditCardActivity.class, pageId, mode);
 	}
 
 	@Override
-	public void showJobRouteScreen(int transition, AuthMode mode) {
-		openScreen(DriverJobRouteActivity.class, transition, mode);
+	public void showJobRouteScreen(int pageId, AuthMode mode) {
+		openScreen(DriverJobRouteActivity.class, pageId, mode);
 	}
 
 	@Override

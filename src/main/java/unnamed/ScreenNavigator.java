@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface ScreenNavigator {
 
-    void showUserInfoScreen(int transition, AuthMode mode);
+    void showUserInfoScreen(int pageId, AuthMode mode);
 
-    void showAddCardScreen(int transition, AuthMode mode);
+    void showAddCardScreen(int pageId, AuthMode mode);
 }
