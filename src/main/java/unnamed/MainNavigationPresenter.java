@@ -136,7 +136,7 @@ public class MainNavigationPresenter extends SteppedPresenter<RideSession, Drive
     }
 
     @Override
-    protected void showPage(int animation) {
+    protected void showPage(int id) {
         // With no transition from the finished page, going back uses DEFAULT_SYSTEM and going
         // forward uses FORWARD.
         if (this.transition == null) {
@@ -145,18 +145,18 @@ public class MainNavigationPresenter extends SteppedPresenter<RideSession, Drive
 
         switch (currentPage) {
             case JobList:
-                logPageShow("showJobListPage", animation, transition);
-                getNavigation().showJobListScreen(animation, transition);
+                logPageShow("showJobListPage", id, transition);
+                getNavigation().showJobListScreen(id, transition);
                 break;
 
             case RunOrder:
-                logPageShow("showRunOrderPage", animation, transition);
-                getNavigation().showRunOrderScreen(animation, transition);
+                logPageShow("showRunOrderPage", id, transition);
+                getNavigation().showRunOrderScreen(id, transition);
                 break;
 
             case TripSummary:
-                logPageShow("showTripSummaryPage", animation, transition);
-                getNavigation().showTripSummaryScreen(animation, transition);
+                logPageShow("showTripSummaryPage", id, transition);
+                getNavigation().showTripSummaryScreen(id, transition);
                 break;
 
             case Exit:
