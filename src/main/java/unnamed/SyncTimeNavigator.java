@@ -21,9 +21,9 @@ class SyncTimeNavigator implements PageNavigator {
     }
 
     @Override
-    public void showDetails(final int n) {
-        // Page and navigation screen share the index and the bottom-up direction.
-        this.presenter.showPage("showSyncTimePage", n, AuthMode.FROM_BOTTOM);
-        this.presenter.getDriverNavigation().showSyncTimeScreen(n, AuthMode.FROM_BOTTOM);
+    public void showDetails(final int id) {
+        // Page and navigation screen share the id and the bottom-up direction.
+        this.presenter.showPage("showSyncTimePage", id, AuthMode.FROM_BOTTOM);
+        this.presenter.getDriverNavigation().showSyncTimeScreen(id, AuthMode.FROM_BOTTOM);
     }
 }
