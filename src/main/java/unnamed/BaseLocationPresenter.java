@@ -68,7 +68,7 @@ public abstract class BaseLocationPresenter<M, N, V> implements LocationChangeLi
         source.dismissDialog(DIALOG_TAG);
     }
 
-    public M getRideSession() {
+    public M getSession() {
         return context.getSession();
     }
 

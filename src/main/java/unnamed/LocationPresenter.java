@@ -55,14 +55,14 @@ public class LocationPresenter<TView extends ViewLifecycle & ActivityChange>
     protected void onStart() {
         super.onStart();
 
-        ((RideSession)getRideSession()).addListener((JobListener)connectionListener);
+        ((RideSession)getSession()).addListener((JobListener)connectionListener);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
 
-        ((RideSession)getRideSession()).removeListener(connectionListener);
+        ((RideSession)getSession()).removeListener(connectionListener);
     }
 
 }
