@@ -56,7 +56,7 @@ public class ActivationDialogPresenter extends BaseDialogPresenter implements Ac
     }
 
     @Override
-    public Transition getState() {
+    public Transition getLeaveTransition() {
         return state;
     }
 

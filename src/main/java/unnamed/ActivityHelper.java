@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Vibrator;
 import android.support.v7.app.AppCompatActivity;
@@ -127,10 +126,10 @@ public class ActivityHelper {
     }
 
     public static void openPlayStore(Context context, String appUrl) {
-        String googleDynamicLinkRegex = "https://play.google.com/store/apps/";
-        String marketDynamicLink = "market://";
-        if (appUrl.contains(googleDynamicLinkRegex)) {
-            appUrl = appUrl.replace(googleDynamicLinkRegex, marketDynamicLink);
+        String playStoreLink = "https://play.google.com/store/apps/";
+        String marketLink = "market://";
+        if (appUrl.contains(playStoreLink)) {
+            appUrl = appUrl.replace(playStoreLink, marketLink);
         }
         Uri marketUri = Uri.parse(appUrl);
         startActivitySafely(context, new Intent(Intent.ACTION_VIEW, marketUri), R.string.General_Toast_GooglePlayFailed);
@@ -162,7 +161,7 @@ public class ActivityHelper {
     public static void hideNavigationIcon(Activity activity, boolean keepIcon) {
         Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
         if (toolbar != null && !keepIcon) {
-            toolbar.setNavigationIcon((Drawable) null);
+            toolbar.setNavigationIcon(null);
         }
     }
 
@@ -171,9 +170,9 @@ public class ActivityHelper {
     }
 
     public static View setSideMenuLayout(Activity activity, int layoutId) {
-        View inflateFrame = inflateFrame(activity.getLayoutInflater(), R.layout.activity_side_menu_frame, layoutId);
-        activity.setContentView(inflateFrame);
-        return inflateFrame;
+        View frame = inflateFrame(activity.getLayoutInflater(), R.layout.activity_side_menu_frame, layoutId);
+        activity.setContentView(frame);
+        return frame;
     }
 
     public static View inflateNavigationFrame(LayoutInflater inflater, int layout) {

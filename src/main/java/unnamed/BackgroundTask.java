@@ -13,14 +13,14 @@ class BackgroundTask extends AsyncTask<Object,Object,Object> {
     }
 
     @Override
-    protected Object doInBackground(Object... arg0) {
+    protected Object doInBackground(Object... params) {
         task.run();
         
         return null;
     }
     
     @Override
-    protected void onPostExecute(Object arg) {
+    protected void onPostExecute(Object result) {
         // AsyncTask skips this after cancel, so cancelled tasks never get onComplete.
         owner.tasks.remove(task);
         task.onComplete();

@@ -252,7 +252,7 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
             DriverSettings update = this.editedDocuments.get(document.name);
 
             // Empty text is treated as no value.
-            String entered = StringUtils2.nullIfEmpty(text);
+            String entered = StringUtils.nullIfEmpty(text);
             // The Next button is re-evaluated only when the field switches between empty and
             // non-empty, e.g. on the first typed character or when the last one is cleared.
             if(update.value == null ^ entered == null) {
@@ -287,7 +287,7 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
             }
 
             // Text is pushed back to the view only when formatting changed it.
-            if(!StringUtils2.equal(text, update.value)) {
+            if(!StringUtils.equal(text, update.value)) {
                 view.setText(
                         update.value,
                         this.cursorPositions.get(document.name),
@@ -429,7 +429,7 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
                 setting.value = null;
                 this.notifyDocumentUpdated(setting.name);
             }
-            else if(!StringUtils2.equal(update.value, setting.value)) {
+            else if(!StringUtils.equal(update.value, setting.value)) {
                 setting.value = update.value;
                 this.notifyDocumentUpdated(setting.name);
             }
@@ -553,7 +553,7 @@ public class DocumentFormPresenter<TView extends DocumentFormView>
         for(DriverSettings copy : this.editedDocuments.values()) {
             DriverSettings update = this.updatedDocuments.get(copy.name);
             boolean changed = (update == null ^ copy.value == null) ||
-                    (update != null && !StringUtils2.equal(update.value, copy.value));
+                    (update != null && !StringUtils.equal(update.value, copy.value));
             if(changed) {
                 tasks.add(this.getSession().updateSetting(copy));
             }

@@ -26,125 +26,125 @@ import com.lanviren.taxi.driver.view.vehicle.DriverSelectChannelsActivity;
 
 /**
  * Implements DriverNavigation by opening the matching activity for each screen. The caller's
- * transition and Transition are passed on to openScreen unchanged. When the navigator is activated,
+ * page id and Transition are passed on to openScreen unchanged. When the navigator is activated,
  * it also clears the app's notifications.
  */
 public class DriverNavigator extends BaseNavigator implements DriverNavigation {
 
 	@Override
-	public void showCarScreen(int transition, Transition mode) {
+	public void showCarScreen(int pageId, Transition mode) {
 		// Every show method follows this pattern: one activity class per screen, with no extra
 		// arguments. A new screen needs both a method here and a declaration in DriverNavigation.
-		openScreen(DriverCarActivity.class, transition, mode);
+		openScreen(DriverCarActivity.class, pageId, mode);
 	}
 
 	@Override
-	public void showJobListScreen(int transition,
+	public void showJobListScreen(int pageId,
 			Transition mode) {
 		openScreen(DriverJobListActivity.class,
-				transition,
+				pageId,
 				mode);
 	}
 
 	@Override
-	public void showRunOrderScreen(int transition, Transition mode) {
-		openScreen(DriverRunOrderActivity.class, transition,
+	public void showRunOrderScreen(int pageId, Transition mode) {
+		openScreen(DriverRunOrderActivity.class, pageId,
 				mode);
 	}
 
 	@Override
-	public void showTripSummaryScreen(int transition, Transition mode) {
+	public void showTripSummaryScreen(int pageId, Transition mode) {
 		openScreen(DriverTripSummaryActivity.class,
-				transition, mode);
+				pageId, mode);
 	}
 
 	@Override
-	public void showPaymentMethodsScreen(int transition, Transition mode) {
+	public void showPaymentMethodsScreen(int pageId, Transition mode) {
 		openScreen(DriverPaymentMethodsActivity.class,
-				transition, mode);
+				pageId, mode);
 	}
 
 	@Override
-	public void showTransactionHistoryScreen(int transition, Transition mode) {
+	public void showTransactionHistoryScreen(int pageId, Transition mode) {
 		openScreen(DriverTransactionHistoryActivity.class,
-				transition, mode);
+				pageId, mode);
 	}
 
 	@Override
-	public void showDocumentsScreen(int transition, Transition mode) {
+	public void showDocumentsScreen(int pageId, Transition mode) {
 		openScreen(DriverDocumentsActivity.class,
-				transition, mode);
+				pageId, mode);
 	}
 
 	@Override
 	public void showRegistrationCompletedScreen(
-			int transition, Transition mode) {
+			int pageId, Transition mode) {
 		openScreen(DriverRegistrationCompletedActivity.class,
-				transition,
+				pageId,
 				mode);
 	}
 
 	@Override
-	public void showTopUpCreditScreen(int transition, Transition mode) {
-		openScreen(DriverTopUpCreditActivity.class, transition, mode);
+	public void showTopUpCreditScreen(int pageId, Transition mode) {
+		openScreen(DriverTopUpCreditActivity.class, pageId, mode);
 	}
 
 	@Override
-	public void showJobDetailsScreen(int transition, Transition mode) {
-		openScreen(DriverJobDetailsActivity.class, transition, mode);
+	public void showJobDetailsScreen(int pageId, Transition mode) {
+		openScreen(DriverJobDetailsActivity.class, pageId, mode);
 	}
 
 	@Override
-	public void showJobsOnMapScreen(int transition, Transition mode) {
-		openScreen(DriverJobsOnMapActivity.class, transition, mode);
+	public void showJobsOnMapScreen(int pageId, Transition mode) {
+		openScreen(DriverJobsOnMapActivity.class, pageId, mode);
 	}
 
 	@Override
-	public void showDaySummaryScreen(int transition, Transition mode) {
-		openScreen(DriverDaySummaryActivity.class, transition, mode);
+	public void showDaySummaryScreen(int pageId, Transition mode) {
+		openScreen(DriverDaySummaryActivity.class, pageId, mode);
 	}
 
 	@Override
-	public void showSyncTimeScreen(int transition, Transition mode) {
-		openScreen(DriverSyncTimeActivity.class, transition, mode);
+	public void showSyncTimeScreen(int pageId, Transition mode) {
+		openScreen(DriverSyncTimeActivity.class, pageId, mode);
 	}
 
 	@Override
-	public void showCreditInfoScreen(int transition, Transition mode) {
-		openScreen(DriverCreditInfoActivity.class, transition, mode);
+	public void showCreditInfoScreen(int pageId, Transition mode) {
+		openScreen(DriverCreditInfoActivity.class, pageId, mode);
 	}
 
 	@Override
-	public void showOrderListScreen(int transition, Transition mode) {
-		openScreen(DriverOrderListActivity.class, transition, mode);
+	public void showOrderListScreen(int pageId, Transition mode) {
+		openScreen(DriverOrderListActivity.class, pageId, mode);
 	}
 
 	@Override
-	public void showSelectChannelsScreen(int transition, Transition mode) {
+	public void showSelectChannelsScreen(int pageId, Transition mode) {
 		openScreen(DriverSelectChannelsActivity.class,
-				transition, mode);
+				pageId, mode);
 	}
 
 	@Override
-	public void showPayoutScreen(int transition, Transition mode) {
+	public void showPayoutScreen(int pageId, Transition mode) {
 		openScreen(DriverPayoutActivity.class,
-				transition, mode);
+				pageId, mode);
 	}
 	
 	@Override
-	public void showUserInfoScreen(int transition, Transition mode) {
+	public void showUserInfoScreen(int pageId, Transition mode) {
 		openScreen(DriverUserInfoActivity.class,
-				transition, mode);
+				pageId, mode);
 	}
 
 	@Override
-	public void showAddCardScreen(int transition, Transition mode) {
-		openScreen(AddCreditCardActivity.class, transition, mode);
+	public void showAddCardScreen(int pageId, Transition mode) {
+		openScreen(AddCreditCardActivity.class, pageId, mode);
 	}
 
 	@Override
-	public void showJobRouteScreen(int transition, Transition mode) {
-		openScreen(DriverJobRouteActivity.class, transition, mode);
+	public void showJobRouteScreen(int pageId, Transition mode) {
+		openScreen(DriverJobRouteActivity.class, pageId, mode);
 	}
 
 	@Override

@@ -24,11 +24,11 @@ public class JobListAdapter extends BaseAdapter implements StickyListHeadersAdap
     List<Job> items;
     private int activeCount;
     private int scheduledCount;
-	private final AppSettings settings;
+	private final ListDateFormatter settings;
 
     public JobListAdapter(DriverJobListActivity activity) {
         this.activity = activity;
-		settings = new AppSettings();
+		settings = new ListDateFormatter();
     }
 
     /**
@@ -119,7 +119,7 @@ public class JobListAdapter extends BaseAdapter implements StickyListHeadersAdap
                     tag.itemView.showEmpty();
                 } else {
                     String notes = tag.job.getDescription();
-                    tag.itemView.setOrderInfo(orderNumberText, notes, DateFormatter.formatLocation(tag.job.getDestinationAddress()));
+                    tag.itemView.setOrderInfo(orderNumberText, notes, LocationUtils.formatLocation(tag.job.getDestinationAddress()));
                 }
             }
             tag.itemView.setSender(tag.job.getSender());

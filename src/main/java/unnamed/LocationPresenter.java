@@ -13,18 +13,18 @@ public class LocationPresenter<TView extends ViewLifecycle & ActivityChange>
      * so the request appears at most once per period away from Offline.
      */
     boolean fallbackRequested;
-    private final ConnectionStateListener connectionListener = new ConnectionStateListener(this);
+    private final DriverStatusListener connectionListener = new DriverStatusListener(this);
 
     public LocationPresenter(ControllerContext<RideSession, DriverNavigation> c, LocationCheckDialogs dialogs) {
         super(c, dialogs);
     }
 
     @Override
-    protected List<LocationIssue> buildLocationProviders(LocationSettings preferences) {
+    protected List<LocationIssue> findLocationIssues(LocationSettings preferences) {
         // Reset on every build; it becomes true only when the scan request is added below.
         setWifiScanRequested(false);
 
-        List<LocationIssue> providers = super.buildLocationProviders(preferences);
+        List<LocationIssue> providers = super.findLocationIssues(preferences);
         // Issues are built here only when the base returns null.
         if (providers == null && preferences != null) {
             providers = new LinkedList<LocationIssue>();
@@ -55,14 +55,14 @@ public class LocationPresenter<TView extends ViewLifecycle & ActivityChange>
     protected void onStart() {
         super.onStart();
 
-        getRideSession().addListener(connectionListener);
+        getSession().addListener(connectionListener);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
 
-        getRideSession().removeListener(connectionListener);
+        getSession().removeListener(connectionListener);
     }
 
 }

@@ -11,13 +11,13 @@ import java.util.Map;
 public class MainNavigationPresenter extends SteppedPresenter<RideSession, DriverNavigation, MainPageScreen> implements MainPageContract {
 
     private final RegistrationSuccessStep registrationStep;
-    private final CarStepPresenter settingsStep;
-    private final DocumentsStepPresenter syncStep;
+    private final CarStepPresenter carStep;
+    private final DocumentsStepPresenter documentsStep;
     private ProfileController jobListController;
 
     private MainPage currentPage = MainPage.JobList;
     private BaseJobPresenter page;
-    private Transition navigationState;
+    private Transition transition;
     boolean showRegistration = true;
 
     RideViewModel currentJob;
@@ -34,11 +34,11 @@ public class MainNavigationPresenter extends SteppedPresenter<RideSession, Drive
         int jobListId = new ProfileController(controllerContext, this).getId();
         jobListController = (ProfileController)getRegistry().get(jobListId);
 
-        settingsStep = new CarStepPresenter(this);
-        addStep(settingsStep);
+        carStep = new CarStepPresenter(this);
+        addStep(carStep);
 
-        syncStep = new DocumentsStepPresenter(this);
-        addStep(syncStep);
+        documentsStep = new DocumentsStepPresenter(this);
+        addStep(documentsStep);
 
         // Added with addFinalStep, unlike the car and documents steps above.
         registrationStep = new FirstRunRegistrationStep(this, this);
@@ -67,7 +67,7 @@ public class MainNavigationPresenter extends SteppedPresenter<RideSession, Drive
         // Undoes what attach set up. It then destroys the job list controller and drops the
         // reference, so the field is null after detach.
         getContext().removeListener(navigationListener);
-        getRegistry().unregister((Object)this);
+        getRegistry().unregister(this);
 
         jobListController.destroy();
         jobListController = null;
@@ -107,7 +107,7 @@ public class MainNavigationPresenter extends SteppedPresenter<RideSession, Drive
     @Override
     protected void onPageFinished(AsyncResult request) {
         // Stored for showPage, which only picks a default transition when this is null.
-        this.navigationState = page.getTransition();
+        this.transition = page.getTransition();
 
         // Only a finished request moves to another page. A null next screen keeps the current one.
         if (request.isFinished()) {
@@ -136,27 +136,27 @@ public class MainNavigationPresenter extends SteppedPresenter<RideSession, Drive
     }
 
     @Override
-    protected void showPage(int animation) {
+    protected void showPage(int id) {
         // With no transition from the finished page, going back uses DEFAULT_SYSTEM and going
         // forward uses FORWARD.
-        if (this.navigationState == null) {
-            this.navigationState = navigatingBack ? Transition.DEFAULT_SYSTEM : ScreenTransitionBase.FORWARD;
+        if (this.transition == null) {
+            this.transition = navigatingBack ? Transition.DEFAULT_SYSTEM : ScreenTransitionBase.FORWARD;
         }
 
         switch (currentPage) {
             case JobList:
-                logPageShow("showJobListPage", animation, navigationState);
-                getNavigation().showJobListScreen(animation, navigationState);
+                logPageShow("showJobListPage", id, transition);
+                getNavigation().showJobListScreen(id, transition);
                 break;
 
             case RunOrder:
-                logPageShow("showRunOrderPage", animation, navigationState);
-                getNavigation().showRunOrderScreen(animation, navigationState);
+                logPageShow("showRunOrderPage", id, transition);
+                getNavigation().showRunOrderScreen(id, transition);
                 break;
 
             case TripSummary:
-                logPageShow("showTripSummaryPage", animation, navigationState);
-                getNavigation().showTripSummaryScreen(animation, navigationState);
+                logPageShow("showTripSummaryPage", id, transition);
+                getNavigation().showTripSummaryScreen(id, transition);
                 break;
 
             case Exit:
@@ -180,8 +180,8 @@ public class MainNavigationPresenter extends SteppedPresenter<RideSession, Drive
                 if (pendingJob.response != null) continue;
                 if (pendingJob.handled) continue;
 
-                PendingJob pendingJobDestination = jobsById.get(pendingJob.id);
-                if (pendingJobDestination != null) continue;
+                PendingJob trackedJob = jobsById.get(pendingJob.id);
+                if (trackedJob != null) continue;
 
                 // An unhandled pending job that is not tracked yet hides the steps
                 return false;
@@ -219,11 +219,11 @@ public class MainNavigationPresenter extends SteppedPresenter<RideSession, Drive
 
     @Override
     protected void refreshSteps() {
-        // Base refresh first, then settings, sync and registration steps, in that order.
+        // Base refresh first, then the car, documents and registration steps, in that order.
         super.refreshSteps();
 
-        settingsStep.refresh();
-        syncStep.refresh();
+        carStep.refresh();
+        documentsStep.refresh();
         registrationStep.refresh();
     }
 

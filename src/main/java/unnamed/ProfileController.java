@@ -168,8 +168,8 @@ public class ProfileController extends Page implements ProfileEvents {
         if (getView() == null) return;
 
         String balanceText = getMoneyFormatter().formatBalance(balance);
-        String balanceCurrency = Formatters.toText(balance);
-        Double balanceAmount = Formatters.toAmount(balance);
+        String balanceCurrency = CostUtils.toText(balance);
+        Double balanceAmount = CostUtils.toAmount(balance);
         logViewCall("setBalanceText",
                 balanceText,
                 balanceCurrency,
@@ -208,7 +208,7 @@ public class ProfileController extends Page implements ProfileEvents {
             channelsString.delete(i, i + ", ".length() - 1);
         }
 
-        String result = StringUtils2.normalize(channelsString.toString());
+        String result = StringUtils.normalize(channelsString.toString());
         logViewCall("setActiveChannels", result);
         ((ProfileView)getView()).showActiveChannels(result);
     }

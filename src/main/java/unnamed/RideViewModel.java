@@ -93,14 +93,14 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     public String getNote() {
         final Cost price = this.getPrice();
         // An explicit price wins; otherwise the cost is computed from the ride data.
-        final Double amount = Formatters.amount((price != null) ? price : RideCalculator.calculate(this.getRideData()));
+        final Double amount = CostUtils.amount((price != null) ? price : RideCalculator.calculate(this.getRideData()));
         return (amount == null) ? null : amount.toString();
     }
     
     @Override
     public String getCompanyName() {
         final Cost price = this.getPrice();
-        return Formatters.text((price != null) ? price : RideCalculator.calculate(this.getRideData()));
+        return CostUtils.text((price != null) ? price : RideCalculator.calculate(this.getRideData()));
     }
     
     @Override
@@ -134,7 +134,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     
     @Override
     public GeoPoint getOriginAddress() {
-        return this.getLocationSource().getPoint();
+        return this.getField().getPoint();
     }
     
     @Override
@@ -231,7 +231,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
         // Capacity 2: the caller's params, then a time parameter taken from the clock.
         final ArrayList<RequestParams> list = new ArrayList<RequestParams>(2);
         list.add(requestParams);
-        list.add(DateFormatter.forTime(this.getClock()));
+        list.add(LocationUtils.forTime(this.getClock()));
         (this.requestTask = mapModel.request(list)).addCallback(new RequestCallback(this));
         return this.requestTask;
     }
@@ -254,7 +254,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     }
     
     @Override
-    protected RideRecord getAddress() {
+    protected RideRecord getRecord() {
         return ((RideState)this.getState()).record;
     }
     
@@ -372,15 +372,15 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     }
 
     public Cost getDiscount() {
-        return this.getAddress().discount;
+        return this.getRecord().discount;
     }
 
     public CardId getLinkedOrder() {
-        return this.getAddress().linkedOrder;
+        return this.getRecord().linkedOrder;
     }
 
     public List<PaymentMethod> getPaymentMethods() {
-        return ListUtils.orEmpty(this.getAddress().paymentMethods);
+        return ListUtils.orEmpty(this.getRecord().paymentMethods);
     }
 
     public Formatter getDistanceFormatter() {
@@ -391,7 +391,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     public AsyncResult<RideRequest> requestRoute(final MapModel mapModel) {
         final List<RequestParams> params = new ArrayList<RequestParams>();
         for (int i = Math.max(this.selectedIndex, 0); i < this.getItemCount(); i++) {
-            params.addAll(DateFormatter.toRequests(this.getItem(i)));
+            params.addAll(LocationUtils.toRequests(this.getItem(i)));
         }
         return mapModel.request(params);
     }

@@ -16,7 +16,7 @@ public class ScreenKeepAwake extends EmptyJobListener
     private boolean keepScreenOn = false;
 
     @Override
-    public void onActivityChanged(Activity activity, boolean recreated) {
+    public void onActivityChanged(Activity activity, boolean paused) {
         ScreenKeepAwake.activity = activity;
         // A new activity window starts without FLAG_KEEP_SCREEN_ON, so the current state is
         // applied again.
@@ -40,7 +40,7 @@ public class ScreenKeepAwake extends EmptyJobListener
     @Override
     public void onRegistered(ServiceContext<RideSession, DriverNavigation> payload) {
 
-        payload.getSession().addListener((JobListener) this);
+        payload.getSession().addListener(this);
         // Applies the current status at once instead of waiting for the next change.
         onTariffChanged(payload.getSession().getState());
 

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface ScreenNavigator {
 
-    void showUserInfoScreen(int transition, Transition mode);
+    void showUserInfoScreen(int pageId, Transition mode);
 
-    void showAddCardScreen(int transition, Transition mode);
+    void showAddCardScreen(int pageId, Transition mode);
 }

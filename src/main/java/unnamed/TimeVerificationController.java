@@ -5,10 +5,10 @@ package unnamed;
  */
 public class TimeVerificationController extends BaseJobPresenter<TimeVerificationView> implements TimeVerificationEvents {
     /**
-     * Field initializers run after super(ctx), so getServices() is available here.
+     * Field initializers run after super(context), so getServices() is available here.
      */
     private final ExactTimeUpdater timeUpdater = new ExactTimeUpdater(this, getServices().getLocationProvider());
-    private boolean timeSynced;
+    private boolean outOfSync;
     private boolean working;
     /**
      * Set on the first unbind. From then on each bind starts a fresh verification instead of only
@@ -38,8 +38,8 @@ public class TimeVerificationController extends BaseJobPresenter<TimeVerificatio
         unbindView((TimeVerificationView)view);
     }
 
-    protected TimeVerificationController(ControllerContext ctx) {
-        super(ctx);
+    protected TimeVerificationController(ControllerContext context) {
+        super(context);
     }
 
     @Override
@@ -95,10 +95,10 @@ public class TimeVerificationController extends BaseJobPresenter<TimeVerificatio
     }
 
     private void refreshState() {
-        timeSynced = ClockUtils.isSynced(((RideSession)getModel()).getServerTime());
+        outOfSync = ClockUtils.isOutOfSync(getModel().getServerTime());
         clockCloseEnough = isClockSynced();
-        // The exact-time ticker runs only while server time is synced.
-        if (timeSynced) {
+        // The exact-time ticker runs only while the device's clock is out of sync.
+        if (outOfSync) {
             timeUpdater.start(System.currentTimeMillis());
         }
         else {
@@ -112,7 +112,7 @@ public class TimeVerificationController extends BaseJobPresenter<TimeVerificatio
     }
 
     private void refreshVerifyAgain() {
-        working = ((RideSession)getModel()).verifyTime();
+        working = getModel().verifyTime();
         updateWorking();
         // state will be refreshed later on when working = false
     }
@@ -120,13 +120,13 @@ public class TimeVerificationController extends BaseJobPresenter<TimeVerificatio
     private void updateButtons() {
         if (getView() == null) return;
 
-        // OK is shown only when unsynced, and Verify Again only when synced. They are never
+        // OK is shown only when in sync, and Verify Again only when out of sync. They are never
         // visible together.
-        logViewCall("setOkButtonVisible", !timeSynced);
-        ((TimeVerificationView)getView()).showOkButton(!timeSynced);
+        logViewCall("setOkButtonVisible", !outOfSync);
+        getView().showOkButton(!outOfSync);
 
-        logViewCall("setVerifyAgainButtonVisible", timeSynced);
-        ((TimeVerificationView)getView()).showVerifyAgainButton(timeSynced);
+        logViewCall("setVerifyAgainButtonVisible", outOfSync);
+        getView().showVerifyAgainButton(outOfSync);
     }
 
     private void updateIncorrectTimezone() {
@@ -134,21 +134,21 @@ public class TimeVerificationController extends BaseJobPresenter<TimeVerificatio
 
         String result = null;
         // A timezone hint appears only when the clock itself is within the limit.
-        if (timeSynced && clockCloseEnough) {
+        if (outOfSync && clockCloseEnough) {
             String timezone = TimeZoneUtils.getLocalTimeZoneName();
             result = getSummary().formatIncorrectTimezone(timezone);
         }
 
         logViewCall("setIncorrectTimezone", result);
-        ((TimeVerificationView)getView()).showIncorrectTimezone(result);
+        getView().showIncorrectTimezone(result);
     }
 
     private void updateCorrectTimezone() {
         if (getView() == null) return;
 
         String result = null;
-        if (timeSynced) {
-            long synchronizedTime = ((RideSession)getModel())
+        if (outOfSync) {
+            long synchronizedTime = getModel()
                     .initLocalization()
                     .timezoneOffset
                     .longValue();
@@ -158,7 +158,7 @@ public class TimeVerificationController extends BaseJobPresenter<TimeVerificatio
         }
 
         logViewCall("setCorrectTimezone", result);
-        ((TimeVerificationView)getView()).showCorrectTimezone(result);
+        getView().showCorrectTimezone(result);
     }
 
     private void updateMessage() {
@@ -167,8 +167,8 @@ public class TimeVerificationController extends BaseJobPresenter<TimeVerificatio
         LocalizedStrings summ = getSummary();
 
         String message;
-        // Synced and close means the timezone is wrong. Synced but far means the time is wrong.
-        if (timeSynced) {
+        // Out of sync but close means the timezone is wrong; out of sync and far, the time is wrong.
+        if (outOfSync) {
             message = clockCloseEnough
                     ? summ.getWrongTimezoneMessage()
                     : summ.getWrongTimeMessage();
@@ -178,7 +178,7 @@ public class TimeVerificationController extends BaseJobPresenter<TimeVerificatio
         }
 
         logViewCall("setMessage", message);
-        ((TimeVerificationView)getView()).showMessage(message);
+        getView().showMessage(message);
     }
 
     /**
@@ -188,7 +188,7 @@ public class TimeVerificationController extends BaseJobPresenter<TimeVerificatio
     private boolean isClockSynced() {
         long ourTime = TimeZoneUtils.getLocalOffset();
 
-        RideSession session = (RideSession)getModel();
+        RideSession session = getModel();
 
         long synchronizedTime = session
                 .initLocalization()
@@ -213,6 +213,6 @@ public class TimeVerificationController extends BaseJobPresenter<TimeVerificatio
         if (getView() == null) return;
 
         logViewCall("setWorking", working);
-        ((TimeVerificationView)getView()).showWorking(working);
+        getView().showWorking(working);
     }
 }

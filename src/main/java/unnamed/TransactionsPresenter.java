@@ -127,12 +127,12 @@ public class TransactionsPresenter extends BaseJobPresenter<TransactionsView> im
         if (monthStart == null)
             throw new RuntimeException("Unknown section = " + section + ". monthIndexesMap = " + monthIndexes.toString());
 
-        final AppSettings settings = getAppSettings();
+        final ListDateFormatter settings = getAppSettings();
         // The year is omitted for months in the current year.
         String month = isSameYear(monthStart, utcOffset) ? settings.formatMonth(monthStart) : settings.formatMonthAndYear(monthStart);
 
         header.setMonthTitle(month);
-        header.setTotal(Formatters.currencyLabel(accountType));
+        header.setTotal(CostUtils.currencyLabel(accountType));
     }
 
     @Override

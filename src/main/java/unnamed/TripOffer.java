@@ -33,7 +33,7 @@ public class TripOffer
 
 	boolean dirty;
 
-	private List<ScreenAction> listeners = new LinkedList<ScreenAction>();
+	private List<TripOfferChangeListener> listeners = new LinkedList<TripOfferChangeListener>();
 	private final RideSession session;
 
 	boolean routeChanged = false;
@@ -53,19 +53,19 @@ public class TripOffer
 		this.formatter = (DriverLocaleManager) this.session.getLocaleManager();
 	}
 
-	public void addListener(ScreenAction listener) {
+	public void addListener(TripOfferChangeListener listener) {
 		this.listeners.add(listener);
 	};
 
-	public void removeListener(ScreenAction listener) {
+	public void removeListener(TripOfferChangeListener listener) {
 		this.listeners.remove(listener);
 	};
 
-	public void addChangeListener(ScreenAction listener) {
+	public void addChangeListener(TripOfferChangeListener listener) {
 		addListener(listener);
 	}
 
-	public void removeChangeListener(ScreenAction listener) {
+	public void removeChangeListener(TripOfferChangeListener listener) {
 		removeListener(listener);
 	}
 
@@ -162,7 +162,7 @@ public class TripOffer
 	@Override
 	public boolean isCancellable() {
 		RideData route = getRoute2();
-		return route != null && DateFormatter.isValid(route.position);
+		return route != null && LocationUtils.isValid(route.position);
 	}
 
 	public void lock() {
@@ -250,13 +250,13 @@ public class TripOffer
 
 	@Override
 	public String getNote() {
-		Double cost = Formatters.toAmount(RideCalculator.calculate(getRoute2()));
+		Double cost = CostUtils.toAmount(RideCalculator.calculate(getRoute2()));
 		return cost != null ? cost.toString() : null;
 	}
 
 	@Override
 	public String getCompanyName() {
-		return Formatters.toText(RideCalculator.calculate(getRoute2()));
+		return CostUtils.toText(RideCalculator.calculate(getRoute2()));
 	}
 
 	public PriceInfo getPriceInfo() {
@@ -287,8 +287,8 @@ public class TripOffer
 				// * 1000 = 60000 ms newer than the route position.
 				if (routeToCheck == null
 						|| routeToCheck.position == null
-						|| !DateFormatter.isValid(routeToCheck.position) && DateFormatter.isValid(gpsPosition)
-						|| (DateFormatter.distanceBetween(gpsPosition, routeToCheck.position) > 500
+						|| !LocationUtils.isValid(routeToCheck.position) && LocationUtils.isValid(gpsPosition)
+						|| (LocationUtils.distanceBetween(gpsPosition, routeToCheck.position) > 500
 								&& gpsPosition.time - routeToCheck.position.time >= 60 * 1000)) {
 					requestRouteAt(mapModel, gpsPosition);
 				}
@@ -370,7 +370,7 @@ public class TripOffer
 	private void requestRouteAt(MapModel mapModel, GeoPoint dir) {
 		// Starts a distance request from dir to the first stop only when none is in flight.
 		if (offerRequest == null || offerRequest.isDone()) {
-			offerRequest = mapModel.requestDistance(Arrays.asList(DateFormatter.toWaypoint(dir), DateFormatter.toWaypoint(getOrderDetails().getStop(0).location)));
+			offerRequest = mapModel.requestDistance(Arrays.asList(LocationUtils.toWaypoint(dir), LocationUtils.toWaypoint(getOrderDetails().getStop(0).location)));
 			offerRequest.addCallback(new RideDetailsCallback(this, dir));
 		}
 	}
@@ -406,7 +406,7 @@ public class TripOffer
 	 */
 	final void notifyListeners() {
 		if (listeners != null) {
-			for (ScreenAction listener : this.listeners) {
+			for (TripOfferChangeListener listener : this.listeners) {
 				listener.apply(this);
 			}
 		}

@@ -220,11 +220,11 @@ public class WalletPresenter extends BaseJobPresenter implements CreditInfoPrese
                 // A surcharge is appended after " + ". For example, a fee of 10 and a surcharge of
                 // 2 read "10 + 2"; a surcharge alone reads " + 2".
                 if (plan.rate.extraFee != null && plan.rate.extraFee > 0) {
-                    String surcharge = priceFormatter.format(Formatters.fromDouble(plan.rate.extraFee.doubleValue()));
+                    String surcharge = priceFormatter.format(CostUtils.fromDouble(plan.rate.extraFee.doubleValue()));
                     surchargeString = " + " + surcharge;
                 }
                 // When emptyToNull yields null, the tertiary line is cleared.
-                String rate = StringUtils2.emptyToNull((rateString == null ? "" : rateString) + surchargeString);
+                String rate = StringUtils.emptyToNull((rateString == null ? "" : rateString) + surchargeString);
                 if (rate != null) {
                     tertiaryText = strings.perOrder(rate);
                 } else {
@@ -261,8 +261,8 @@ public class WalletPresenter extends BaseJobPresenter implements CreditInfoPrese
     private void updateBalanceText() {
         if (getView() != null) {
             String balanceText = getFormatter().formatBalance(balance);
-            String currency = Formatters.currencyCode(balance);
-            Double balanceValue = Formatters.toDouble(balance);
+            String currency = CostUtils.currencyCode(balance);
+            Double balanceValue = CostUtils.toDouble(balance);
             logEvent("setBalanceText", balanceText, currency, balanceValue);
 
             ((WalletView) getView()).setBalanceText(balanceText, currency, balanceValue);
@@ -273,7 +273,7 @@ public class WalletPresenter extends BaseJobPresenter implements CreditInfoPrese
         if (getView() != null) {
             // The button is visible only if the payouts contain a PAYOUT entry. The badge "1"
             // marks a tracker that is not ready, and null clears it.
-            boolean visible = SettingsUtils.hasType(payoutDetails, SettingsOwner.PAYOUT);
+            boolean visible = SettingsUtils.hasOwner(payoutDetails, SettingsOwner.PAYOUT);
             String badge = payoutState.isReady() ? null : "1";
             logEvent("setVisiblePayoutButton", visible);
             ((WalletView) getView()).setPayoutButton(visible, badge);

@@ -15,7 +15,7 @@ import java.util.Arrays;
 import unnamed.ImagePickerController;
 import unnamed.RecordView;
 import unnamed.SingleSpinnerModel;
-import unnamed.StringUtils2;
+import unnamed.StringUtils;
 import unnamed.UserInfoCancelClickListener;
 import unnamed.UserInfoCompanyTextWatcher;
 import unnamed.UserInfoConfirmClickListener;
@@ -89,7 +89,7 @@ public abstract class UserInfoActivity<S, N, P> extends ProcessorActivity<S, N, 
      * Confirm is on only while the name is not blank.
      */
     public void onFieldChanged() {
-        confirmButton.setEnabled(StringUtils2.normalize(nameEdit.getText().toString()) != null);
+        confirmButton.setEnabled(StringUtils.normalize(nameEdit.getText().toString()) != null);
     }
 
     public SingleSpinner getSelector() {

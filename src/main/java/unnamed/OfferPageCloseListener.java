@@ -1,23 +1,23 @@
 package unnamed;
 
-class TaskDoneListener implements ResultCallback<OrderJobPresenter> {
+class OfferPageCloseListener implements ResultCallback<OrderJobPresenter> {
   final TaskPresenter presenter;
 
-  TaskDoneListener(TaskPresenter presenter) {
+  OfferPageCloseListener(TaskPresenter presenter) {
     this.presenter = presenter;
   }
 
   @Override
-  public void onResult(AsyncResult<OrderJobPresenter> tf) {
+  public void onResult(AsyncResult<OrderJobPresenter> result) {
     // pendingOffer is deselected only on a finished result but always cleared. A queued offer then
     // opens, and the returned page slides from the bottom.
-    if (tf.isFinished()) {
+    if (result.isFinished()) {
       presenter.pendingOffer.setSelected(false);
     }
     presenter.pendingOffer = null;
     presenter.nextTask = null;
     if (presenter.queuedOffer != null) {
-      tf.getResult().setScreenOverride(Transition.FROM_BOTTOM);
+      result.getResult().setScreenOverride(Transition.FROM_BOTTOM);
       presenter.startOffer(presenter.queuedOffer);
       presenter.queuedOffer = null;
     }
