@@ -122,7 +122,7 @@ public class EmptyJobItem implements Job {
     }
 
     @Override
-    public BidOutcome getRoute() {
+    public BidOutcome getOutcome() {
         return null;
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public interface Job extends ListEntry
 {
-    BidOutcome getRoute();
+    BidOutcome getOutcome();
 
     ChannelInfo getPaymentInfo();
 

@@ -127,7 +127,7 @@ public class JobListAdapter extends BaseAdapter implements StickyListHeadersAdap
             tag.itemView.setOrangeDotVisible(!tag.job.isPrepaid());
             tag.itemView.setAttentionText(tag.job.getExpiryText());
 
-			BidOutcome outcome = tag.job.getRoute();
+			BidOutcome outcome = tag.job.getOutcome();
             if (outcome != null) {
                 String statusText = null;
                 switch (outcome) {

@@ -322,7 +322,7 @@ public class OfferPresenter extends MapViewPresenter implements DriverJobView {
 			// Получить локализацию.
 			DriverJobPresenter view = (DriverJobPresenter)getLocalization();
 			// Если у нас аукцион или расчетные данные есть.
-			if(order.isOffer() || (order.getRoute2() != null && order.getCreatedAt() != null)) {
+			if(order.isOffer() || (order.getRoute() != null && order.getCreatedAt() != null)) {
 				// Если автоматическая фиксированная стоимость.
 				ChannelInfo info = order.getPaymentInfo();
 				// An auto fixed-cost offer with more than one stop and not dirty is not sent. It
@@ -341,7 +341,7 @@ public class OfferPresenter extends MapViewPresenter implements DriverJobView {
 				// Или просто.
 				else {
 					// Задать пустой маршрут
-					if(order.getRoute2() == null) order.setRoute(new RideData());
+					if(order.getRoute() == null) order.setRoute(new RideData());
 					// Отправить принятие
 					if(view != null) {
 						// Получить модель и определить задание

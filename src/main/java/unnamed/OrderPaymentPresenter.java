@@ -71,7 +71,7 @@ public class OrderPaymentPresenter extends BaseJobPresenter<OrderPaymentView>
         if (fare == null) {
             // currency is assigned only in onResume. Here it holds the value from the previous
             // resume, or null before the first one.
-            fare = order.createStartPoint(order.getChannelInfo(), order.getRoute3(), currency);
+            fare = order.createStartPoint(order.getChannelInfo(), order.getRoute(), currency);
             order.setStartPoint(fare);
         }
 

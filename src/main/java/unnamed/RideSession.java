@@ -225,7 +225,7 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
 
     /** Sends acceptance of the offer to the server. */
     public AsyncResult<AcceptOfferResponse> addTrack(final TripOffer offer) {
-        AcceptOfferDriverRequest request = new AcceptOfferDriverRequest(offer.getAccountId(), offer.getRoute2());
+        AcceptOfferDriverRequest request = new AcceptOfferDriverRequest(offer.getAccountId(), offer.getRoute());
         AsyncResult<AcceptOfferResponse> result = sendRequest(request);
         // The request is attached to the offer before listeners are told about it.
         offer.setPendingTask(result);

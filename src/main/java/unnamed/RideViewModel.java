@@ -128,7 +128,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     }
     
     @Override
-    public BidOutcome getRoute() {
+    public BidOutcome getOutcome() {
         return null;
     }
     
@@ -236,15 +236,15 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
         return this.requestTask;
     }
     
-    public Route getRoute3() {
+    public Route getRoute() {
         return ((RideState)this.getState()).route;
     }
     
     public Route getCachedRoute() {
         // Copied on first access and kept until setRoute replaces it; stays null while the state
         // has no route.
-        if (this.route == null && this.getRoute3() != null) {
-            this.route = this.getRoute3().copy();
+        if (this.route == null && this.getRoute() != null) {
+            this.route = this.getRoute().copy();
         }
         return this.route;
     }

@@ -118,7 +118,7 @@ public class TaximeterManager implements TaximeterListener
         this.uiSession.setMeterState(this.meterState);
 
         for(RideViewModel trip : this.realSession.getTrips()) {
-            Route state = trip.getRoute3();
+            Route state = trip.getRoute();
             if(state != null) {
                 // Each trip gets its own copy of the route. Trips without a route are left out of
                 // the UI session.

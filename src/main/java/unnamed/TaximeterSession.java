@@ -146,7 +146,7 @@ class TaximeterSession
         Route state = null;
         switch(this.mode) {
             case REAL:
-                state = trip.getRoute3();
+                state = trip.getRoute();
                 break;
 
             case UI:

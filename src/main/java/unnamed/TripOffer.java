@@ -69,11 +69,6 @@ public class TripOffer
 		removeListener(listener);
 	}
 
-	/** The outcome of the bid, once the server decided it. */
-	public BidOutcome getOutcome() {
-		return getRoute();
-	}
-
 	public OrderDetails getRouteData() {
 		return getOrderDetails();
 	}
@@ -88,8 +83,9 @@ public class TripOffer
 		this.pendingTask = task;
 	}
 
+	/** The outcome of the bid, once the server decided it. */
 	@Override
-	public BidOutcome getRoute() {
+	public BidOutcome getOutcome() {
 		return this.status;
 	}
 
@@ -105,7 +101,7 @@ public class TripOffer
 		return getState().accountId;
 	}
 
-	public RideData getRoute2() {
+	public RideData getRoute() {
 		return route;
 	}
 
@@ -161,7 +157,7 @@ public class TripOffer
 
 	@Override
 	public boolean isCancellable() {
-		RideData route = getRoute2();
+		RideData route = getRoute();
 		return route != null && DateFormatter.isValid(route.position);
 	}
 
@@ -250,13 +246,13 @@ public class TripOffer
 
 	@Override
 	public String getNote() {
-		Double cost = Formatters.toAmount(RideCalculator.calculate(getRoute2()));
+		Double cost = Formatters.toAmount(RideCalculator.calculate(getRoute()));
 		return cost != null ? cost.toString() : null;
 	}
 
 	@Override
 	public String getCompanyName() {
-		return Formatters.toText(RideCalculator.calculate(getRoute2()));
+		return Formatters.toText(RideCalculator.calculate(getRoute()));
 	}
 
 	public PriceInfo getPriceInfo() {
@@ -280,7 +276,7 @@ public class TripOffer
 
 		if (offerRequest == null || offerRequest.isDone()) {
 			if (gpsPosition != null) {
-				RideData routeToCheck = getRoute2();
+				RideData routeToCheck = getRoute();
 
 				// && binds first, so the third test is an invalid route position together with a
 				// valid GPS fix. The last test needs a GPS fix more than 500 away and at least 60

@@ -37,7 +37,7 @@ public class SessionJobsTest extends SessionFixture {
         AsyncResult<AcceptOfferResponse> accepted = session.addTrack(offer);
         idle();
         assertEquals(OfferAcceptResult.Succeeded, accepted.getResult().result);
-        assertEquals(BidOutcome.OfferWin, offer.getRoute());
+        assertEquals(BidOutcome.OfferWin, offer.getOutcome());
         assertTrue(heard.heard("offerRemoved:" + offer.getAccountId()));
         assertTrue(heard.heard("orderAdded:" + offer.getAccountId()));
         assertEquals(JobStatus.Assigned, heard.order.getStatus());
@@ -51,7 +51,7 @@ public class SessionJobsTest extends SessionFixture {
         session.removeTrack(offer);
         assertTrue(offer.isLocked());
         idle();
-        assertEquals(BidOutcome.DriverRejected, offer.getRoute());
+        assertEquals(BidOutcome.DriverRejected, offer.getOutcome());
         assertTrue(heard.heard("offerRemoved:" + offer.getAccountId()));
     }
 

@@ -49,7 +49,7 @@ public class TaximeterTest extends RunOrderFixture {
         // 5004 m in two minutes: 300 at boarding + 600 (rounded from 600.48) + 60.
         assertEquals("5.0", text(screen, R.id.sensor_distance));
         assertEquals("9.60 EUR", text(screen, R.id.sensor_cost));
-        assertEquals(5004, order.getRoute3().distance);
+        assertEquals(5004, order.getRoute().distance);
     }
 
     @Test
