@@ -107,12 +107,12 @@ public class EmptyJobItem implements Job {
     }
 
     @Override
-    public boolean isAccepted() {
+    public boolean isEnabled() {
         return false;
     }
 
     @Override
-    public boolean isPrepaid() {
+    public boolean isSelected() {
         return false;
     }
 

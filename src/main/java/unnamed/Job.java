@@ -34,11 +34,11 @@ public interface Job extends ListEntry
 
     Address getSender();
 
-    boolean isAccepted();
+    boolean isEnabled();
 
     List<AmenityType> getStops();
 
-    boolean isPrepaid();
+    boolean isSelected();
 
     GeoPoint getOriginAddress();
 

@@ -123,8 +123,8 @@ public class JobListAdapter extends BaseAdapter implements StickyListHeadersAdap
                 }
             }
             tag.itemView.setSender(tag.job.getSender());
-            tag.itemView.setEnabled(tag.job.isAccepted());
-            tag.itemView.setOrangeDotVisible(!tag.job.isPrepaid());
+            tag.itemView.setEnabled(tag.job.isEnabled());
+            tag.itemView.setOrangeDotVisible(!tag.job.isSelected());
             tag.itemView.setAttentionText(tag.job.getExpiryText());
 
 			BidOutcome outcome = tag.job.getOutcome();

@@ -114,12 +114,12 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     }
     
     @Override
-    public boolean isAccepted() {
+    public boolean isEnabled() {
         return true;
     }
     
     @Override
-    public boolean isPrepaid() {
+    public boolean isSelected() {
         return true;
     }
     

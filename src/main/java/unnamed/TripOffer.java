@@ -27,7 +27,7 @@ public class TripOffer
 	AsyncResult<RideResponse> routeRequest;
 	AsyncResult<RideResponse> offerRequest;
 
-	private boolean ready = false;
+	private boolean selected = false;
 
 	private boolean locked = false;
 
@@ -174,18 +174,18 @@ public class TripOffer
 	}
 
 	@Override
-	public boolean isAccepted() {
+	public boolean isEnabled() {
 		return !closed;
 	}
 
 	@Override
-	public boolean isPrepaid() {
-		return ready;
+	public boolean isSelected() {
+		return selected;
 	}
 
 	@Override
 	public void setSelected(boolean value) {
-		ready = value;
+		selected = value;
 	}
 
 	public OfferOrigin getCreatedBy() {
