@@ -285,7 +285,7 @@ public class OfferPresenter extends MapViewPresenter implements DriverJobView {
 				&& // Аукцион всегда видно
 				(order.isOffer() || order.needsAction()
 					// Предзапись показывается, если началась отработка
-					|| !order.isAccepted2() || order.hasStarted())
+					|| !order.isAccepted() || order.hasStarted())
 			) switchVal = true;
 			// Переключить режим
 			view.setShowBackButton(switchVal);

@@ -28,7 +28,7 @@ class PaymentCallback2 implements ResultCallback<AcceptOfferResponse> {
 					presenter.succeeded = true;
 					presenter.forceOff = false;
 					// Закрыть экран, если заказ не ожидает начала
-					if(!presenter.order.isAccepted2() || presenter.order.hasStarted()) {
+					if(!presenter.order.isAccepted() || presenter.order.hasStarted()) {
 						presenter.closeScreen();
 					}
 					break;

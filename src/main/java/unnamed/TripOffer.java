@@ -43,7 +43,7 @@ public class TripOffer
 	 * pending. An offer must also have a start time.
 	 */
 	public static boolean isAcceptable(TripOffer offer) {
-		return (offer.isAccepted2() || offer.getCreatedBy() == OfferOrigin.CreatedByDispatcher && !offer.needsAction())
+		return (offer.isAccepted() || offer.getCreatedBy() == OfferOrigin.CreatedByDispatcher && !offer.needsAction())
 				&& (!offer.isOffer() || offer.getStartTime() != null);
 	}
 
@@ -130,14 +130,14 @@ public class TripOffer
 		return this.session.getUnits();
 	}
 
-	public boolean isAccepted2() {
+	public boolean isAccepted() {
 		return getState().driverResponse == ResponseStatus.Accepted;
 	}
 
 	public boolean isStartable() {
 		// Startable once accepted and not yet started, when the route differs from the first
 		// state's route or a dispatcher created the offer.
-		return isAccepted2() && !hasStarted()
+		return isAccepted() && !hasStarted()
 				&& (!RideDataUtils.isSame(initialRoute, route) || getCreatedBy() == OfferOrigin.CreatedByDispatcher);
 	}
 
