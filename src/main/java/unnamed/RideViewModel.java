@@ -20,7 +20,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     
     public RideViewModel(final RideSession session, final ServerClock config) {
         super(session, config);
-        this.environment = (CarDataSource) session.getCarDataSource();
+        this.environment = session.getCarDataSource();
     }
     
     public int getSelectedIndex() {
@@ -65,11 +65,11 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     }
     
     public RouteInfo getRouteInfo() {
-        return ((RideState)this.getState()).routeInfo;
+        return this.getState().routeInfo;
     }
     
     public void setStartPoint(final Pickup pickup) {
-        ((RideState)this.getState()).record.pickup = pickup;
+        this.getState().record.pickup = pickup;
     }
     
     @Override
@@ -211,7 +211,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     }
     
     public long getStartTime() {
-        return ((RideState)this.getState()).startTime;
+        return this.getState().startTime;
     }
     
     /**
@@ -237,7 +237,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     }
     
     public Route getRoute() {
-        return ((RideState)this.getState()).route;
+        return this.getState().route;
     }
     
     public Route getCachedRoute() {
@@ -255,19 +255,19 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     
     @Override
     protected RideRecord getAddress() {
-        return ((RideState)this.getState()).record;
+        return this.getState().record;
     }
     
     @Override
     protected void bind(final RideState state) {
         // The old status must be read before super.bind replaces the state; read afterwards it
         // would always equal the new one.
-        final JobStatus status = (this.getState() == null) ? null : ((RideState)this.getState()).record.status;
+        final JobStatus oldStatus = (this.getState() == null) ? null : this.getState().record.status;
         super.bind(state);
-        final JobStatus status2 = this.getStatus();
-        if (status2 != status) {
-            this.statusTimes.put(status2, System.currentTimeMillis());
-            final Integer selectedIndexFor = JobStatusUtils.selectedIndexFor(status2);
+        final JobStatus newStatus = this.getStatus();
+        if (newStatus != oldStatus) {
+            this.statusTimes.put(newStatus, System.currentTimeMillis());
+            final Integer selectedIndexFor = JobStatusUtils.selectedIndexFor(newStatus);
             if (selectedIndexFor != null) {
                 // Clamped to the last item. With no items this gives -1, which getSelectedItem
                 // treats as no selection.
@@ -278,8 +278,8 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     
     void setStatus(final JobStatus status) {
         // Same status-to-index rule as bind, applied only when the status actually changes.
-        if (((RideState)this.getState()).record.status != status) {
-            ((RideState)this.getState()).record.status = status;
+        if (this.getState().record.status != status) {
+            this.getState().record.status = status;
             this.statusTimes.put(status, System.currentTimeMillis());
             final Integer selectedIndexFor = JobStatusUtils.selectedIndexFor(status);
             if (selectedIndexFor != null) {
@@ -359,7 +359,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
 
     /** The passenger. */
     public Participant getCustomer() {
-        return ((RideState)this.getState()).party.info;
+        return this.getState().party.info;
     }
 
     /** What the passenger noted for the driver. */
