@@ -41,12 +41,12 @@ public class ShiftSummaryPresenter extends BaseJobPresenter implements ShiftSumm
 
     protected void attachToView(final ShiftSummaryView shiftSummaryView) {
         super.attachView(shiftSummaryView);
-        final long onlineSince = ((RideSession)this.getSession()).getOnlineSince();
+        final long onlineSince = this.getSession().getOnlineSince();
         // Shift length runs from going online until now, in milliseconds.
-        final long n = System.currentTimeMillis() - onlineSince;
-        long n2 = 0L;
-        int n3 = 0;
-        Cost mergeTotals = null;
+        final long shiftLength = System.currentTimeMillis() - onlineSince;
+        long distance = 0L;
+        int completedRides = 0;
+        Cost earned = null;
         for (final RideViewModel rideViewModel : this.rides) {
             final Long timestamp = rideViewModel.getTimestamp();
             // Rides with no timestamp or from before going online belong to an earlier shift.
@@ -56,46 +56,46 @@ public class ShiftSummaryPresenter extends BaseJobPresenter implements ShiftSumm
             final JobStatus status = rideViewModel.getStatus();
             // Counted rides are the completed ones: in review or payment, paid or left unpaid.
             if (JobStatusUtils.isCompleted(status)) {
-                ++n3;
+                ++completedRides;
             }
             final Pickup pickup = rideViewModel.getPickup();
             // Rides without pickup data are still counted but add no distance or earnings.
             if (pickup == null) {
                 continue;
             }
-            n2 += pickup.distance;
-            mergeTotals = this.mergeTotals(mergeTotals, pickup.cost);
+            distance += pickup.distance;
+            earned = this.mergeTotals(earned, pickup.cost);
         }
-        final String formatDistance = this.getFormatter((FormatOptions)null).formatDistance(n2, true);
-        final String format = this.getTimeFormatter().format(n);
-        final String format2 = this.getCostFormatter().format((Cost)mergeTotals);
-        this.log("setCompletedRides", n3);
-        shiftSummaryView.setCompletedRides(n3);
-        this.log("setShiftTotal", format);
-        shiftSummaryView.setShiftTotal(format);
-        this.log("setTotalDistance", formatDistance);
-        shiftSummaryView.setTotalDistance(formatDistance);
-        this.log("setTotalEarned", format2);
-        shiftSummaryView.setTotalEarned(format2);
+        final String distanceText = this.getFormatter((FormatOptions)null).formatDistance(distance, true);
+        final String shiftText = this.getTimeFormatter().format(shiftLength);
+        final String earnedText = this.getCostFormatter().format(earned);
+        this.log("setCompletedRides", completedRides);
+        shiftSummaryView.setCompletedRides(completedRides);
+        this.log("setShiftTotal", shiftText);
+        shiftSummaryView.setShiftTotal(shiftText);
+        this.log("setTotalDistance", distanceText);
+        shiftSummaryView.setTotalDistance(distanceText);
+        this.log("setTotalEarned", earnedText);
+        shiftSummaryView.setTotalEarned(earnedText);
     }
 
-    private Cost mergeTotals(final Cost cost, final Cost cost2) {
+    private Cost mergeTotals(final Cost total, final Cost rideCost) {
         Cost copy;
         // A null on either side returns the other side unchanged.
-        if (cost == null) {
-            copy = cost2;
+        if (total == null) {
+            copy = rideCost;
         }
-        else if (cost2 == null) {
-            copy = cost;
+        else if (rideCost == null) {
+            copy = total;
         }
         else {
             copy = null;
             // Mixed currencies yield null; the next merge then starts again from that ride's cost
             // alone.
-            if (cost.currency == cost2.currency) {
+            if (total.currency == rideCost.currency) {
                 // A new Cost is built so the ride's own cost object is never modified.
-                copy = new Cost(cost.amount, cost.currency);
-                copy.amount += cost2.amount;
+                copy = new Cost(total.amount, total.currency);
+                copy.amount += rideCost.amount;
             }
         }
         return copy;

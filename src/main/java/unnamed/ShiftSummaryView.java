@@ -4,11 +4,11 @@ package unnamed;
  * Shift totals arrive preformatted; only the ride count is a raw number.
  */
 public interface ShiftSummaryView extends ScreenTransitionBase {
-    void setShiftTotal(final String p0);
+    void setShiftTotal(final String text);
 
-    void setCompletedRides(final int p0);
+    void setCompletedRides(final int count);
 
-    void setTotalDistance(final String p0);
+    void setTotalDistance(final String text);
 
-    void setTotalEarned(final String p0);
+    void setTotalEarned(final String text);
 }
