@@ -31,6 +31,6 @@ class DestinationAddressAction implements PageNavigator
     public void showRoutePage(int index)
     {
         this.presenter.logNavigation("showRoutePage", index, ScreenTransitionBase.FORWARD);
-        ((DriverNavigation)this.presenter.getNavigation()).showJobRouteScreen(index, ScreenTransitionBase.FORWARD);
+        this.presenter.getNavigation().showJobRouteScreen(index, ScreenTransitionBase.FORWARD);
     }
 }

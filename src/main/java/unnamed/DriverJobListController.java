@@ -412,7 +412,7 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
 
     @Override
     protected void attachToView(DriverJobListView v) {
-        onViewAttached((DriverJobListView) v);
+        onViewAttached(v);
     }
 
     @Override
@@ -427,7 +427,7 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
 
     @Override
     protected void detachFromView(DriverJobListView v) {
-        onViewDetached((DriverJobListView) v);
+        onViewDetached(v);
     }
 
     @Override

@@ -28,7 +28,7 @@ class ExactTimeUpdater extends PeriodicUpdater {
         if (realCurrentTime != null
                 && !presenter.clockCloseEnough)
         {
-            RideSession session = (RideSession)presenter.getModel();
+            RideSession session = presenter.getModel();
             long currentUptime = session.getClock().now();
 
             long offset = session
@@ -46,7 +46,7 @@ class ExactTimeUpdater extends PeriodicUpdater {
 
         }
         presenter.logViewCall("setExactCurrentTime", result);
-        ((TimeVerificationView)presenter.getView())
+        presenter.getView()
                 .showExactTime(result);
     }
 

@@ -119,7 +119,7 @@ public class OrderJobPresenter extends DriverJobPresenter<JobView>
     {
         if(this.getView() != null && this.job2 != null) {
             this.log("setJob", this.job2);
-            ((JobView) this.getView()).setJob(this.job2);
+            this.getView().setJob(this.job2);
         }
     }
 }

@@ -15,6 +15,6 @@ class OrderListItemClickListener extends DebouncedClickListener {
 		OrderListItemTag item = (OrderListItemTag) v.getTag();
 		// The job is looked up by the tag's position, so the tag must be updated whenever the row
 		// is rebound.
-		adapter.activity.getPresenter().onJobSelected((Job) adapter.items.get(item.position));
+		adapter.activity.getPresenter().onJobSelected(adapter.items.get(item.position));
 	}
 }

@@ -42,7 +42,7 @@ public class OrderPaymentPresenter extends BaseJobPresenter<OrderPaymentView>
 
     @Override
     protected void onViewAttached(OrderPaymentView view) {
-        refreshView((OrderPaymentView) view);
+        refreshView(view);
     }
 
     @Override

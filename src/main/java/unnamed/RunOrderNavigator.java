@@ -26,6 +26,6 @@ class RunOrderNavigator implements PageNavigator {
 	public void show(int requestCode) {
 		// Logs before navigating; the request code is passed through unchanged.
 		owner.logNavigation("showRunOrderPage", Integer.valueOf(requestCode), ScreenTransitionBase.DEFAULT_TRANSITION);
-		((DriverNavigation)owner.getNavigation()).showRunOrderScreen(requestCode, ScreenTransitionBase.DEFAULT_TRANSITION);
+		owner.getNavigation().showRunOrderScreen(requestCode, ScreenTransitionBase.DEFAULT_TRANSITION);
 	}
 }

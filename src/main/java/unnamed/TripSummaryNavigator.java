@@ -27,6 +27,6 @@ class TripSummaryNavigator implements PageNavigator {
 	public void show(int requestCode) {
 		// Logs before navigating; the request code is passed through unchanged.
 		owner.logNavigation("showTripSummaryActivity", Integer.valueOf(requestCode), ScreenTransitionBase.DEFAULT_TRANSITION);
-		((DriverNavigation)owner.getNavigation()).showTripSummaryScreen(requestCode, ScreenTransitionBase.DEFAULT_TRANSITION);
+		owner.getNavigation().showTripSummaryScreen(requestCode, ScreenTransitionBase.DEFAULT_TRANSITION);
 	}
 }
