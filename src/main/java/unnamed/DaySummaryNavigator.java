@@ -7,10 +7,10 @@ package unnamed;
 class DaySummaryNavigator implements PageNavigator {
 
 
-    final DriverJobListController this0;
+    final DriverJobListController controller;
 
     DaySummaryNavigator(DriverJobListController controller) {
-        this0 = controller;
+        this.controller = controller;
     }
 
     @Override
@@ -19,13 +19,13 @@ class DaySummaryNavigator implements PageNavigator {
     }
 
     public ShiftSummaryPresenter createPresenter() {
-        return new ShiftSummaryPresenter(this0.getControllerContext());
+        return new ShiftSummaryPresenter(controller.getControllerContext());
     }
 
     @Override
     public void navigate(int requestId) {
-        this0.logNavigation("showDaySummaryPage", requestId);
-        this0.getNavigation().showDaySummaryScreen(requestId, AuthMode.FROM_BOTTOM);
+        controller.logNavigation("showDaySummaryPage", requestId);
+        controller.getNavigation().showDaySummaryScreen(requestId, AuthMode.FROM_BOTTOM);
     }
 
 }

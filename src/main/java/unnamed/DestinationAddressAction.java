@@ -15,8 +15,7 @@ class DestinationAddressAction implements PageNavigator
     @Override
     public Page createPage()
     {
-        TrafficMapController controller = this.createDestinationPoint();
-        return controller;
+        return this.createDestinationPoint();
     }
 
     public TrafficMapController createDestinationPoint()

@@ -6,17 +6,17 @@ package unnamed;
 class JobUpdateForwarder implements ScreenAction {
 
 
-    final DriverJobListController this0;
+    final DriverJobListController controller;
 
     JobUpdateForwarder(DriverJobListController controller) {
-        this0 = controller;
+        this.controller = controller;
     }
 
     @Override
     public void apply(TripOffer job) {
-        if (this0.getView() != null) {
-            this0.logViewCall("updateJob", job);
-            this0.getView().showJob(job);
+        if (controller.getView() != null) {
+            controller.logViewCall("updateJob", job);
+            controller.getView().showJob(job);
         }
     }
 

@@ -7,10 +7,10 @@ package unnamed;
 class JobsMapNavigator implements PageNavigator {
 
 
-    final DriverJobListController this0;
+    final DriverJobListController controller;
 
     JobsMapNavigator(DriverJobListController controller) {
-        this0 = controller;
+        this.controller = controller;
     }
 
     @Override
@@ -19,13 +19,13 @@ class JobsMapNavigator implements PageNavigator {
     }
 
     public DriverMapPresenter createPresenter() {
-        return new DriverMapPresenter(this0.getControllerContext());
+        return new DriverMapPresenter(controller.getControllerContext());
     }
 
     @Override
     public void navigate(int requestId) {
-        this0.logNavigation("showJobsMapPage", requestId, ScreenTransitionBase.FORWARD);
-        this0.getNavigation().showJobsOnMapScreen(requestId, ScreenTransitionBase.FORWARD);
+        controller.logNavigation("showJobsMapPage", requestId, ScreenTransitionBase.FORWARD);
+        controller.getNavigation().showJobsOnMapScreen(requestId, ScreenTransitionBase.FORWARD);
     }
 
 }

@@ -3,10 +3,10 @@ package unnamed;
 class OfferRemovalHandler implements OfferRemovedListener {
 
 
-    final DriverJobListController this0;
+    final DriverJobListController controller;
 
     OfferRemovalHandler(DriverJobListController controller) {
-        this0 = controller;
+        this.controller = controller;
     }
 
     @Override
@@ -15,10 +15,10 @@ class OfferRemovalHandler implements OfferRemovedListener {
         // no-channels check runs again.
         if (removed) {
             if (trip.isOffer()) {
-                this0.updateScheduledOffers();
+                controller.updateScheduledOffers();
             } else {
-                this0.updateInstantOffers();
-                this0.checkNoChannelsDialog(true);
+                controller.updateInstantOffers();
+                controller.checkNoChannelsDialog(true);
             }
         }
     }

@@ -7,22 +7,22 @@ package unnamed;
 class OnlineChangeCallback implements ResultCallback<ShiftResult> {
 
 
-    final DriverJobListController this0;
-    final boolean none;
+    final DriverJobListController controller;
+    final boolean receive;
 
     OnlineChangeCallback(DriverJobListController controller, boolean scheduledOffers) {
-        this0 = controller;
-        none = scheduledOffers;
+        this.controller = controller;
+        receive = scheduledOffers;
     }
 
     @Override
     public void onResult(AsyncResult<ShiftResult> result) {
-        this0.setReceiveWorking(false);
+        controller.setReceiveWorking(false);
         if (result.isSuccessful()) {
-            this0.setReceiveScheduledSetting(none);
+            controller.setReceiveScheduledSetting(receive);
             // While Offline, scheduled offers follow the stored setting directly.
-            if (this0.status == DriverStatus.Offline) {
-                this0.setScheduledOffersEnabled(this0.receiveScheduledSetting);
+            if (controller.status == DriverStatus.Offline) {
+                controller.setScheduledOffersEnabled(controller.receiveScheduledSetting);
             }
         }
     }

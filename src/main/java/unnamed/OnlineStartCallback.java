@@ -3,10 +3,10 @@ package unnamed;
 class OnlineStartCallback implements ResultCallback<ChannelListPresenter> {
 
 
-    final DriverJobListController this0;
+    final DriverJobListController controller;
 
     OnlineStartCallback(DriverJobListController controller) {
-        this0 = controller;
+        this.controller = controller;
     }
 
     @Override
@@ -14,7 +14,7 @@ class OnlineStartCallback implements ResultCallback<ChannelListPresenter> {
         // Goes Online only after channel selection succeeded and was confirmed. Otherwise the
         // status is unchanged.
         if (result.isSuccessful() && result.getResult().isConfirmed()) {
-            this0.getSession().setState(DriverStatus.Online);
+            controller.getSession().setState(DriverStatus.Online);
         }
     }
 

@@ -15,8 +15,7 @@ class OriginAddressAction implements PageNavigator
     @Override
     public Page createPage()
     {
-        TrafficMapController controller = this.createOriginPoint();
-        return controller;
+        return this.createOriginPoint();
     }
 
     public TrafficMapController createOriginPoint()

@@ -9,13 +9,13 @@ import java.util.List;
 class PendingOfferRemoval implements Runnable {
 
 
-    final DriverJobListController this0;
+    final DriverJobListController controller;
     final List list;
     final TripOffer offer;
     final OfferRemovedListener listener;
 
     PendingOfferRemoval(DriverJobListController controller, List source, TripOffer trip, OfferRemovedListener listener) {
-        this0 = controller;
+        this.controller = controller;
         list = source;
         offer = trip;
         this.listener = listener;
@@ -24,9 +24,9 @@ class PendingOfferRemoval implements Runnable {
     @Override
     public void run() {
         boolean removed = list.remove(offer);
-        offer.removeListener(this0.jobUpdateListener);
+        offer.removeListener(controller.jobUpdateListener);
         listener.onOfferRemoved(offer, removed);
-        this0.pendingRunnables.remove(this);
+        controller.pendingRunnables.remove(this);
     }
 
 }

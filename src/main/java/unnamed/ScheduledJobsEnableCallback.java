@@ -3,17 +3,17 @@ package unnamed;
 class ScheduledJobsEnableCallback implements ResultCallback<ChannelListPresenter> {
 
 
-    final DriverJobListController this0;
+    final DriverJobListController controller;
 
     ScheduledJobsEnableCallback(DriverJobListController controller) {
-        this0 = controller;
+        this.controller = controller;
     }
 
     @Override
     public void onResult(AsyncResult<ChannelListPresenter> result) {
         // Turns scheduled jobs on only after channel selection succeeded and was confirmed.
         if (result.isSuccessful() && result.getResult().isConfirmed()) {
-            this0.setReceiveScheduledJobs(true);
+            controller.setReceiveScheduledJobs(true);
         }
     }
 
