@@ -26,9 +26,9 @@ import unnamed.DriverJobListView;
 import unnamed.DriverNavigation;
 import unnamed.DriverStatus;
 import unnamed.EmptyJobItem;
-import unnamed.FinishActionClickListener;
-import unnamed.FirstActionClickListener;
-import unnamed.GoActionClickListener;
+import unnamed.RunningOrderClickListener;
+import unnamed.StartShiftClickListener;
+import unnamed.JobsMapClickListener;
 import unnamed.Job;
 import unnamed.JobListAdapter;
 import unnamed.JobType;
@@ -38,7 +38,7 @@ import unnamed.LocationServicesErrorMessageProvider;
 import unnamed.OnlineSwitchListener;
 import unnamed.ProfileView;
 import unnamed.RideSession;
-import unnamed.SecondActionClickListener;
+import unnamed.EndShiftClickListener;
 import unnamed.SideMenuProfileView;
 
 /**
@@ -210,18 +210,18 @@ public class DriverJobListActivity extends ProcessorActivity<RideSession, Driver
         setupStatusSwitch(statusSwitch, R.string.JobList_StatusSwitch_Free, R.string.JobList_StatusSwitch_Busy, R.dimen.actionbar_free_busy_size);
         statusSwitch.setListener(new OnlineSwitchListener(this));
         Button button = (Button) view.findViewById(R.id.job_list_action_bar_map_button);
-        button.setOnClickListener(new GoActionClickListener(this));
+        button.setOnClickListener(new JobsMapClickListener(this));
         actionBar.setCustomView(view);
 
         colorText = ContextColors.getColor(this, R.color.color_text);
         colorTextWarning = ContextColors.getColor(this, R.color.color_text_warning);
         orderBarPanel = findViewById(R.id.order_bar_panel);
-        orderBarPanel.setOnClickListener(new FinishActionClickListener(this));
+        orderBarPanel.setOnClickListener(new RunningOrderClickListener(this));
         orderBarTimer = (TextView) findViewById(R.id.order_bar_timer);
         startShiftButton = (Button) findViewById(R.id.job_list_start_shift);
-        startShiftButton.setOnClickListener(new FirstActionClickListener(this));
+        startShiftButton.setOnClickListener(new StartShiftClickListener(this));
         endShiftButton = (Button) findViewById(R.id.job_list_end_shift);
-        endShiftButton.setOnClickListener(new SecondActionClickListener(this));
+        endShiftButton.setOnClickListener(new EndShiftClickListener(this));
 
         StickyListHeadersListView listView = (StickyListHeadersListView) findViewById(R.id.job_list);
         listView.setDividerHeight(0);

@@ -5,12 +5,12 @@ import android.view.View;
 import com.lanviren.taxi.driver.view.DriverJobListActivity;
 
 /**
- * Forwards every tap straight to the presenter's go action, with no debounce.
+ * Forwards every tap straight to the presenter's jobs map action, with no debounce.
  */
-public class GoActionClickListener implements View.OnClickListener {
+public class JobsMapClickListener implements View.OnClickListener {
     final DriverJobListActivity activity;
 
-    public GoActionClickListener(DriverJobListActivity activity) {
+    public JobsMapClickListener(DriverJobListActivity activity) {
         this.activity = activity;
     }
 

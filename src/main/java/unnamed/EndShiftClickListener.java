@@ -7,15 +7,15 @@ import com.lanviren.taxi.driver.view.DriverJobListActivity;
 /**
  * Extends DebouncedClickListener, so the action runs from onDebouncedClick, not onClick.
  */
-public class FirstActionClickListener extends DebouncedClickListener {
+public class EndShiftClickListener extends DebouncedClickListener {
     final DriverJobListActivity activity;
 
-    public FirstActionClickListener(DriverJobListActivity activity) {
+    public EndShiftClickListener(DriverJobListActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onDebouncedClick(View view) {
-        activity.getPresenter().onStartShiftClicked();
+        activity.getPresenter().onEndShiftClicked();
     }
 }

@@ -7,15 +7,15 @@ import com.lanviren.taxi.driver.view.DriverJobListActivity;
 /**
  * Extends DebouncedClickListener, so the action runs from onDebouncedClick, not onClick.
  */
-public class SecondActionClickListener extends DebouncedClickListener {
+public class StartShiftClickListener extends DebouncedClickListener {
     final DriverJobListActivity activity;
 
-    public SecondActionClickListener(DriverJobListActivity activity) {
+    public StartShiftClickListener(DriverJobListActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onDebouncedClick(View view) {
-        activity.getPresenter().onEndShiftClicked();
+        activity.getPresenter().onStartShiftClicked();
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.lanviren.taxi.driver.view.DriverJobListActivity;
 
 /**
- * Forwards every tap straight to the presenter's finish action, with no debounce.
+ * Forwards every tap straight to the presenter's running order action, with no debounce.
  */
-public class FinishActionClickListener implements View.OnClickListener {
+public class RunningOrderClickListener implements View.OnClickListener {
     final DriverJobListActivity activity;
 
-    public FinishActionClickListener (DriverJobListActivity activity) {
+    public RunningOrderClickListener (DriverJobListActivity activity) {
         this.activity = activity;
     }
 
