@@ -24,14 +24,12 @@ import unnamed.LocationServicesErrorMessageProvider;
 import unnamed.MapContent;
 import unnamed.MapMarker;
 import unnamed.MapObject;
-import unnamed.JobsOnMapFirstButtonClickListener;
-import unnamed.JobsOnMapNoOpClickListenerA;
-import unnamed.JobsOnMapNoOpClickListenerB;
-import unnamed.JobsOnMapNoOpClickListenerC;
+import unnamed.JobsOnMapWorkingRadiusClickListener;
+import unnamed.JobsOnMapNoOpClickListener;
 import unnamed.RideSession;
 import unnamed.StatusPresenter;
 import unnamed.StatusView;
-import unnamed.JobsOnMapSecondButtonClickListener;
+import unnamed.JobsOnMapTrafficClickListener;
 import unnamed.TransitionAnimations;
 
 /**
@@ -150,29 +148,29 @@ public class DriverJobsOnMapActivity extends ProcessorActivity<RideSession, Driv
         mapFragment.setMyLocationButton(myLocationView);
 
         radiusControls = (ViewGroup) findViewById(R.id.jobs_radar_working_radius_controls_container);
-        radiusControls.setOnClickListener(new JobsOnMapNoOpClickListenerB(this));
+        radiusControls.setOnClickListener(new JobsOnMapNoOpClickListener(this));
 
         radiusText = (TextView) radiusControls.findViewById(R.id.jobs_radar_working_radius_text_view);
 
         ImageView plus = (ImageView) radiusControls.findViewById(R.id.jobs_radar_working_radius_plus_button);
         // Plus and minus each get both a touch listener and a click listener.
         plus.setOnTouchListener(new JobsOnMapTouchListener(this, AdjustDirection.PLUS, null));
-        plus.setOnClickListener(new JobsOnMapNoOpClickListenerA(this));
+        plus.setOnClickListener(new JobsOnMapNoOpClickListener(this));
 
         ImageView minus = (ImageView) radiusControls.findViewById(R.id.jobs_radar_working_radius_minus_button);
         minus.setOnTouchListener(new JobsOnMapTouchListener(this, AdjustDirection.MINUS, null));
-        minus.setOnClickListener(new JobsOnMapNoOpClickListenerC(this));
+        minus.setOnClickListener(new JobsOnMapNoOpClickListener(this));
 
         workingPanel = findViewById(R.id.jobs_radar_working);
         ImageView radiusButton = (ImageView) findViewById(R.id.jobs_radar_working_radius_button);
-        radiusButton.setOnClickListener(new JobsOnMapFirstButtonClickListener(this));
+        radiusButton.setOnClickListener(new JobsOnMapWorkingRadiusClickListener(this));
         radiusButtonHint = (TextView) findViewById(R.id.jobs_radar_working_radius_button_hint);
 
         enterAnimation = AnimationUtils.loadAnimation(this, R.anim.jobs_radar_working_radius_controls_enter_animation);
         exitAnimation = AnimationUtils.loadAnimation(this, R.anim.jobs_radar_working_radius_controls_exit_animation);
 
         trafficButton = (ImageView) findViewById(R.id.jobs_radar_traffic);
-        trafficButton.setOnClickListener(new JobsOnMapSecondButtonClickListener(this));
+        trafficButton.setOnClickListener(new JobsOnMapTrafficClickListener(this));
     }
 
     @Override

@@ -5,13 +5,13 @@ import android.view.View;
 import com.lanviren.taxi.driver.view.DriverJobsOnMapActivity;
 
 /**
- * Debounced second button on the jobs map, forwarded to the presenter.
+ * Debounced traffic button on the jobs map, forwarded to the presenter.
  */
-public class JobsOnMapSecondButtonClickListener extends DebouncedClickListener {
+public class JobsOnMapTrafficClickListener extends DebouncedClickListener {
 
 	final DriverJobsOnMapActivity activity;
 
-	public JobsOnMapSecondButtonClickListener( DriverJobsOnMapActivity activity) {
+	public JobsOnMapTrafficClickListener( DriverJobsOnMapActivity activity) {
 		this.activity = activity;
 	}
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.lanviren.taxi.driver.view.DriverJobsOnMapActivity;
 
 /**
- * Debounced first button on the jobs map, forwarded to the presenter.
+ * Debounced working radius button on the jobs map, forwarded to the presenter.
  */
-public class JobsOnMapFirstButtonClickListener extends DebouncedClickListener {
+public class JobsOnMapWorkingRadiusClickListener extends DebouncedClickListener {
 
 	final DriverJobsOnMapActivity activity;
 
-	public JobsOnMapFirstButtonClickListener( DriverJobsOnMapActivity activity) {
+	public JobsOnMapWorkingRadiusClickListener( DriverJobsOnMapActivity activity) {
 		this.activity = activity;
 	}
 
