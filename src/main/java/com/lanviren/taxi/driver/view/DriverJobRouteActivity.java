@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.lanviren.taxi.android.presentation.TaxiMapFragment;
 import com.lanviren.taxi.driver.vtccab.R;
 
-import unnamed.JobRouteClickListener;
+import unnamed.JobRouteTrafficClickListener;
 import unnamed.MapContent;
 import unnamed.MapMarker;
 import unnamed.MapObject;
@@ -43,6 +43,6 @@ public class DriverJobRouteActivity extends DriverBaseJobActivity<TrafficMapPres
         mapFragment.setMyLocationButton(myLocationView);
 
         trafficButton = (ImageView) findViewById(R.id.job_route_traffic);
-        trafficButton.setOnClickListener(new JobRouteClickListener(this));
+        trafficButton.setOnClickListener(new JobRouteTrafficClickListener(this));
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.lanviren.taxi.driver.view.DriverJobRouteActivity;
 
 /**
- * Debounced tap on the route, forwarded to the job route presenter.
+ * Debounced tap on the traffic button, forwarded to the job route presenter.
  */
-public class JobRouteClickListener extends DebouncedClickListener {
+public class JobRouteTrafficClickListener extends DebouncedClickListener {
 
 	final DriverJobRouteActivity activity;
 
-	public JobRouteClickListener( DriverJobRouteActivity activity) {
+	public JobRouteTrafficClickListener( DriverJobRouteActivity activity) {
 		this.activity = activity;
 	}
 
