@@ -16,9 +16,9 @@ public class TripSummaryCostTextWatcher extends SimpleTextWatcher {
 		try {
 			// parseDouble also accepts forms like "1e3", which gives 1000.0.
 			double d = Double.parseDouble(s.toString());
-			activity.getPresenter().setCost(Double.valueOf(d));
+			activity.getPresenter().onCostChanged(Double.valueOf(d));
 		} catch (NumberFormatException ex) {
-			activity.getPresenter().setCost((Double) null);
+			activity.getPresenter().onCostChanged(null);
 		}
 	}
 }

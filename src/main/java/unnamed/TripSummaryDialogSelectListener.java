@@ -16,6 +16,6 @@ public class TripSummaryDialogSelectListener implements DialogInterface.OnClickL
 	public void onClick(DialogInterface dialog, int which) {
 		// Passes `which` unchanged: a list item's position, or a negative BUTTON_* constant for
 		// buttons.
-		activity.getPresenter().onDialogSelected(which);
+		activity.getPresenter().onReportSelected(which);
 	}
 }

@@ -35,13 +35,13 @@ import unnamed.TripSummaryCostChangeWatcher;
 import unnamed.TripSummaryCostTextWatcher;
 import unnamed.TripSummaryDialogConfirmListener;
 import unnamed.TripSummaryDialogSelectListener;
-import unnamed.TripSummaryFifthActionClickListener;
-import unnamed.TripSummaryFlipActionClickListener;
-import unnamed.TripSummaryFourthActionClickListener;
-import unnamed.TripSummaryFirstActionClickListener;
+import unnamed.TripSummaryRateClickListener;
+import unnamed.TripSummaryExtraClickListener;
+import unnamed.TripSummaryReportClickListener;
+import unnamed.TripSummaryConfirmClickListener;
 import unnamed.TripSummaryRatingChangeListener;
-import unnamed.TripSummarySecondActionClickListener;
-import unnamed.TripSummaryThirdActionClickListener;
+import unnamed.TripSummaryCashClickListener;
+import unnamed.TripSummaryTerminalClickListener;
 import unnamed.ViewAlphaHelper;
 import unnamed.OrderDetailsView;
 
@@ -107,7 +107,7 @@ public class DriverTripSummaryActivity extends ProcessorActivity<RideSession, Dr
             getCallback().onBackClicked();
             result = true;
         } else if (id == R.id.order_details) {
-            getCallback().onDetailsClicked();
+            getCallback().onOrderDetailsClicked();
             result = true;
         } else {
             result = super.onOptionsItemSelected(item);
@@ -395,16 +395,16 @@ public class DriverTripSummaryActivity extends ProcessorActivity<RideSession, Dr
             reportButton = (Button) findViewById(R.id.trip_button_report);
             rateButton = (Button) findViewById(R.id.trip_button_rate);
 
-            confirmButton.setOnClickListener(new TripSummaryFirstActionClickListener(this));
-            cashButton.setOnClickListener(new TripSummarySecondActionClickListener(this));
+            confirmButton.setOnClickListener(new TripSummaryConfirmClickListener(this));
+            cashButton.setOnClickListener(new TripSummaryCashClickListener(this));
             cashButton.setVisibility(View.GONE);
-            terminalButton.setOnClickListener(new TripSummaryThirdActionClickListener(this));
+            terminalButton.setOnClickListener(new TripSummaryTerminalClickListener(this));
             terminalButton.setVisibility(View.GONE);
 
-            reportButton.setOnClickListener(new TripSummaryFourthActionClickListener(this));
+            reportButton.setOnClickListener(new TripSummaryReportClickListener(this));
             rateButton.setVisibility(View.GONE);
-            rateButton.setOnClickListener(new TripSummaryFifthActionClickListener(this));
-            extraView.setOnClickListener(new TripSummaryFlipActionClickListener(this));
+            rateButton.setOnClickListener(new TripSummaryRateClickListener(this));
+            extraView.setOnClickListener(new TripSummaryExtraClickListener(this));
 
             // Inflated once and reused by every cost dialog, so the typed value, hint and watcher
             // carry over between dialogs.
