@@ -107,7 +107,7 @@ public abstract class DriverJobPresenter<TDriverJobView extends OrderMapView>
   @Override
   public void onResume() {
     super.onResume();
-    hideProgress();
+    updateTitle();
   }
 
   protected void setJob(Job job) {
@@ -117,7 +117,7 @@ public abstract class DriverJobPresenter<TDriverJobView extends OrderMapView>
     if (this.job != null) {
       updateButtons();
     }
-    hideProgress();
+    updateTitle();
   }
 
   private boolean disposedFlag; // устанавливается если дропнулись, но об этом еще нужно сказать пользователю
@@ -131,7 +131,7 @@ public abstract class DriverJobPresenter<TDriverJobView extends OrderMapView>
   public void onJobDisposed(DisposeReason reason) {
     disposeReason = reason;
     if (disposeReason != null) {
-      disposedFlag = !showProgress(); // надо запомнить. Покажем когда пользователь нажмет ок
+      disposedFlag = !showJobDisposedDialog(); // надо запомнить. Покажем когда пользователь нажмет ок
     } else {
       dismissDialog("jobDisposedDialog");
     }
@@ -142,7 +142,7 @@ public abstract class DriverJobPresenter<TDriverJobView extends OrderMapView>
     if (isActive() && job != null) {
       // The popup time is the job's creation time.
       logCall("showEstimationPopup", job.getCreatedAt());
-      view.setTime(job.getCreatedAt());
+      view.showEstimationPopup(job.getCreatedAt());
     }
   }
 
@@ -165,7 +165,7 @@ public abstract class DriverJobPresenter<TDriverJobView extends OrderMapView>
    * Shows the job-disposed dialog for disposeReason, first closing the status-failure dialog.
    * Returns whether showDialog succeeded, or false when no reason is set.
    */
-  private boolean showProgress() {
+  private boolean showJobDisposedDialog() {
     boolean result = false;
     if (disposeReason != null) {
       dismissDialog("orderStatusUpdateFailedDialog");
@@ -179,7 +179,7 @@ public abstract class DriverJobPresenter<TDriverJobView extends OrderMapView>
    * While active, pushes the title and order flag. A primary text "A" with secondary "B" gives the
    * title "A, B"; without a secondary it is just "A".
    */
-  private void hideProgress() {
+  private void updateTitle() {
     OrderMapView view = getViewOrNull();
     if (isActive()) {
       String title = null;
@@ -192,8 +192,8 @@ public abstract class DriverJobPresenter<TDriverJobView extends OrderMapView>
         title = strings.primary + (strings.secondary != null ? ", " + strings.secondary : "");
       }
       logCall("setTitle", title);
-      getViewOrNull().setDistance(title);
-      view.setOrder(isOrder);
+      getViewOrNull().setScreenTitle(title);
+      view.setOrderStyle(isOrder);
     }
   }
 
@@ -227,7 +227,7 @@ public abstract class DriverJobPresenter<TDriverJobView extends OrderMapView>
         }
       }
       logCall("showTimeLine", showTimer, duration, remaining);
-      view.setRoute(showTimer, duration, remaining);
+      view.showTimeLine(showTimer, duration, remaining);
     }
   }
 
@@ -278,7 +278,7 @@ public abstract class DriverJobPresenter<TDriverJobView extends OrderMapView>
     // Pushes every cached value to the newly attached view.
     if (isReady()) {
       getJob().setSelected(true);
-      hideProgress();
+      updateTitle();
       updateWorking();
       updateTimeLine();
       updateBackButton();
@@ -297,7 +297,7 @@ public abstract class DriverJobPresenter<TDriverJobView extends OrderMapView>
         }
         // Покажем диалог об отказе выполнения заказа если он не был закрыт корректно
         if (disposedFlag) {
-          disposedFlag = !showProgress();
+          disposedFlag = !showJobDisposedDialog();
         }
         break;
       case "jobDisposedDialog":

@@ -9,17 +9,17 @@ public interface OrderMapView extends ScreenTransitionBase, ViewLifecycle {
 
     void showOrder(RideViewModel trip);
 
-    void setTime(Long duration);
+    void showEstimationPopup(Long estimate);
 
-    void setDistance(String distance);
+    void setScreenTitle(String title);
 
     void setOfferActions(Set<OfferAction> actions);
 
-    void setRoute(boolean fixedPrice, long startTime, long endTime);
+    void showTimeLine(boolean showTimer, long duration, long remaining);
 
     void setBackButtonVisible(boolean visible);
 
-    void setOrder(boolean order);
+    void setOrderStyle(boolean order);
 
     void setWorking(boolean working);
 

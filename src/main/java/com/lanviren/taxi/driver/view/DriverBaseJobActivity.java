@@ -92,7 +92,7 @@ public abstract class DriverBaseJobActivity<P extends OfferActionPresenter> exte
      * Asks for the minutes to the pickup, the given estimate preselected.
      */
     @Override
-    public void setTime(Long estimate) {
+    public void showEstimationPopup(Long estimate) {
         JobItemHolder.showTimeEstimationDialog(this, this, estimate, new JobSelectionListener(this));
     }
 
@@ -100,7 +100,7 @@ public abstract class DriverBaseJobActivity<P extends OfferActionPresenter> exte
      * The screen's title.
      */
     @Override
-    public void setDistance(String title) {
+    public void setScreenTitle(String title) {
         setTitle(title);
     }
 
@@ -128,7 +128,7 @@ public abstract class DriverBaseJobActivity<P extends OfferActionPresenter> exte
      * The countdown line: the time left of the whole, in milliseconds.
      */
     @Override
-    public void setRoute(boolean showTimer, long duration, long remaining) {
+    public void showTimeLine(boolean showTimer, long duration, long remaining) {
         if (timeLine == null) {
             return;
         }
@@ -149,7 +149,7 @@ public abstract class DriverBaseJobActivity<P extends OfferActionPresenter> exte
      * Orders get the assigned orders' colour in the action bar, offers the offers' colour.
      */
     @Override
-    public void setOrder(boolean order) {
+    public void setOrderStyle(boolean order) {
         int color = ContextColors.getColor(this, order ? R.color.color_sticky_list_header_green : R.color.color_sticky_list_header_dark);
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(color));
     }
