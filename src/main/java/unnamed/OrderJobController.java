@@ -2,34 +2,22 @@ package unnamed;
 
 /**
  * The job details screen's presenter as its buttons see it: the estimate button and the two
- * address buttons, each also reached as the screen's first, second and third action.
+ * address buttons.
  */
 public interface OrderJobController extends OfferActionPresenter<JobView> {
 
     /**
      * The estimate button: asks for the minutes to the pickup.
      */
-    void showProgress();
+    void onEstimateClicked();
 
     /**
      * The origin address: opens the route to the pickup.
      */
-    void hideProgress();
+    void onOriginAddressClicked();
 
     /**
      * The destination address: opens the route to the destination.
      */
     void onDestinationAddressClicked();
-
-    default void onPrimaryAction() {
-        showProgress();
-    }
-
-    default void onSecondaryAction() {
-        hideProgress();
-    }
-
-    default void onTertiaryAction() {
-        onDestinationAddressClicked();
-    }
 }

@@ -66,7 +66,7 @@ public class OrderJobPresenter extends DriverJobPresenter<JobView>
     }
 
     @Override
-    public void showProgress()
+    public void onEstimateClicked()
     {
         this.logAction(true, "estimationButtonClicked");
 
@@ -74,7 +74,7 @@ public class OrderJobPresenter extends DriverJobPresenter<JobView>
     }
 
     @Override
-    public void hideProgress()
+    public void onOriginAddressClicked()
     {
         this.logAction(true, "originAddressClicked");
 

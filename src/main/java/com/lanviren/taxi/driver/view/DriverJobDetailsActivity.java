@@ -10,9 +10,9 @@ import java.util.List;
 import unnamed.AmenityType;
 import unnamed.AppSettings;
 import unnamed.Job;
-import unnamed.JobDetailsActionListener;
-import unnamed.JobDetailsSecondActionListener;
-import unnamed.JobDetailsThirdActionListener;
+import unnamed.JobDetailsEstimateClickListener;
+import unnamed.JobDetailsOriginAddressClickListener;
+import unnamed.JobDetailsDestinationAddressClickListener;
 import unnamed.JobItemHolder;
 import unnamed.JobNotesClickListener;
 import unnamed.JobView;
@@ -44,9 +44,9 @@ public class DriverJobDetailsActivity extends DriverBaseJobActivity<OrderJobCont
     public void setJob(Job job) {
         if (itemHolder == null) {
             itemHolder = new JobItemHolder(job, new AppSettings(), findViewById(R.id.job_details_item));
-            itemHolder.setEstimateClickListener(new JobDetailsActionListener(this));
-            itemHolder.setFromAddressClickListener(new JobDetailsSecondActionListener(this));
-            itemHolder.setToAddressClickListener(new JobDetailsThirdActionListener(this));
+            itemHolder.setEstimateClickListener(new JobDetailsEstimateClickListener(this));
+            itemHolder.setFromAddressClickListener(new JobDetailsOriginAddressClickListener(this));
+            itemHolder.setToAddressClickListener(new JobDetailsDestinationAddressClickListener(this));
             itemHolder.setInformationPanelClickListener(new JobNotesClickListener(this));
         } else {
             itemHolder.setJob(job);
