@@ -7,7 +7,7 @@ package unnamed;
 public class OrderJobPresenter extends DriverJobPresenter<JobView>
         implements OrderJobController
 {
-    private Job job2;
+    private Job shownJob;
     private AuthMode screenOverride;
 
     private ScreenAction jobChangeListener = new JobChangeListener(this);
@@ -35,20 +35,20 @@ public class OrderJobPresenter extends DriverJobPresenter<JobView>
     public void setJob(final Job job)
     {
         // Detach from the previous offer before switching, so it no longer redraws this presenter.
-        if(this.job2 != null && this.job2.getType() == JobType.OFFER) {
-            ((TripOffer)this.job2).removeChangeListener(this.jobChangeListener);
+        if(this.shownJob != null && this.shownJob.getType() == JobType.OFFER) {
+            ((TripOffer)this.shownJob).removeChangeListener(this.jobChangeListener);
         }
 
         super.setJob(job);
 
-        this.job2 = job;
-        if(this.job2 != null) {
-            if(this.job2.getType() == JobType.OFFER) {
-                ((TripOffer)this.job2).addChangeListener(this.jobChangeListener);
+        this.shownJob = job;
+        if(this.shownJob != null) {
+            if(this.shownJob.getType() == JobType.OFFER) {
+                ((TripOffer)this.shownJob).addChangeListener(this.jobChangeListener);
             }
             this.updateWorking();
 
-            if(this.job2.getExpiryText() != null) {
+            if(this.shownJob.getExpiryText() != null) {
                 // The first refresh runs now, and JobRefreshRunnable then reposts itself every
                 // 60000 ms.
                 this.getHandler().post(this.refreshRunnable);
@@ -97,12 +97,12 @@ public class OrderJobPresenter extends DriverJobPresenter<JobView>
     }
 
     @Override
-    public void onJobAdded(final TripOffer offerId)
+    public void onJobAdded(final TripOffer offer)
     {
-        super.onJobAdded(offerId);
+        super.onJobAdded(offer);
 
         // Compared by identity: only the very offer shown here triggers a redraw.
-        if(offerId == this.job2) {
+        if(offer == this.shownJob) {
             this.updateWorking();
         }
     }
@@ -117,9 +117,9 @@ public class OrderJobPresenter extends DriverJobPresenter<JobView>
 
     final void updateWorking()
     {
-        if(this.getView() != null && this.job2 != null) {
-            this.log("setJob", this.job2);
-            this.getView().setJob(this.job2);
+        if(this.getView() != null && this.shownJob != null) {
+            this.log("setJob", this.shownJob);
+            this.getView().setJob(this.shownJob);
         }
     }
 }
