@@ -14,6 +14,6 @@ class JobChangeListener implements ScreenAction
     @Override
     public void apply(TripOffer obj)
     {
-        this.presenter.updateWorking();
+        this.presenter.showJob();
     }
 }

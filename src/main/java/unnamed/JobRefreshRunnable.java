@@ -11,7 +11,7 @@ class JobRefreshRunnable implements Runnable
     @Override
     public void run()
     {
-        this.presenter.updateWorking();
+        this.presenter.showJob();
         // Reposts itself every 60000 ms (one minute). onDestroy removes it to end the loop.
         this.presenter.getHandler().postDelayed(this.presenter.refreshRunnable, 60000);
     }

@@ -46,7 +46,7 @@ public class OrderJobPresenter extends DriverJobPresenter<JobView>
             if(this.shownJob.getType() == JobType.OFFER) {
                 ((TripOffer)this.shownJob).addChangeListener(this.jobChangeListener);
             }
-            this.updateWorking();
+            this.showJob();
 
             if(this.shownJob.getExpiryText() != null) {
                 // The first refresh runs now, and JobRefreshRunnable then reposts itself every
@@ -103,7 +103,7 @@ public class OrderJobPresenter extends DriverJobPresenter<JobView>
 
         // Compared by identity: only the very offer shown here triggers a redraw.
         if(offer == this.shownJob) {
-            this.updateWorking();
+            this.showJob();
         }
     }
 
@@ -112,10 +112,10 @@ public class OrderJobPresenter extends DriverJobPresenter<JobView>
     {
         super.onStartEvent(authState, location);
 
-        this.updateWorking();
+        this.showJob();
     }
 
-    final void updateWorking()
+    final void showJob()
     {
         if(this.getView() != null && this.shownJob != null) {
             this.log("setJob", this.shownJob);

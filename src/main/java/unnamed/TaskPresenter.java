@@ -26,13 +26,13 @@ public class TaskPresenter<TView extends ScreenTransitionBase & ViewLifecycle> e
       if (currentTask != null) {
         // в фоне покажем следующий заказ
         queuedOffer = tripOffer;
-        currentTask.updateWorking();
+        currentTask.showJob();
       }
 
       if (nextTask != null && pendingOffer != tripOffer) {
         // покажем следующий заказ
         queuedOffer = tripOffer;
-        nextTask.updateWorking();
+        nextTask.showJob();
       }
 
       // Opens the offer directly only when no next task is shown and nothing is queued.
