@@ -441,12 +441,12 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
 
     /**
      * Does nothing when the session already has the requested value. Otherwise the switch is
-     * marked working until OnlineChangeCallback clears it.
+     * marked working until ReceiveScheduledJobsCallback clears it.
      */
     final void setReceiveScheduledJobs(boolean receive) {
         if (receive != getSession().getDriverStatus().receiveScheduledJobs) {
             setReceiveWorking(true);
-            getSession().setFlag(receive).addCallback(new OnlineChangeCallback(this, receive));
+            getSession().setFlag(receive).addCallback(new ReceiveScheduledJobsCallback(this, receive));
         }
     }
 
@@ -592,9 +592,9 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
         if (getView() != null) {
             // The badge text is "1" only while there are unread items and the payout helper is not
             // ready. null clears the badge.
-            String simpleUrl = showBadge && !notificationBadgeHelper.isReady() ? "1" : null;
-            logViewCall("setNotificationBadgeText", simpleUrl);
-            getView().setNotificationBadgeText(simpleUrl);
+            String badgeText = showBadge && !notificationBadgeHelper.isReady() ? "1" : null;
+            logViewCall("setNotificationBadgeText", badgeText);
+            getView().setNotificationBadgeText(badgeText);
         }
     }
 
@@ -605,9 +605,9 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
      */
     private boolean scheduleOfferRemoval(TripOffer offer, List<Job> source, long timeout, OfferRemovedListener callback) {
         boolean offerRemoved = false;
-        for (Job some : source) {
-            TripOffer some2 = some.getType() == JobType.OFFER ? (TripOffer) some : null;
-            if (some2 != null && some2 == offer) {
+        for (Job job : source) {
+            TripOffer jobOffer = job.getType() == JobType.OFFER ? (TripOffer) job : null;
+            if (jobOffer != null && jobOffer == offer) {
                 PendingOfferRemoval listener = new PendingOfferRemoval(this, source, offer, callback);
                 this.pendingRunnables.add(listener);
                 getScreenHost().getHandler().postDelayed(listener, timeout);

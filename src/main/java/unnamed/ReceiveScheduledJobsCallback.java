@@ -4,13 +4,13 @@ package unnamed;
  * Completes a receive-scheduled-jobs request. The working state is always cleared, and the new
  * value is stored only on success.
  */
-class OnlineChangeCallback implements ResultCallback<ShiftResult> {
+class ReceiveScheduledJobsCallback implements ResultCallback<ShiftResult> {
 
 
     final DriverJobListController controller;
     final boolean receive;
 
-    OnlineChangeCallback(DriverJobListController controller, boolean scheduledOffers) {
+    ReceiveScheduledJobsCallback(DriverJobListController controller, boolean scheduledOffers) {
         this.controller = controller;
         receive = scheduledOffers;
     }
