@@ -17,7 +17,7 @@ public interface DriverJobListPresenter extends DialogCallback {
 
     public abstract void onJobSelected(Job job);
 
-    public abstract void onStatusChanged(DriverStatus driverstatus);
+    public abstract void onStatusChanged(DriverStatus status);
 
-    public abstract void onReceiveScheduledJobsChanged(boolean flag);
+    public abstract void onReceiveScheduledJobsChanged(boolean receive);
 }

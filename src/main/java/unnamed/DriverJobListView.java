@@ -4,46 +4,43 @@ import java.util.List;
 
 public interface DriverJobListView extends ScreenTransitionBase, ViewLifecycle, ModelProvider {
 
-    void showJob(Job tripoffer);
+    void showJob(Job job);
 
-    void setStatus(DriverStatus driverstatus);
+    void setStatus(DriverStatus status);
 
-    void setAddress(Address address, boolean flag);
+    void setAddress(Address address, boolean enabled);
 
-    void setNotificationBadgeText(String s);
+    void setNotificationBadgeText(String text);
 
-    void setTime(String s, boolean flag);
+    void setTime(String text, boolean warning);
 
     /**
      * A null list means there is nothing to show. The controller never passes an empty list.
      */
     void setInstantOffers(List<Job> list);
 
-    void setEndShiftButtonVisible(boolean flag);
+    void setEndShiftButtonVisible(boolean visible);
 
     /**
      * The first flag says whether the switch can be used, and the second is its current setting.
      */
-    void setReceiveScheduledJobs(boolean flag, boolean flag1);
+    void setReceiveScheduledJobs(boolean enabled, boolean on);
     void setScheduledOffers(List<Job> list);
-    void setDistance(String s);
+    void setDistance(String distance);
 
-    /**
-     * flag is true when offers are disabled.
-     */
-    void setCost(String s, boolean flag);
+    void setCost(String cost, boolean offersDisabled);
 
-    void showStartShiftButton(boolean flag);
+    void showStartShiftButton(boolean visible);
 
     void setAssignedOrders(List<Job> list);
 
-    void setReceiveWorking(boolean flag);
+    void setReceiveWorking(boolean working);
 
-    void setStatusSwitchEnabled(boolean flag);
+    void setStatusSwitchEnabled(boolean enabled);
 
-    void setStatusSwitchVisible(boolean flag);
+    void setStatusSwitchVisible(boolean visible);
 
-    void setStatusSwitchOn(boolean flag);
+    void setStatusSwitchOn(boolean on);
 
-    void setRunningOrderVisible(boolean flag);
+    void setRunningOrderVisible(boolean visible);
 }

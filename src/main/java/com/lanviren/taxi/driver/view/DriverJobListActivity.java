@@ -77,24 +77,24 @@ public class DriverJobListActivity extends ProcessorActivity<RideSession, Driver
     }
 
     @Override
-    public void setStatusSwitchVisible(boolean flag) {
+    public void setStatusSwitchVisible(boolean visible) {
         // INVISIBLE rather than GONE, so the switch keeps its space in the custom action bar
         // layout.
-        statusSwitch.setVisibility(flag ? View.VISIBLE : View.INVISIBLE);
+        statusSwitch.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
-    public void setStatusSwitchEnabled(boolean flag) {
-        statusSwitch.setEnabled(flag);
+    public void setStatusSwitchEnabled(boolean enabled) {
+        statusSwitch.setEnabled(enabled);
     }
 
     @Override
-    public void setStatusSwitchOn(boolean flag) {
-        statusSwitch.setChecked(flag);
+    public void setStatusSwitchOn(boolean on) {
+        statusSwitch.setChecked(on);
     }
 
     @Override
-    public void setAddress(Address address, boolean b) {
+    public void setAddress(Address address, boolean enabled) {
         // Ignore address changes.
     }
 
@@ -115,8 +115,8 @@ public class DriverJobListActivity extends ProcessorActivity<RideSession, Driver
     }
 
     @Override
-    public void setRunningOrderVisible(boolean flag) {
-        orderBarPanel.setVisibility(flag ? View.VISIBLE : View.GONE);
+    public void setRunningOrderVisible(boolean visible) {
+        orderBarPanel.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -182,10 +182,10 @@ public class DriverJobListActivity extends ProcessorActivity<RideSession, Driver
     }
 
     @Override
-    public void setReceiveWorking(boolean flag) {
+    public void setReceiveWorking(boolean working) {
         // While busy, the scheduled switch is disabled. In Offline status the scheduled section is
         // also forced to a placeholder.
-        busy = flag;
+        busy = working;
         updateScheduledHeader();
         refreshList();
     }
