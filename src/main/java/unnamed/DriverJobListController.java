@@ -446,7 +446,7 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
     final void setReceiveScheduledJobs(boolean receive) {
         if (receive != getSession().getDriverStatus().receiveScheduledJobs) {
             setReceiveWorking(true);
-            getSession().setFlag(receive).addCallback(new ReceiveScheduledJobsCallback(this, receive));
+            getSession().setReceiveScheduledJobs(receive).addCallback(new ReceiveScheduledJobsCallback(this, receive));
         }
     }
 

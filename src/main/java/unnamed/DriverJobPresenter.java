@@ -42,7 +42,7 @@ public abstract class DriverJobPresenter<TDriverJobView extends OrderMapView>
     // is logged as a warning.
     if (confirmed) {
       if (job.getType() == JobType.OFFER) {
-        getModel().setTrackTime((TripOffer) job, time);
+        getModel().setOfferStartTime((TripOffer) job, time);
       } else {
         logger.warn("Can't set estimation to order.");
       }

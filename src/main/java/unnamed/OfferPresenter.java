@@ -348,7 +348,7 @@ public class OfferPresenter extends MapViewPresenter implements DriverJobView {
 						RideSession model = (RideSession)getModel();
 						// The view stays locked with no back button until PaymentCallback2
 						// reports.
-						AsyncResult<AcceptOfferResponse> result = model.addTrack(order);
+						AsyncResult<AcceptOfferResponse> result = model.acceptOffer(order);
 						// Настроить представление сразу же на обработку.
 						view.setWorking(true);
 						view.setShowBackButton(false);
@@ -373,7 +373,7 @@ public class OfferPresenter extends MapViewPresenter implements DriverJobView {
 		// Отозвать заказ.
 		RideSession model = (RideSession)getModel();
 		// The offer is withdrawn and the screen closes without waiting for a reply.
-		model.removeTrack(order);
+		model.rejectOffer(order);
 		closeScreen();
 	}
 }

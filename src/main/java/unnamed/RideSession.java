@@ -163,11 +163,11 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
         return result;
     }
 
-    /** Sends the flag setting to the server. */
-    public AsyncResult<ShiftResult> setFlag(final boolean flag) {
+    /** Sends the receive-scheduled-jobs setting to the server. */
+    public AsyncResult<ShiftResult> setReceiveScheduledJobs(final boolean receive) {
         // The local settings change only through applyStatus, when a 408 result arrives.
         DriverSettings settings = getDriverStatus().copy();
-        settings.receiveScheduledJobs = flag;
+        settings.receiveScheduledJobs = receive;
         return sendRequest(settings);
     }
 
@@ -224,22 +224,22 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
     }
 
     /** Sends acceptance of the offer to the server. */
-    public AsyncResult<AcceptOfferResponse> addTrack(final TripOffer offer) {
+    public AsyncResult<AcceptOfferResponse> acceptOffer(final TripOffer offer) {
         AcceptOfferDriverRequest request = new AcceptOfferDriverRequest(offer.getAccountId(), offer.getRoute());
         AsyncResult<AcceptOfferResponse> result = sendRequest(request);
         // The request is attached to the offer before listeners are told about it.
         offer.setPendingTask(result);
-        notifyListeners(new AddTrackAction(this, offer));
+        notifyListeners(new OfferAcceptedAction(this, offer));
         return result;
     }
 
     /** Cancels the offer on the server. */
-    public AsyncResult<ShiftResult> removeTrack(final TripOffer offer) {
+    public AsyncResult<ShiftResult> rejectOffer(final TripOffer offer) {
         CancelTripRequest request = new CancelTripRequest(offer.getAccountId());
         AsyncResult<ShiftResult> result = sendRequest(request);
         offer.setPendingTask(result);
         offer.lock();
-        notifyListeners(new RemoveTrackAction(this, offer));
+        notifyListeners(new OfferRejectedAction(this, offer));
         return result;
     }
 
@@ -312,10 +312,10 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
     }
 
     /** Sets the start time of the offer and notifies listeners. */
-    public void setTrackTime(final TripOffer offer, final long delta) {
+    public void setOfferStartTime(final TripOffer offer, final long delta) {
         // delta goes unchanged to setStartTime. Listeners get onJobAdded again for the same offer.
         offer.setStartTime(delta);
-        notifyListeners(new UpdateTrackAction(this, offer));
+        notifyListeners(new OfferStartTimeAction(this, offer));
     }
 
     // Shortcut providers

@@ -213,7 +213,7 @@ public class JobListTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(8000 + 2000));
         assertEquals(0, jobRows(list));
-        AsyncResult<AcceptOfferResponse> late = ((RideSession) app.getFeature().getContext().getSession()).addTrack(offer);
+        AsyncResult<AcceptOfferResponse> late = ((RideSession) app.getFeature().getContext().getSession()).acceptOffer(offer);
         idle();
         assertEquals(OfferAcceptResult.Failed, late.getResult().result);
     }

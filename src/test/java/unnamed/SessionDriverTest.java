@@ -45,7 +45,7 @@ public class SessionDriverTest extends SessionFixture {
 
     @Test
     public void settingsChangeOnlyWhenTheServerEchoesThem() {
-        session.setFlag(false);
+        session.setReceiveScheduledJobs(false);
         assertTrue(session.getDriverStatus().receiveScheduledJobs);
         idle();
         session.setParties(Arrays.asList(new CardId("channel-1")));

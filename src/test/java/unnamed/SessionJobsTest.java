@@ -34,7 +34,7 @@ public class SessionJobsTest extends SessionFixture {
     @Test
     public void acceptedOfferBecomesAnAssignedOrder() {
         TripOffer offer = newOffer();
-        AsyncResult<AcceptOfferResponse> accepted = session.addTrack(offer);
+        AsyncResult<AcceptOfferResponse> accepted = session.acceptOffer(offer);
         idle();
         assertEquals(OfferAcceptResult.Succeeded, accepted.getResult().result);
         assertEquals(BidOutcome.OfferWin, offer.getOutcome());
@@ -46,9 +46,9 @@ public class SessionJobsTest extends SessionFixture {
     @Test
     public void rejectedOfferIsLockedAndGoesAwayAndTheStartTimeIsSet() {
         TripOffer offer = newOffer();
-        session.setTrackTime(offer, 123456L);
+        session.setOfferStartTime(offer, 123456L);
         assertEquals(Long.valueOf(123456L), offer.getCreatedAt());
-        session.removeTrack(offer);
+        session.rejectOffer(offer);
         assertTrue(offer.isLocked());
         idle();
         assertEquals(BidOutcome.DriverRejected, offer.getOutcome());

@@ -1,10 +1,10 @@
 package unnamed;
 
-class UpdateTrackAction implements ListenerAction<JobListener> {
+class OfferStartTimeAction implements ListenerAction<JobListener> {
     final RideSession session;
     final TripOffer offer;
     
-    UpdateTrackAction(final RideSession presenter, TripOffer offer) {
+    OfferStartTimeAction(final RideSession presenter, TripOffer offer) {
         this.session = presenter;
         this.offer = offer;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-class RemoveTrackAction implements ListenerAction<JobListener> {
+class OfferRejectedAction implements ListenerAction<JobListener> {
     final RideSession session;
     final TripOffer offer;
 
-    RemoveTrackAction(final RideSession presenter, TripOffer offer) {
+    OfferRejectedAction(final RideSession presenter, TripOffer offer) {
         this.session = presenter;
         this.offer = offer;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
-class AddTrackAction implements ListenerAction<JobListener> {
+class OfferAcceptedAction implements ListenerAction<JobListener> {
     final RideSession session;
     final TripOffer offer;
 
-    AddTrackAction(final RideSession presenter, TripOffer offer) {
+    OfferAcceptedAction(final RideSession presenter, TripOffer offer) {
         this.session = presenter;
         this.offer = offer;
     }
