@@ -157,44 +157,44 @@ public class OfferPresenter extends MapViewPresenter implements DriverJobView {
 	 * {@inheritDoc}
 	 */
 	@Override
-	protected void attachView(ScreenTransitionBase _loc) {
+	protected void attachView(ScreenTransitionBase view) {
 		// Запомним локализацию
-		attachView((DriverJobPresenter)_loc);
+		attachView((DriverJobPresenter)view);
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
 	@Override
-	protected void detachView(ScreenTransitionBase _loc) {
+	protected void detachView(ScreenTransitionBase view) {
 		// Запомним локализацию
-		detachView((DriverJobPresenter)_loc);
+		detachView((DriverJobPresenter)view);
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
 	@Override
-	protected void onAttachState(ActivityChange _loc) {
-		attachView((DriverJobPresenter)_loc);
+	protected void onAttachState(ActivityChange view) {
+		attachView((DriverJobPresenter)view);
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
 	@Override
-	protected void onDetachState(ActivityChange _loc) {
-		detachView((DriverJobPresenter)_loc);
+	protected void onDetachState(ActivityChange view) {
+		detachView((DriverJobPresenter)view);
 	}
 
 	/**
 	 * Назначить представление.
-	 * @param loc активность.
+	 * @param jobPresenter активность.
 	 */
-	protected void attachView(DriverJobPresenter loc) {
-		super.attachView(loc);
+	protected void attachView(DriverJobPresenter jobPresenter) {
+		super.attachView(jobPresenter);
 		// Запомним локализацию
-		loc.setJob(order);
+		jobPresenter.setJob(order);
 		// Назначим в представление
 		updateView();
 		// Применить результат
@@ -205,10 +205,10 @@ public class OfferPresenter extends MapViewPresenter implements DriverJobView {
 	 * Detaching drops the timer and any deferred accept, so a later attach never accepts on its
 	 * own.
 	 */
-	protected void detachView(DriverJobPresenter loc) {
-		super.detachView(loc);
+	protected void detachView(DriverJobPresenter jobPresenter) {
+		super.detachView(jobPresenter);
 		// Запомним локализацию
-		loc.setJob(null);
+		jobPresenter.setJob(null);
 		// Отменить исполнение
 		cancelRefresh();
 		// Не ожидать

@@ -117,56 +117,56 @@ public class StartedOrderPresenter extends BaseJobPresenter implements DriverJob
 	 * {@inheritDoc}
 	 */
 	@Override
-	protected void attachView(ScreenTransitionBase _loc) {
+	protected void attachView(ScreenTransitionBase view) {
 		// Запомним локализацию
-		attachView((DriverJobPresenter)_loc);
+		attachView((DriverJobPresenter)view);
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
 	@Override
-	protected void detachView(ScreenTransitionBase _loc) {
+	protected void detachView(ScreenTransitionBase view) {
 		// Запомним локализацию
-		detachView((DriverJobPresenter)_loc);
+		detachView((DriverJobPresenter)view);
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
 	@Override
-	protected void onAttachState(ActivityChange _loc) {
-		attachView((DriverJobPresenter)_loc);
+	protected void onAttachState(ActivityChange view) {
+		attachView((DriverJobPresenter)view);
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
 	@Override
-	protected void onDetachState(ActivityChange _loc) {
-		detachView((DriverJobPresenter)_loc);
+	protected void onDetachState(ActivityChange view) {
+		detachView((DriverJobPresenter)view);
 	}
 
 	/**
 	 * Назначить представление.
-	 * @param loc активность.
+	 * @param jobPresenter активность.
 	 */
-	protected void attachView(DriverJobPresenter loc) {
+	protected void attachView(DriverJobPresenter jobPresenter) {
 		// pendingState is passed on every attach, even when null, and it is never cleared.
-		super.attachView(loc);
+		super.attachView(jobPresenter);
 		// Запомним локализацию
-		loc.setJob(order);
+		jobPresenter.setJob(order);
 		// Если удаление задержано - то произведем его
-		loc.onJobDisposed(pendingState);
+		jobPresenter.onJobDisposed(pendingState);
 		// Переводить если не ожидает
-		if(!loc.isWorking())
-			loc.setShowBackButton(true);
+		if(!jobPresenter.isWorking())
+			jobPresenter.setShowBackButton(true);
 	}
 
-	protected void detachView(DriverJobPresenter loc) {
-		super.detachView(loc);
+	protected void detachView(DriverJobPresenter jobPresenter) {
+		super.detachView(jobPresenter);
 		// Запомним локализацию
-		loc.setJob(null);
+		jobPresenter.setJob(null);
 	}
 
 	/**
