@@ -56,8 +56,8 @@ public abstract class ActiveOrderTracker extends EmptyJobListener {
 	}
 
 	@Override
-	public void onTripUpdated(RideViewModel job) {
-		// Updated trips leave the set; onTripRemoved also routes here for untracked statuses.
+	public void onTripRemoved(RideViewModel job) {
+		// Removed trips leave the set; onTripStatusChanged also routes here for untracked statuses.
 		orders.remove(job);
 		refresh();
 	}
@@ -68,13 +68,13 @@ public abstract class ActiveOrderTracker extends EmptyJobListener {
 	}
 
 	@Override
-	public void onTripRemoved(RideViewModel job) {
+	public void onTripStatusChanged(RideViewModel job) {
 		// Tracked statuses are added, others removed; re-adding an order already in the set does
 		// not duplicate it.
 		if (JobStatusUtils.isTracked(job.getStatus()))
 			onTripAdded(job);
 		else
-			onTripUpdated(job);
+			onTripRemoved(job);
 	}
 
 	public void onActiveChanged(boolean value) {

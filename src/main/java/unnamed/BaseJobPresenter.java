@@ -270,11 +270,11 @@ public class BaseJobPresenter<TView extends ScreenTransitionBase> extends Page<R
   }
 
   @Override
-  public void onTripRemoved(RideViewModel tripViewModel) {
+  public void onTripStatusChanged(RideViewModel tripViewModel) {
   }
 
   @Override
-  public void onTripUpdated(RideViewModel tripViewModel) {
+  public void onTripRemoved(RideViewModel tripViewModel) {
   }
 
   @Override

@@ -207,8 +207,8 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
     }
 
     @Override
-    public void onTripRemoved(RideViewModel order) {
-        super.onTripRemoved(order);
+    public void onTripStatusChanged(RideViewModel order) {
+        super.onTripStatusChanged(order);
         // An in-progress order that is not merely Assigned becomes the running order. When the
         // running order leaves that state it is cleared and the no-channels check runs again.
         if (JobStatusUtils.isInProgress(order.getJobStatus()) && order.getJobStatus() != JobStatus.Assigned) {

@@ -239,7 +239,7 @@ public class DriverRunOrderController extends MapViewPresenter
     }
 
     @Override
-    public void onTripRemoved(RideViewModel ride) {
+    public void onTripStatusChanged(RideViewModel ride) {
         // Identity check: updates for any other ride object are ignored.
         if (order == ride) {
             // Order details stay disabled while the order is in Confirm.

@@ -19,9 +19,9 @@ public class EmptyJobListener implements JobListener
     @Override
     public void onTripAdded(RideViewModel trip) { }
     @Override
-    public void onTripRemoved(RideViewModel trip) { }
+    public void onTripStatusChanged(RideViewModel trip) { }
     @Override
-    public void onTripUpdated(RideViewModel trip) { }
+    public void onTripRemoved(RideViewModel trip) { }
     @Override
     public void onTripStateChanged(RideViewModel trip, PaymentResult operationInfo) { }
     @Override

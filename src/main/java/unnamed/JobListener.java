@@ -14,7 +14,7 @@ public interface JobListener extends SessionListener
 
     void onJobAdded(TripOffer offer);
 
-    /** An order came into the session; onTripRemoved follows with its status. */
+    /** An order came into the session; onTripStatusChanged follows with its status. */
     void onTripAdded(RideViewModel trip);
 
     void onTripStateChanged(RideViewModel trip, PaymentResult result);
@@ -28,12 +28,12 @@ public interface JobListener extends SessionListener
     void onJobRemoved(TripOffer offer);
 
     /** An order's status is new: it came into the session or its status changed. */
-    void onTripRemoved(RideViewModel trip);
+    void onTripStatusChanged(RideViewModel trip);
 
     void onLoadingChanged(boolean loading);
 
     /** An order left the session. */
-    void onTripUpdated(RideViewModel trip);
+    void onTripRemoved(RideViewModel trip);
 
     void onReset();
 }

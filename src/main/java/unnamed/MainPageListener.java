@@ -65,7 +65,7 @@ class MainPageListener extends EmptyJobListener {
     }
 
     @Override
-    public void onTripRemoved(RideViewModel trip) {
+    public void onTripStatusChanged(RideViewModel trip) {
         // An active trip becomes the current job and picks its page.
         if (JobStatusUtils.isActive(trip.getStatus())) {
             mainNavigationPresenter.currentJob = trip;

@@ -36,8 +36,8 @@ public class OrderListScreen extends BaseJobPresenter implements OrderListPresen
 	}
 
 	@Override
-	public void onTripRemoved(RideViewModel order) {
-		super.onTripRemoved(order);
+	public void onTripStatusChanged(RideViewModel order) {
+		super.onTripStatusChanged(order);
 		// The contains check stops a re-add from duplicating an entry.
 		if (!JobStatusUtils.isCurrent(order.getStatus()) && !sortedOrders.contains(order)) {
 			// The job is not in the sorted job list so we need to add it back in.
@@ -47,8 +47,8 @@ public class OrderListScreen extends BaseJobPresenter implements OrderListPresen
 	}
 
 	@Override
-	public void onTripUpdated(RideViewModel order) {
-		super.onTripUpdated(order);
+	public void onTripRemoved(RideViewModel order) {
+		super.onTripRemoved(order);
 		// The updated job may not be in the sorted job list but we will remove
 		// it just in case it is.
 		sortedOrders.remove(order);

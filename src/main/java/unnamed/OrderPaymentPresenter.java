@@ -119,8 +119,8 @@ public class OrderPaymentPresenter extends BaseJobPresenter<OrderPaymentView>
     }
 
     @Override
-    public void onTripRemoved(RideViewModel trip) {
-        super.onTripRemoved(trip);
+    public void onTripStatusChanged(RideViewModel trip) {
+        super.onTripStatusChanged(trip);
 
         if (order == trip) {
             JobStatus status = trip.getStatus();

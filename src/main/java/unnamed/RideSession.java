@@ -566,13 +566,13 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
     final void notifyOrderChange(
             final JobListener listener, RideViewModel order, final JobStatus oldStatus, final JobStatus newStatus) {
 
-        // A null new status gives onTripUpdated. Otherwise onTripAdded comes first only when there
+        // A null new status gives onTripRemoved. Otherwise onTripAdded comes first only when there
         // was no old status.
         if(newStatus != null) {
             if(oldStatus == null) listener.onTripAdded(order);
-            listener.onTripRemoved(order);
+            listener.onTripStatusChanged(order);
         } else
-            listener.onTripUpdated(order);
+            listener.onTripRemoved(order);
     }
 
     private void applyTariffs(final TariffsResult result) {

@@ -55,7 +55,7 @@ public class ShiftServiceController extends EmptyJobListener {
     }
 
     @Override
-    public void onTripRemoved(RideViewModel trip) {
+    public void onTripStatusChanged(RideViewModel trip) {
 
         // only when no job is tracked or this is the tracked one
         if (null == this.job || (trip == this.job)) {
@@ -84,8 +84,8 @@ public class ShiftServiceController extends EmptyJobListener {
     }
 
     @Override
-    public void onTripUpdated(RideViewModel trip) {
-        // An update to the tracked trip drops it; the next onTripRemoved can pick a job again.
+    public void onTripRemoved(RideViewModel trip) {
+        // The tracked trip leaving drops it; the next onTripStatusChanged can pick a job again.
         if (job == trip) {
             job = null;
             DriverShiftStatusService.updateState(service);

@@ -42,8 +42,8 @@ public class ShiftServiceStarter extends EmptyJobListener
     }
 
     @Override
-    public void onTripRemoved(RideViewModel model) {
-        super.onTripRemoved(model);
+    public void onTripStatusChanged(RideViewModel model) {
+        super.onTripStatusChanged(model);
         // The service is also started when a removed trip was still Assigned.
         if (model.getStatus() == JobStatus.Assigned) {
             context.startService(serviceIntent);

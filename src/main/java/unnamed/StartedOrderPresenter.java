@@ -38,7 +38,7 @@ public class StartedOrderPresenter extends BaseJobPresenter implements DriverJob
 	 * {@inheritDoc}
 	 */
 	@Override
-	public void onTripRemoved(RideViewModel trip) {
+	public void onTripStatusChanged(RideViewModel trip) {
 		// Проверить заказ
 		JobStatus status = trip.getStatus();
 		// Only finished statuses of this order count. A cancellation by the driver closes at once.

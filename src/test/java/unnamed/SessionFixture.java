@@ -47,8 +47,8 @@ abstract class SessionFixture {
         @Override public void onJobAdded(TripOffer offer) { this.offer = offer; calls.add("offerAdded:" + offer.getAccountId()); }
         @Override public void onJobRemoved(TripOffer offer) { calls.add("offerRemoved:" + offer.getAccountId()); }
         @Override public void onTripAdded(RideViewModel trip) { order = trip; calls.add("orderAdded:" + trip.getOrderId()); }
-        @Override public void onTripRemoved(RideViewModel trip) { calls.add("orderStatus:" + trip.getStatus()); }
-        @Override public void onTripUpdated(RideViewModel trip) { calls.add("orderRemoved:" + trip.getOrderId()); }
+        @Override public void onTripStatusChanged(RideViewModel trip) { calls.add("orderStatus:" + trip.getStatus()); }
+        @Override public void onTripRemoved(RideViewModel trip) { calls.add("orderRemoved:" + trip.getOrderId()); }
         @Override public void onTripStateChanged(RideViewModel trip, PaymentResult result) { calls.add("payment:" + result.status); }
         @Override public void onStopsChanged(List<Transaction2> stops) { calls.add("transactions:" + (stops == null ? 0 : stops.size())); }
         @Override public void onPaymentChanged(NetworkState profile) { calls.add("profile:" + (profile != null)); }
