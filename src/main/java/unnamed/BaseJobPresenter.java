@@ -254,7 +254,7 @@ public class BaseJobPresenter<TView extends ScreenTransitionBase> extends Page<R
   }
 
   @Override
-  public void onTariffChanged(DriverStatus status) {
+  public void onDriverStatusChanged(DriverStatus status) {
   }
 
   @Override

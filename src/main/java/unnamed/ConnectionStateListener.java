@@ -12,7 +12,7 @@ class ConnectionStateListener extends EmptyJobListener {
     }
 
     @Override
-    public void onTariffChanged(DriverStatus status) {
+    public void onDriverStatusChanged(DriverStatus status) {
         // Repeated statuses are ignored.
         if (status == lastState)
             return;

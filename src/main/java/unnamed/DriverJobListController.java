@@ -227,8 +227,8 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
     }
 
     @Override
-    public void onTariffChanged(DriverStatus driverStatus) {
-        super.onTariffChanged(driverStatus);
+    public void onDriverStatusChanged(DriverStatus driverStatus) {
+        super.onDriverStatusChanged(driverStatus);
         this.status = driverStatus;
         updateStatusViews();
     }

@@ -144,8 +144,8 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
   }
 
   @Override
-  public void onTariffChanged(DriverStatus status) {
-    super.onTariffChanged(status);
+  public void onDriverStatusChanged(DriverStatus status) {
+    super.onDriverStatusChanged(status);
 
     /// Updating visible offers.
 

@@ -11,7 +11,7 @@ public class EmptyJobListener implements JobListener
      * JobListener's own callbacks, all no-ops.
      */
     @Override
-    public void onTariffChanged(DriverStatus tariffName) { }
+    public void onDriverStatusChanged(DriverStatus status) { }
     @Override
     public void onJobAdded(TripOffer offerId) { }
     @Override

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public interface JobListener extends SessionListener
 {
-    void onTariffChanged(DriverStatus tariffName);
+    void onDriverStatusChanged(DriverStatus status);
 
     void onRouteAdded(DriverPosition route);
 

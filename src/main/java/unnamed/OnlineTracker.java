@@ -25,7 +25,7 @@ public class OnlineTracker extends EmptyJobListener
     }
 
     @Override
-    public void onTariffChanged(DriverStatus status) {
+    public void onDriverStatusChanged(DriverStatus status) {
         setActive(status != DriverStatus.Offline);
     }
 

@@ -232,7 +232,7 @@ public class ProfileController extends Page implements ProfileEvents {
         logUserAction(true, "switchAccountClicked");
 
         LocalizedStrings s = session.getCarData();
-        // accountStatus follows onTariffChanged. Only an Offline driver may switch right away;
+        // accountStatus follows onDriverStatusChanged. Only an Offline driver may switch right away;
         // otherwise the stop-work dialog comes first. The last argument is the cancel action.
         if (accountStatus == DriverStatus.Offline) {
             navigator.openDialog(

@@ -106,7 +106,7 @@ class ProfileModelListener extends EmptyJobListener
     }
 
     @Override
-    public void onTariffChanged(DriverStatus tariff) {
+    public void onDriverStatusChanged(DriverStatus tariff) {
         controller.accountStatus = tariff;
     }
 }

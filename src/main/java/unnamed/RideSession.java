@@ -105,7 +105,7 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
      */
     public void syncListener(final JobListener listener) {
         super.syncListener(listener);
-        listener.onTariffChanged(state);
+        listener.onDriverStatusChanged(state);
         for(Object item : orders) {
             final RideViewModel order = (RideViewModel)item;
             // A null old status lets notifyOrderChange report each order that has a status through

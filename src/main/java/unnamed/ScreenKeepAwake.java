@@ -42,7 +42,7 @@ public class ScreenKeepAwake extends EmptyJobListener
 
         payload.getSession().addListener((JobListener) this);
         // Applies the current status at once instead of waiting for the next change.
-        onTariffChanged(payload.getSession().getState());
+        onDriverStatusChanged(payload.getSession().getState());
 
     }
 
@@ -57,7 +57,7 @@ public class ScreenKeepAwake extends EmptyJobListener
     }
 
     @Override
-    public void onTariffChanged(DriverStatus data) {
+    public void onDriverStatusChanged(DriverStatus data) {
         switch (data) {
             case Offline:
                 keepScreenOn = false;

@@ -38,7 +38,7 @@ public class ShiftServiceController extends EmptyJobListener {
     }
 
     @Override
-    public void onTariffChanged(DriverStatus tariffStatus) {
+    public void onDriverStatusChanged(DriverStatus tariffStatus) {
 
         this.status = tariffStatus;
 

@@ -33,7 +33,7 @@ public class ShiftServiceStarter extends EmptyJobListener
     }
 
     @Override
-    public void onTariffChanged(DriverStatus data) {
+    public void onDriverStatusChanged(DriverStatus data) {
         if (DriverStatus.Offline != data) {
             // startService on a running service only delivers another start command, so repeated
             // calls are harmless.

@@ -12,6 +12,6 @@ class StateSetAction implements ListenerAction<JobListener> {
     @Override
     public void accept(final JobListener listener) {
         // The state is captured at creation, so every listener gets the value from that moment.
-        listener.onTariffChanged(state);
+        listener.onDriverStatusChanged(state);
     }
 }

@@ -30,7 +30,7 @@ public class WifiScanRequester extends EmptyJobListener
     }
 
     @Override
-    public void onTariffChanged(DriverStatus status) {
+    public void onDriverStatusChanged(DriverStatus status) {
         // Reacts only to a change, so repeated Online notices give one prompt. The status is
         // stored even when no prompt is shown, so a missed prompt waits for the next change.
         if (this.status != status) {

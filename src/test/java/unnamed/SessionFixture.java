@@ -43,7 +43,7 @@ abstract class SessionFixture {
             return calls.contains(call);
         }
 
-        @Override public void onTariffChanged(DriverStatus state) { calls.add("state:" + state); }
+        @Override public void onDriverStatusChanged(DriverStatus state) { calls.add("state:" + state); }
         @Override public void onJobAdded(TripOffer offer) { this.offer = offer; calls.add("offerAdded:" + offer.getAccountId()); }
         @Override public void onJobRemoved(TripOffer offer) { calls.add("offerRemoved:" + offer.getAccountId()); }
         @Override public void onTripAdded(RideViewModel trip) { order = trip; calls.add("orderAdded:" + trip.getOrderId()); }
