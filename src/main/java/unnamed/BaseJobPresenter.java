@@ -290,11 +290,11 @@ public class BaseJobPresenter<TView extends ScreenTransitionBase> extends Page<R
   }
 
   @Override
-  public void onRouteAdded(DriverPosition route) {
+  public void onPartyUpdated(DriverPosition party) {
   }
 
   @Override
-  public void onRouteRemoved(DriverPosition route) {
+  public void onPartyRemoved(DriverPosition party) {
   }
 
   @Override

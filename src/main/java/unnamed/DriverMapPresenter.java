@@ -160,8 +160,8 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
   }
 
   @Override
-  public void onRouteAdded(DriverPosition route) {
-    super.onRouteAdded(route);
+  public void onPartyUpdated(DriverPosition route) {
+    super.onPartyUpdated(route);
 
     // The driver's own position is never drawn as a marker.
     if (CardId.matches(route.getCardId(), myId)) {
@@ -177,8 +177,8 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
   }
 
   @Override
-  public void onRouteRemoved(DriverPosition route) {
-    super.onRouteRemoved(route);
+  public void onPartyRemoved(DriverPosition route) {
+    super.onPartyRemoved(route);
     CardId cardId = route.getCardId();
     // The map is touched only for markers that were recorded.
     DriverPosition r = markers.remove(cardId);

@@ -29,9 +29,9 @@ public class EmptyJobListener implements JobListener
     @Override
     public void onPaymentChanged(NetworkState balance) { }
     @Override
-    public void onRouteAdded(DriverPosition route) { }
+    public void onPartyUpdated(DriverPosition party) { }
     @Override
-    public void onRouteRemoved(DriverPosition route) { }
+    public void onPartyRemoved(DriverPosition party) { }
     @Override
     public void onLoadingChanged(boolean value) { }
 

@@ -10,7 +10,7 @@ public interface JobListener extends SessionListener
 {
     void onDriverStatusChanged(DriverStatus status);
 
-    void onRouteAdded(DriverPosition route);
+    void onPartyUpdated(DriverPosition party);
 
     void onJobAdded(TripOffer offer);
 
@@ -23,7 +23,7 @@ public interface JobListener extends SessionListener
 
     void onStopsChanged(List<Transaction2> stops);
 
-    void onRouteRemoved(DriverPosition route);
+    void onPartyRemoved(DriverPosition party);
 
     void onJobRemoved(TripOffer offer);
 

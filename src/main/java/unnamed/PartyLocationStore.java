@@ -23,7 +23,7 @@ class PartyLocationStore extends EntityStore {
     }
 
     public void setPartyState(final CardId vehicleId, final DriverStatus viewState) {
-        // After the party's state is set, listeners get the whole party through onRouteAdded.
+        // After the party's state is set, listeners get the whole party through onPartyUpdated.
         final Party party = (Party)get(vehicleId);
         party.setState(viewState);
         presenter.notifyListeners(new PartyStateAction(this, party));

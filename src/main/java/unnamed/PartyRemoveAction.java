@@ -12,6 +12,6 @@ class PartyRemoveAction implements ListenerAction<JobListener> {
     @Override
     public void accept(final JobListener listener) {
         // Sent when the store reports a null change for a party.
-        listener.onRouteRemoved(party);
+        listener.onPartyRemoved(party);
     }
 }

@@ -11,7 +11,7 @@ class PartyStateAction implements ListenerAction<JobListener> {
 
     @Override
     public void accept(final JobListener listener) {
-        // State changes use onRouteAdded, the same call that replays parties to new listeners.
-        listener.onRouteAdded(party);
+        // State changes use onPartyUpdated, the same call that replays parties to new listeners.
+        listener.onPartyUpdated(party);
     }
 }

@@ -119,7 +119,7 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
         if(isJobsLoaded()) listener.onJobsLoaded();
         for(Object item : locations) {
             final Party party = (Party)item;
-            listener.onRouteAdded(party);
+            listener.onPartyUpdated(party);
         }
         listener.onStopsChanged(tariffs.getTransactions());
         listener.onPaymentChanged(driverProfile);
@@ -589,7 +589,7 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
     }
 
     private void applyLocation(final LocationUpdate update) {
-        // A party first seen here joins the store, and listeners get it through onRouteAdded.
+        // A party first seen here joins the store, and listeners get it through onPartyUpdated.
         if(!locations.updateLocation(update.cardId, update.location)) {
             ((Party)locations.get(update.cardId)).setLocation(update.location);
             locations.setPartyState(update.cardId, DriverStatus.Busy);
