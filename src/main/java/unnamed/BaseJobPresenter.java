@@ -282,11 +282,11 @@ public class BaseJobPresenter<TView extends ScreenTransitionBase> extends Page<R
   }
 
   @Override
-  public void onStopsChanged(List<Transaction2> list) {
+  public void onTransactionsChanged(List<Transaction2> list) {
   }
 
   @Override
-  public void onPaymentChanged(NetworkState networkState) {
+  public void onProfileChanged(NetworkState networkState) {
   }
 
   @Override

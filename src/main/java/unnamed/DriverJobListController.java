@@ -134,8 +134,8 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
     }
 
     @Override
-    public void onStopsChanged(List entries) {
-        super.onStopsChanged(entries);
+    public void onTransactionsChanged(List entries) {
+        super.onTransactionsChanged(entries);
         walletEntries = entries;
         checkAddCreditDialog();
     }
@@ -246,8 +246,8 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
     }
 
     @Override
-    public void onPaymentChanged(NetworkState networkState) {
-        super.onPaymentChanged(networkState);
+    public void onProfileChanged(NetworkState networkState) {
+        super.onProfileChanged(networkState);
         showBadge = networkState != null && networkState.hasUnread;
         updateNotificationBadge();
     }

@@ -25,9 +25,9 @@ public class EmptyJobListener implements JobListener
     @Override
     public void onTripStateChanged(RideViewModel trip, PaymentResult operationInfo) { }
     @Override
-    public void onStopsChanged(List<Transaction2> stops) { }
+    public void onTransactionsChanged(List<Transaction2> transactions) { }
     @Override
-    public void onPaymentChanged(NetworkState balance) { }
+    public void onProfileChanged(NetworkState profile) { }
     @Override
     public void onPartyUpdated(DriverPosition party) { }
     @Override

@@ -19,9 +19,9 @@ public interface JobListener extends SessionListener
 
     void onTripStateChanged(RideViewModel trip, PaymentResult result);
 
-    void onPaymentChanged(NetworkState title);
+    void onProfileChanged(NetworkState profile);
 
-    void onStopsChanged(List<Transaction2> stops);
+    void onTransactionsChanged(List<Transaction2> transactions);
 
     void onPartyRemoved(DriverPosition party);
 

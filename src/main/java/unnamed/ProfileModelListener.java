@@ -40,8 +40,8 @@ class ProfileModelListener extends EmptyJobListener
     }
 
     @Override
-    public void onStopsChanged(List<Transaction2> stops) {
-        super.onStopsChanged(stops);
+    public void onTransactionsChanged(List<Transaction2> stops) {
+        super.onTransactionsChanged(stops);
         // Null or empty lists keep the previous balance. Element 0 is taken as the current stop.
         if (stops != null && !stops.isEmpty()) {
             Transaction2 last = stops.get(0);
@@ -51,8 +51,8 @@ class ProfileModelListener extends EmptyJobListener
     }
 
     @Override
-    public void onPaymentChanged(NetworkState state) {
-        super.onPaymentChanged(state);
+    public void onProfileChanged(NetworkState state) {
+        super.onProfileChanged(state);
         // A null state counts as credit disabled.
         controller.creditEnabled = (state != null && state.enabled);
         controller.updateCreditButton();

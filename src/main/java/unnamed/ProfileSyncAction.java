@@ -10,7 +10,7 @@ class ProfileSyncAction implements ListenerAction<JobListener> {
     @Override
     public void accept(final JobListener listener) {
         // Reads the profile when the action runs, not when it was created.
-        listener.onPaymentChanged(session.driverProfile);
+        listener.onProfileChanged(session.driverProfile);
         syncDocuments(listener);
     }
 

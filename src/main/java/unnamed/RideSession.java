@@ -121,8 +121,8 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
             final Party party = (Party)item;
             listener.onPartyUpdated(party);
         }
-        listener.onStopsChanged(tariffs.getTransactions());
-        listener.onPaymentChanged(driverProfile);
+        listener.onTransactionsChanged(tariffs.getTransactions());
+        listener.onProfileChanged(driverProfile);
         // The profile carries the driver's documents too, as in ProfileSyncAction.
         if(driverProfile != null) new ProfileSyncAction(this).syncDocuments(listener);
         listener.onLoadingChanged(available);

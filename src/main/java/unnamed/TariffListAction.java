@@ -13,7 +13,7 @@ class TariffListAction implements ListenerAction<JobListener> {
 
     @Override
     public void accept(final JobListener listener) {
-        // Transactions reach listeners through onStopsChanged, the same call syncListener uses.
-        listener.onStopsChanged(transactions);
+        // Transactions reach listeners through onTransactionsChanged, the same call syncListener uses.
+        listener.onTransactionsChanged(transactions);
     }
 }

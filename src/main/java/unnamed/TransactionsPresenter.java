@@ -43,8 +43,8 @@ public class TransactionsPresenter extends BaseJobPresenter<TransactionsView> im
     }
 
     @Override
-    public void onStopsChanged(List<Transaction2> transactions) {
-        super.onStopsChanged(transactions);
+    public void onTransactionsChanged(List<Transaction2> transactions) {
+        super.onTransactionsChanged(transactions);
 
         // Only batches that arrive before onFirstAttach set the paging start and the account type,
         // taken from their first item.

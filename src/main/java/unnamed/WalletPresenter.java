@@ -49,8 +49,8 @@ public class WalletPresenter extends BaseJobPresenter implements CreditInfoPrese
     }
 
     @Override
-    public void onStopsChanged(List list) {
-        super.onStopsChanged(list);
+    public void onTransactionsChanged(List list) {
+        super.onTransactionsChanged(list);
         // Only the first element of a non-empty list, the latest transaction, sets the balance.
         if (list != null && !list.isEmpty()) {
             Transaction2 transaction = (Transaction2) list.get(0);
@@ -63,8 +63,8 @@ public class WalletPresenter extends BaseJobPresenter implements CreditInfoPrese
     }
 
     @Override
-    public void onPaymentChanged(NetworkState state) {
-        super.onPaymentChanged(state);
+    public void onProfileChanged(NetworkState state) {
+        super.onProfileChanged(state);
         // The state is stored first, because updateGetMoreInfo reads it.
         this.subscriptionState = state;
         updateGetMoreInfo();

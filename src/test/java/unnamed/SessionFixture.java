@@ -50,8 +50,8 @@ abstract class SessionFixture {
         @Override public void onTripStatusChanged(RideViewModel trip) { calls.add("orderStatus:" + trip.getStatus()); }
         @Override public void onTripRemoved(RideViewModel trip) { calls.add("orderRemoved:" + trip.getOrderId()); }
         @Override public void onTripStateChanged(RideViewModel trip, PaymentResult result) { calls.add("payment:" + result.status); }
-        @Override public void onStopsChanged(List<Transaction2> stops) { calls.add("transactions:" + (stops == null ? 0 : stops.size())); }
-        @Override public void onPaymentChanged(NetworkState profile) { calls.add("profile:" + (profile != null)); }
+        @Override public void onTransactionsChanged(List<Transaction2> stops) { calls.add("transactions:" + (stops == null ? 0 : stops.size())); }
+        @Override public void onProfileChanged(NetworkState profile) { calls.add("profile:" + (profile != null)); }
         @Override public void onPartyUpdated(DriverPosition route) { party = (Party) route; calls.add("party:" + route.getCardId()); }
         @Override public void onCardAddressChanged(CardId id, GeoPoint location) { calls.add("moved:" + id); }
         @Override public void onLoadingChanged(boolean value) { calls.add("meter:" + value); }
