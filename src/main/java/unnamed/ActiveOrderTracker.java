@@ -63,7 +63,7 @@ public abstract class ActiveOrderTracker extends EmptyJobListener {
 	}
 
 	@Override
-	public void onStartEvent(StartEvent event, GeoPoint timestamp) {
+	public void onStartEvent(StartEvent event, GeoPoint location) {
 		refresh();
 	}
 

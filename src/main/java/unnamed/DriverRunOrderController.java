@@ -209,7 +209,7 @@ public class DriverRunOrderController extends MapViewPresenter
     @Override
     public void onLocationChanged(GeoPoint location) {
         this.location = location;
-        mapController.setActiveOrder(location);
+        mapController.setDriverLocation(location);
     }
 
     @Override
@@ -228,12 +228,12 @@ public class DriverRunOrderController extends MapViewPresenter
     }
 
     @Override
-    public void onActiveChanged(boolean activity) {
-        super.onActiveChanged(activity);
+    public void onActiveChanged(boolean active) {
+        super.onActiveChanged(active);
 
         // The deadline may have passed while inactive. Buttons are repainted only when the expiry
         // flag actually flipped.
-        if (activity)
+        if (active)
             if (updateTimeoutState())
                 updateButtons();
     }

@@ -19,7 +19,7 @@ public class OrderModePresenter extends AutoRefreshPresenter {
     private RideViewModel order;
     /** The order's status when it was last set, to tell a status change on the same instance. */
     private JobStatus orderStatus;
-    private GeoPoint currentOrder;
+    private GeoPoint driverLocation;
 
     private MapMarker passengerPoint = new MapMarker(LocationType.PassengerLocation);
     private List<MapMarker> waypoints = new ArrayList<>();
@@ -41,10 +41,10 @@ public class OrderModePresenter extends AutoRefreshPresenter {
         switch (state) {
             case MULTI:
                 addExtraItems(checks);
-                // falls through: multi mode also requests the active order
+                // falls through: multi mode also requests the driver's location
             case ORDINARY:
-                if (currentOrder != null) {
-                    checks.add(DateFormatter.toRequest(currentOrder));
+                if (driverLocation != null) {
+                    checks.add(DateFormatter.toRequest(driverLocation));
                 }
                 break;
         }
@@ -119,14 +119,14 @@ public class OrderModePresenter extends AutoRefreshPresenter {
         setPassengerPoint(location);
     }
 
-    public void setActiveOrder(GeoPoint order) {
-        this.currentOrder = order;
-        setTarget(order);
+    public void setDriverLocation(GeoPoint location) {
+        this.driverLocation = location;
+        setTarget(location);
         scheduleRefresh();
     }
 
-    public void setPassengerPoint(GeoPoint pasPoint) {
-        passengerPoint.setLocation(pasPoint);
+    public void setPassengerPoint(GeoPoint location) {
+        passengerPoint.setLocation(location);
         addMarker(passengerPoint, true);
     }
 
