@@ -4,8 +4,8 @@ class FareChangeAction implements ListenerAction<JobListener> {
     final RideSession session;
     final RideViewModel order; final JobStatus oldStatus, newStatus;
 
-    FareChangeAction(final RideSession service, final RideViewModel order, final JobStatus oldStatus, final JobStatus newStatus) {
-        this.session = service;
+    FareChangeAction(final RideSession session, final RideViewModel order, final JobStatus oldStatus, final JobStatus newStatus) {
+        this.session = session;
         this.order = order;
         this.oldStatus = oldStatus;
         this.newStatus = newStatus;

@@ -3,8 +3,8 @@ package unnamed;
 class FinishAction implements ListenerAction<JobListener> {
     final RideSession session;
 
-    FinishAction(final RideSession presenter) {
-        this.session = presenter;
+    FinishAction(final RideSession session) {
+        this.session = session;
     }
 
     @Override

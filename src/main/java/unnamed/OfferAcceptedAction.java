@@ -4,8 +4,8 @@ class OfferAcceptedAction implements ListenerAction<JobListener> {
     final RideSession session;
     final TripOffer offer;
 
-    OfferAcceptedAction(final RideSession presenter, TripOffer offer) {
-        this.session = presenter;
+    OfferAcceptedAction(final RideSession session, TripOffer offer) {
+        this.session = session;
         this.offer = offer;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 class OfferAddAction implements ListenerAction<JobListener> {
-    final OfferStore presenter;
+    final OfferStore store;
     final TripOffer offer;
 
     OfferAddAction(final OfferStore store, final TripOffer offer) {
-        this.presenter = store;
+        this.store = store;
         this.offer = offer;
     }
 

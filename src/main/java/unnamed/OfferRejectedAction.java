@@ -4,8 +4,8 @@ class OfferRejectedAction implements ListenerAction<JobListener> {
     final RideSession session;
     final TripOffer offer;
 
-    OfferRejectedAction(final RideSession presenter, TripOffer offer) {
-        this.session = presenter;
+    OfferRejectedAction(final RideSession session, TripOffer offer) {
+        this.session = session;
         this.offer = offer;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 class OfferRemoveAction implements ListenerAction<JobListener> {
-    final OfferStore presenter;
+    final OfferStore store;
     final TripOffer offer;
 
     OfferRemoveAction(final OfferStore store, final TripOffer offer) {
-        this.presenter = store;
+        this.store = store;
         this.offer = offer;
     }
 

@@ -4,8 +4,8 @@ class OfferStartTimeAction implements ListenerAction<JobListener> {
     final RideSession session;
     final TripOffer offer;
     
-    OfferStartTimeAction(final RideSession presenter, TripOffer offer) {
-        this.session = presenter;
+    OfferStartTimeAction(final RideSession session, TripOffer offer) {
+        this.session = session;
         this.offer = offer;
     }
 

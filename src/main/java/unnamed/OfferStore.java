@@ -1,11 +1,11 @@
 package unnamed;
 
 class OfferStore extends EntityStore {
-    final RideSession presenter;
+    final RideSession session;
 
-    OfferStore(final RideSession presenter) {
+    OfferStore(final RideSession session) {
         super(EntityKind.Object);
-        this.presenter = presenter;
+        this.session = session;
     }
 
     @Deprecated
@@ -28,7 +28,7 @@ class OfferStore extends EntityStore {
     }
 
     protected TripOffer createOffer(CardId ddServer) {
-        return new TripOffer(presenter, presenter.createEnvironment());
+        return new TripOffer(session, session.createEnvironment());
     }
 
     @Deprecated
@@ -51,8 +51,8 @@ class OfferStore extends EntityStore {
         // Any non-null update is reported as an added offer, even for an offer already known. Null
         // means the offer was removed.
         if(offer != null)
-            presenter.notifyListeners(new OfferAddAction(this, item));
+            session.notifyListeners(new OfferAddAction(this, item));
         else
-            presenter.notifyListeners(new OfferRemoveAction(this, item));
+            session.notifyListeners(new OfferRemoveAction(this, item));
     }
 }

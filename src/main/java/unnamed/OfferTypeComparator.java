@@ -5,8 +5,8 @@ import java.util.Comparator;
 class OfferTypeComparator implements Comparator {
     final RideSession session;
 
-    OfferTypeComparator(final RideSession presenter) {
-        this.session = presenter;
+    OfferTypeComparator(final RideSession session) {
+        this.session = session;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package unnamed;
 
 class OrderStore extends EntityStore {
-    final RideSession presenter;
+    final RideSession session;
 
-    OrderStore(final RideSession presenter) {
+    OrderStore(final RideSession session) {
         super(EntityKind.Object);
-        this.presenter = presenter;
+        this.session = session;
     }
 
     public void updateOrder(final CardId orderId, final JobStatus status, final StatusDetails details) {
@@ -18,8 +18,8 @@ class OrderStore extends EntityStore {
             if(details != null) {
                 order.setDetails(details);
             }
-            presenter.trackOrder(order);
-            presenter.notifyOrderStatus(order, old, status);
+            session.trackOrder(order);
+            session.notifyOrderStatus(order, old, status);
         }
     }
 
@@ -28,7 +28,7 @@ class OrderStore extends EntityStore {
         final RideViewModel order = (RideViewModel)find(orderId);
         if(order != null) {
             order.setPaymentResult(payment);
-            presenter.notifyPayment(order, payment);
+            session.notifyPayment(order, payment);
         }
     }
 
@@ -38,8 +38,8 @@ class OrderStore extends EntityStore {
     }
 
     protected RideViewModel createOrder(final CardId requestId) {
-        final ServerClock environment = presenter.createEnvironment();
-        RideViewModel order = new RideViewModel(presenter, environment);
+        final ServerClock environment = session.createEnvironment();
+        RideViewModel order = new RideViewModel(session, environment);
         return order;
     }
 
@@ -58,11 +58,11 @@ class OrderStore extends EntityStore {
         final CardId oldPartyId = (oldState != null) ? oldState.party.info.cardId : null,
                 partyId = (state != null) ? state.party.info.cardId : null;
         if(partyId != null)
-            presenter.fields.applyUpdate(partyId, state.party);
+            session.fields.applyUpdate(partyId, state.party);
 
         // The field is resolved from the old party id, the start point and the new party id. A
         // null result keeps the order's current field.
-        final FieldEntry field = (FieldEntry)presenter.
+        final FieldEntry field = (FieldEntry)session.
                 fields.resolve(oldPartyId, order.getStartPoint(), partyId);
 
         if(field != null)
@@ -71,7 +71,7 @@ class OrderStore extends EntityStore {
         // A missing state gives a null status on that side, which notifyOrderChange handles.
         final JobStatus oldStatus = (oldState != null) ? oldState.status.jobStatus : null;
         final JobStatus newStatus = (state != null) ? state.status.jobStatus : null;
-        presenter.trackOrder(order);
-        presenter.notifyOrderStatus(order, oldStatus, newStatus);
+        session.trackOrder(order);
+        session.notifyOrderStatus(order, oldStatus, newStatus);
     }
 }

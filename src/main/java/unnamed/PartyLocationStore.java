@@ -1,11 +1,11 @@
 package unnamed;
 
 class PartyLocationStore extends EntityStore {
-    final RideSession presenter;
+    final RideSession session;
 
-    PartyLocationStore(final RideSession presenter) {
+    PartyLocationStore(final RideSession session) {
         super(EntityKind.Object);
-        this.presenter = presenter;
+        this.session = session;
     }
 
     /**
@@ -17,7 +17,7 @@ class PartyLocationStore extends EntityStore {
         boolean valid;
         if(valid = party != null) {
             party.setLocation(location);
-            presenter.notifyListeners(new LocationUpdateAction(this, vehicleId, location));
+            session.notifyListeners(new LocationUpdateAction(this, vehicleId, location));
         }
         return valid;
     }
@@ -26,7 +26,7 @@ class PartyLocationStore extends EntityStore {
         // After the party's state is set, listeners get the whole party through onPartyUpdated.
         final Party party = (Party)get(vehicleId);
         party.setState(viewState);
-        presenter.notifyListeners(new PartyStateAction(this, party));
+        session.notifyListeners(new PartyStateAction(this, party));
     }
 
     @Override
@@ -36,7 +36,7 @@ class PartyLocationStore extends EntityStore {
 
     protected Party createParty(final CardId vehicleId) {
         // A new party gets an empty car record whose owner id is the party id.
-        final Party party = new Party(presenter.getTimeSource());
+        final Party party = new Party(session.getTimeSource());
         final CarRecord carRecord = new CarRecord();
         carRecord.ownerId = vehicleId;
         party.setCarRecord(carRecord);
@@ -53,7 +53,7 @@ class PartyLocationStore extends EntityStore {
     protected void onPartyChanged(final Party item, final PartyChange oldChange, final PartyChange newChange) {
         // Only removal, shown by a null new change, is reported. Other changes notify nobody here.
         if(newChange == null) {
-            presenter.notifyListeners(new PartyRemoveAction(this, item));
+            session.notifyListeners(new PartyRemoveAction(this, item));
         }
     }
 }

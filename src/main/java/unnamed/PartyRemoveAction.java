@@ -1,11 +1,11 @@
 package unnamed;
 
 class PartyRemoveAction implements ListenerAction<JobListener> {
-    final PartyLocationStore presenter;
+    final PartyLocationStore store;
     final Party party;
 
     PartyRemoveAction(final PartyLocationStore store, final Party party) {
-        this.presenter = store;
+        this.store = store;
         this.party = party;
     }
 

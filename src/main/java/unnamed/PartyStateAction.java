@@ -1,11 +1,11 @@
 package unnamed;
 
 class PartyStateAction implements ListenerAction<JobListener> {
-    final PartyLocationStore presenter;
+    final PartyLocationStore store;
     final Party party;
 
     PartyStateAction(final PartyLocationStore store, final Party party) {
-        this.presenter = store;
+        this.store = store;
         this.party = party;
     }
 

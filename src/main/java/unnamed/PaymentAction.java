@@ -4,8 +4,8 @@ class PaymentAction implements ListenerAction<JobListener> {
     final RideSession session;
     final RideViewModel order; final PaymentResult payment;
 
-    PaymentAction(final RideSession presenter, final RideViewModel order, final PaymentResult paymentResult) {
-        this.session = presenter;
+    PaymentAction(final RideSession session, final RideViewModel order, final PaymentResult paymentResult) {
+        this.session = session;
         this.order = order;
         this.payment = paymentResult;
     }

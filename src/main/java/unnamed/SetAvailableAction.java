@@ -4,8 +4,8 @@ class SetAvailableAction implements ListenerAction<JobListener> {
     final RideSession session;
     final boolean available;
 
-    SetAvailableAction(final RideSession presenter, final boolean available) {
-        this.session = presenter;
+    SetAvailableAction(final RideSession session, final boolean available) {
+        this.session = session;
         this.available = available;
     }
 

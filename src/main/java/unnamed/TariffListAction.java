@@ -6,8 +6,8 @@ class TariffListAction implements ListenerAction<JobListener> {
     final RideSession session;
     final List transactions;
 
-    TariffListAction(final RideSession presenter, final List transactions) {
-        this.session = presenter;
+    TariffListAction(final RideSession session, final List transactions) {
+        this.session = session;
         this.transactions = transactions;
     }
 
