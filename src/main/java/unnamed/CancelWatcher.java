@@ -11,8 +11,8 @@ class CancelWatcher implements ResultCallback {
   }
 
   @Override
-  public void onResult(AsyncResult tf) {
-    if (tf.isFinished()) {
+  public void onResult(AsyncResult result) {
+    if (result.isFinished()) {
       presenter.setWorking(false);
     }
   }

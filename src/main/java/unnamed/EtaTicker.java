@@ -4,8 +4,8 @@ class EtaTicker extends Ticker {
 
 	final ActiveOrderTracker owner;
 	
-	EtaTicker(ActiveOrderTracker owner, LocationProvider li) {
-		super(li);
+	EtaTicker(ActiveOrderTracker owner, LocationProvider provider) {
+		super(provider);
 		this.owner = owner;
 	}
 

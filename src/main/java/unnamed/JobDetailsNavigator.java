@@ -2,11 +2,11 @@ package unnamed;
 
 class JobDetailsNavigator implements PageNavigator {
     final TaskPresenter presenter;
-    final TripOffer screen;
+    final TripOffer offer;
 
     JobDetailsNavigator(final TaskPresenter taskPresenter, final TripOffer tripOffer) {
         this.presenter = taskPresenter;
-        this.screen = tripOffer;
+        this.offer = tripOffer;
     }
 
     @Override
@@ -19,7 +19,7 @@ class JobDetailsNavigator implements PageNavigator {
      * is the one tracked there.
      */
     public OrderJobPresenter createJobDetailsView() {
-        this.presenter.nextTask = new OrderJobPresenter(this.presenter.getContext(), new OfferPresenter(this.presenter.getContext(), this.screen));
+        this.presenter.nextTask = new OrderJobPresenter(this.presenter.getContext(), new OfferPresenter(this.presenter.getContext(), this.offer));
         return this.presenter.nextTask;
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 class RideDetailsCallback implements ResultCallback<RideResponse> {
-    final TripOffer screen;
-    final GeoPoint units;
+    final TripOffer offer;
+    final GeoPoint position;
 
     RideDetailsCallback(final TripOffer tripOffer, final GeoPoint geoPoint) {
-        this.screen = tripOffer;
-        this.units = geoPoint;
+        this.offer = tripOffer;
+        this.position = geoPoint;
     }
 
     @Override
@@ -15,19 +15,19 @@ class RideDetailsCallback implements ResultCallback<RideResponse> {
         // An empty response clears the offer request; listeners are notified on every result
         // either way.
         if (response == null || response.data == null) {
-            this.screen.offerRequest = null;
+            this.offer.offerRequest = null;
         }
         else {
-            this.screen.ensureRoute();
+            this.offer.ensureRoute();
             final RideData rideData = response.data;
             // createdAt is kept once the route has changed, while time and origin are always
             // overwritten.
-            if (!this.screen.routeChanged) {
-                this.screen.route.createdAt = rideData.createdAt;
+            if (!this.offer.routeChanged) {
+                this.offer.route.createdAt = rideData.createdAt;
             }
-            this.screen.route.time = rideData.time;
-            this.screen.route.origin = this.units;
+            this.offer.route.time = rideData.time;
+            this.offer.route.origin = this.position;
         }
-        this.screen.notifyListeners();
+        this.offer.notifyListeners();
     }
 }

@@ -17,7 +17,7 @@ import unnamed.ActivityHelper;
 import unnamed.ContextColors;
 import unnamed.DriverNavigation;
 import unnamed.JobItemHolder;
-import unnamed.JobSelectionListener;
+import unnamed.TimeEstimationChoiceListener;
 import unnamed.LocationIssueHandler;
 import unnamed.LocationServicesErrorMessageProvider;
 import unnamed.OfferAction;
@@ -93,7 +93,7 @@ public abstract class DriverBaseJobActivity<P extends OfferActionPresenter> exte
      */
     @Override
     public void showEstimationPopup(Long estimate) {
-        JobItemHolder.showTimeEstimationDialog(this, this, estimate, new JobSelectionListener(this));
+        JobItemHolder.showTimeEstimationDialog(this, this, estimate, new TimeEstimationChoiceListener(this));
     }
 
     /**

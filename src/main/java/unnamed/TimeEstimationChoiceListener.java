@@ -5,10 +5,10 @@ import com.lanviren.taxi.driver.view.DriverBaseJobActivity;
 /**
  * The activity's presenter must be an OfferActionPresenter, or the cast throws ClassCastException.
  */
-public class JobSelectionListener implements MinutesChoiceCallback {
+public class TimeEstimationChoiceListener implements MinutesChoiceCallback {
     final DriverBaseJobActivity activity;
 
-    public JobSelectionListener(DriverBaseJobActivity view) {
+    public TimeEstimationChoiceListener(DriverBaseJobActivity view) {
         activity = view;
     }
 
