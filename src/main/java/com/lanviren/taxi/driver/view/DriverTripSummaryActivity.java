@@ -31,10 +31,10 @@ import unnamed.ProgressDialogHelper;
 import unnamed.RideSession;
 import unnamed.RideViewModel;
 import unnamed.StatusCategory;
-import unnamed.TripSummaryCostChangeWatcher;
+import unnamed.TripSummaryExtraCostWatcher;
 import unnamed.TripSummaryCostTextWatcher;
-import unnamed.TripSummaryDialogConfirmListener;
-import unnamed.TripSummaryDialogSelectListener;
+import unnamed.TripSummaryExtraDialogOkListener;
+import unnamed.TripSummaryReportReasonListener;
 import unnamed.TripSummaryRateClickListener;
 import unnamed.TripSummaryExtraClickListener;
 import unnamed.TripSummaryReportClickListener;
@@ -276,7 +276,7 @@ public class DriverTripSummaryActivity extends ProcessorActivity<RideSession, Dr
 
         new DialogBuilder(this)
                 .setTitle(getString(R.string.TripSummary_ReportDialog_Title))
-                .setAdapter(arrayAdapter, new TripSummaryDialogSelectListener(this))
+                .setAdapter(arrayAdapter, new TripSummaryReportReasonListener(this))
                 .show(this);
     }
 
@@ -411,7 +411,7 @@ public class DriverTripSummaryActivity extends ProcessorActivity<RideSession, Dr
             extraCostView = getLayoutInflater().inflate(R.layout.driver_trip_summry_extra_cost, null);
 
             extraCostEdit = (EditText) extraCostView.findViewById(R.id.trip_extra_dialog_cost);
-            extraCostWatcher = new TripSummaryCostChangeWatcher(this);
+            extraCostWatcher = new TripSummaryExtraCostWatcher(this);
             extraCostEdit.addTextChangedListener(extraCostWatcher);
             extraTotalView = (TextView) extraCostView.findViewById(R.id.trip_extra_dialog_total);
 
@@ -441,7 +441,7 @@ public class DriverTripSummaryActivity extends ProcessorActivity<RideSession, Dr
         costDialog = new DialogBuilder(this)
                 .setTitle(dialogTitle)
                 .setCancelable(false)
-                .setPositiveButtonRes(R.string.General_Button_Ok, new TripSummaryDialogConfirmListener(this))
+                .setPositiveButtonRes(R.string.General_Button_Ok, new TripSummaryExtraDialogOkListener(this))
                 .setCustomView(extraCostView)
                 .create();
         Window window = costDialog.getWindow();

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.lanviren.taxi.driver.view.DriverTripSummaryActivity;
 
-public class TripSummaryCostChangeWatcher extends SimpleTextWatcher {
+public class TripSummaryExtraCostWatcher extends SimpleTextWatcher {
 
 	final DriverTripSummaryActivity activity;
 
-	public TripSummaryCostChangeWatcher( DriverTripSummaryActivity activity) {
+	public TripSummaryExtraCostWatcher( DriverTripSummaryActivity activity) {
 		this.activity = activity;
 	}
 

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.lanviren.taxi.driver.view.DriverTripSummaryActivity;
 
-public class TripSummaryDialogSelectListener implements DialogInterface.OnClickListener {
+public class TripSummaryReportReasonListener implements DialogInterface.OnClickListener {
 
 	final DriverTripSummaryActivity activity;
 
-	public TripSummaryDialogSelectListener( DriverTripSummaryActivity activity) {
+	public TripSummaryReportReasonListener( DriverTripSummaryActivity activity) {
 		this.activity = activity;
 	}
 

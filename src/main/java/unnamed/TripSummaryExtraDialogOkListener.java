@@ -7,11 +7,11 @@ import com.lanviren.taxi.driver.view.DriverTripSummaryActivity;
 /**
  * Any button bound to this listener confirms, because the `which` index is ignored.
  */
-public class TripSummaryDialogConfirmListener implements DialogInterface.OnClickListener {
+public class TripSummaryExtraDialogOkListener implements DialogInterface.OnClickListener {
 
 	final DriverTripSummaryActivity activity;
 
-	public TripSummaryDialogConfirmListener( DriverTripSummaryActivity activity) {
+	public TripSummaryExtraDialogOkListener( DriverTripSummaryActivity activity) {
 		this.activity = activity;
 	}
 
