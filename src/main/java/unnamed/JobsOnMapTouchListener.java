@@ -9,18 +9,18 @@ import com.lanviren.taxi.driver.view.DriverJobsOnMapActivity;
 public class JobsOnMapTouchListener implements View.OnTouchListener {
 
 	final DriverJobsOnMapActivity activity;
-	private final AdjustDirection touchHandler;
+	private final AdjustDirection direction;
 
 	/**
-	 * The marker argument is accepted but not stored.
+	 * The callback argument is accepted but not stored.
 	 */
-	public JobsOnMapTouchListener( DriverJobsOnMapActivity activity, AdjustDirection touchHandler, JobsOnMapRunnable marker) {
-		this(activity, touchHandler);
+	public JobsOnMapTouchListener( DriverJobsOnMapActivity activity, AdjustDirection direction, JobsOnMapAnimationCallback callback) {
+		this(activity, direction);
 	}
 
-	private JobsOnMapTouchListener(DriverJobsOnMapActivity activity, AdjustDirection touchHandler) {
+	private JobsOnMapTouchListener(DriverJobsOnMapActivity activity, AdjustDirection direction) {
 		this.activity = activity;
-		this.touchHandler = touchHandler;
+		this.direction = direction;
 	}
 
 	@Override
@@ -30,14 +30,14 @@ public class JobsOnMapTouchListener implements View.OnTouchListener {
 		if (activity.getPresenter() != null) {
 			switch (MotionEventCompat.getActionMasked(event)) {
 				case MotionEvent.ACTION_DOWN:
-					activity.getPresenter().onAdjusted(true, touchHandler);
+					activity.getPresenter().onAdjusted(true, direction);
 					break;
 
 				case MotionEvent.ACTION_UP:
 				// CANCEL also ends touching, so a gesture taken over by a parent doesn't leave it
 				// stuck on.
 				case MotionEvent.ACTION_CANCEL:
-					activity.getPresenter().onAdjusted(false, touchHandler);
+					activity.getPresenter().onAdjusted(false, direction);
 					break;
 			}
 		}

@@ -17,7 +17,7 @@ import com.lanviren.taxi.driver.vtccab.R;
 import unnamed.AdjustDirection;
 import unnamed.DriverNavigation;
 import unnamed.JobsOnMapPreDrawListener;
-import unnamed.JobsOnMapRunnable;
+import unnamed.JobsOnMapAnimationCallback;
 import unnamed.JobsOnMapTouchListener;
 import unnamed.LocationIssueHandler;
 import unnamed.LocationServicesErrorMessageProvider;
@@ -115,7 +115,7 @@ public class DriverJobsOnMapActivity extends ProcessorActivity<RideSession, Driv
         // Animates only while resumed. Otherwise visibility is set at once and the relayout is
         // queued directly, with the same loading flag.
         if (resumed) {
-            TransitionAnimations.animateVisibility(radiusControls, radiusControlsVisibility, enterAnimation, exitAnimation, new JobsOnMapRunnable(this, loading));
+            TransitionAnimations.animateVisibility(radiusControls, radiusControlsVisibility, enterAnimation, exitAnimation, new JobsOnMapAnimationCallback(this, loading));
         } else {
             radiusControls.setVisibility(radiusControlsVisibility);
             layoutRadiusControlsOnDraw(loading);
