@@ -88,19 +88,19 @@ public class JobListAdapter extends BaseAdapter implements StickyListHeadersAdap
             }
         } else {
 
-            OrderListItemTag tag;
+            JobListItemTag tag;
 
             // Only tagged views are reused. Empty rows and placeholders carry no tag, so they are
             // replaced with a fresh job row.
             if (view != null && view.getTag() != null) {
-                tag = (OrderListItemTag) view.getTag();
+                tag = (JobListItemTag) view.getTag();
             } else {
-                tag = new OrderListItemTag(this);
+                tag = new JobListItemTag(this);
                 view = activity.getLayoutInflater().inflate(R.layout.job_list_item, parent, false);
                 tag.itemView = (JobItemView) view;
                 tag.itemView.bindViews();
                 view.setTag(tag);
-                tag.itemView.setOnClickListener(new OrderListItemClickListener(this));
+                tag.itemView.setOnClickListener(new JobListItemClickListener(this));
             }
             // Position and job are reset on every bind because a recycled view still holds the
             // previous row's data.

@@ -5,7 +5,7 @@ import com.lanviren.taxi.driver.view.JobItemView;
 /**
  * Per-row state kept as the view tag; position indexes adapter.items.
  */
-class OrderListItemTag {
+class JobListItemTag {
 
 	final JobListAdapter adapter;
 
@@ -13,7 +13,7 @@ class OrderListItemTag {
 	int position;
 	JobItemView itemView;
 
-	OrderListItemTag(JobListAdapter adapter) {
+	JobListItemTag(JobListAdapter adapter) {
 		this.adapter = adapter;
 	}
 }
