@@ -7,21 +7,21 @@ package unnamed;
 public class OnlineTracker extends EmptyJobListener
         implements LifecycleListener<RideSession, DriverNavigation> {
 
-    private ServiceContext<RideSession, DriverNavigation> listener;
+    private ServiceContext<RideSession, DriverNavigation> serviceContext;
     private boolean active = false;
 
     @Override
-    public void onAttached(ServiceContext<RideSession, DriverNavigation> lh) {
-        this.listener = lh;
-        lh.getSession().addListener((JobListener) this);
+    public void onAttached(ServiceContext<RideSession, DriverNavigation> context) {
+        this.serviceContext = context;
+        context.getSession().addListener((JobListener) this);
     }
 
     @Override
-    public void onDetached(ServiceContext<RideSession, DriverNavigation> lh) {
-        lh.getSession().removeListener(this);
-        // This must run before the listener is cleared, because the release goes through it.
+    public void onDetached(ServiceContext<RideSession, DriverNavigation> context) {
+        context.getSession().removeListener(this);
+        // This must run before the service context is cleared, because the release goes through it.
         setActive(false);
-        listener = null;
+        serviceContext = null;
     }
 
     @Override
@@ -37,15 +37,15 @@ public class OnlineTracker extends EmptyJobListener
 
     /**
      * Acts only on a real change, so acquire and release alternate and never repeat. It needs
-     * listener to be set.
+     * the service context to be set.
      */
     private void setActive(boolean active) {
         if (this.active != active) {
             this.active = active;
             if (this.active) {
-                listener.acquire(this, true);
+                serviceContext.acquire(this, true);
             } else {
-                listener.release(this);
+                serviceContext.release(this);
             }
         }
     }

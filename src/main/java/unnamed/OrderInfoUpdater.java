@@ -6,8 +6,8 @@ package unnamed;
 class OrderInfoUpdater extends ActiveOrderTracker {
     final DriverRunOrderController controller;
 
-    OrderInfoUpdater(DriverRunOrderController controller, LocationProvider lcp, ChannelInfo ci, PaymentMethodType paymentMethodType) {
-        super(lcp, ci, paymentMethodType);
+    OrderInfoUpdater(DriverRunOrderController controller, LocationProvider provider, ChannelInfo priceParams, PaymentMethodType paymentMethodType) {
+        super(provider, priceParams, paymentMethodType);
         this.controller = controller;
     }
 
@@ -55,10 +55,10 @@ class OrderInfoUpdater extends ActiveOrderTracker {
     }
 
     @Override
-    protected void showEta(Address eta, boolean na) {
+    protected void showEta(Address eta, boolean driverApproached) {
         if (controller.getView() != null) {
-            controller.logViewCall("setAddress", eta, na);
-            ((DriverRunOrderView) controller.getView()).setAddress(eta, na);
+            controller.logViewCall("setAddress", eta, driverApproached);
+            ((DriverRunOrderView) controller.getView()).setAddress(eta, driverApproached);
         }
     }
 }

@@ -49,7 +49,7 @@ public class OrderListScreen extends BaseJobPresenter implements OrderListPresen
 	@Override
 	public void onTripRemoved(RideViewModel order) {
 		super.onTripRemoved(order);
-		// The updated job may not be in the sorted job list but we will remove
+		// The removed job may not be in the sorted job list but we will remove
 		// it just in case it is.
 		sortedOrders.remove(order);
 		refreshOrders();

@@ -13,7 +13,7 @@ public class ShiftServiceStarter extends EmptyJobListener
 
     private final Context context;
     private final Intent serviceIntent;
-    private RideSession shiftListener;
+    private RideSession session;
 
     public ShiftServiceStarter(Context context) {
         this.context = context;
@@ -21,20 +21,20 @@ public class ShiftServiceStarter extends EmptyJobListener
     }
 
     @Override
-    public void onAttached(ServiceContext<RideSession, DriverNavigation> payload) {
-        shiftListener = payload.getSession();
-        shiftListener.addListener((JobListener) this);
+    public void onAttached(ServiceContext<RideSession, DriverNavigation> serviceContext) {
+        session = serviceContext.getSession();
+        session.addListener((JobListener) this);
     }
 
     @Override
-    public void onDetached(ServiceContext<RideSession, DriverNavigation> payload) {
-        shiftListener.removeListener(this);
-        shiftListener = null;
+    public void onDetached(ServiceContext<RideSession, DriverNavigation> serviceContext) {
+        session.removeListener(this);
+        session = null;
     }
 
     @Override
-    public void onDriverStatusChanged(DriverStatus data) {
-        if (DriverStatus.Offline != data) {
+    public void onDriverStatusChanged(DriverStatus status) {
+        if (DriverStatus.Offline != status) {
             // startService on a running service only delivers another start command, so repeated
             // calls are harmless.
             context.startService(serviceIntent);
@@ -42,18 +42,18 @@ public class ShiftServiceStarter extends EmptyJobListener
     }
 
     @Override
-    public void onTripStatusChanged(RideViewModel model) {
-        super.onTripStatusChanged(model);
-        // The service is also started when a removed trip was still Assigned.
-        if (model.getStatus() == JobStatus.Assigned) {
+    public void onTripStatusChanged(RideViewModel trip) {
+        super.onTripStatusChanged(trip);
+        // The service is also started when a trip's status is Assigned.
+        if (trip.getStatus() == JobStatus.Assigned) {
             context.startService(serviceIntent);
         }
     }
 
     @Override
     public void onShiftStateChanged() {
-        // Valid only between onAttached and onDetached; shiftListener is null after detaching.
-        if (shiftListener.getDriverStatus().active) {
+        // Valid only between onAttached and onDetached; session is null after detaching.
+        if (session.getDriverStatus().active) {
             context.startService(serviceIntent);
         }
     }
