@@ -162,7 +162,7 @@ public class EmptyJobItem implements Job {
     }
 
     @Override
-    public boolean isCancellable() {
+    public boolean hasExactEstimate() {
         return false;
     }
 

@@ -42,7 +42,7 @@ public interface Job extends ListEntry
 
     GeoPoint getOriginAddress();
 
-    boolean isCancellable();
+    boolean hasExactEstimate();
 
     GeoPoint getDestinationAddress();
 

@@ -149,7 +149,7 @@ public class JobItemHolder {
 
     public void bindSummary() {
         // Decides white versus warning colour and whether the estimate gets a "~" prefix.
-        boolean bindOrderForFutures = job.isCancellable();
+        boolean exact = job.hasExactEstimate();
         String distance = job.getOrderNumber();
         fromAddressButton.setDistanceVisible(true);
         // Null shows the unknown-distance state in white.
@@ -158,8 +158,8 @@ public class JobItemHolder {
             fromAddressButton.setDistanceColor(Color.WHITE);
         } else {
             String unit = job.getDescription();
-            fromAddressButton.setDistance(distance, unit, bindOrderForFutures);
-            int color = bindOrderForFutures ? Color.WHITE :
+            fromAddressButton.setDistance(distance, unit, exact);
+            int color = exact ? Color.WHITE :
                                               itemView.getResources().getColor(R.color.color_text_warning);
             fromAddressButton.setDistanceColor(color);
         }
@@ -171,9 +171,9 @@ public class JobItemHolder {
             // Read as milliseconds and shown as rounded minutes. For example, 150000 is 2.5 and
             // shows as 3.
             String distanceValue = "" + Math.round((float) estimate / 60.0F / 1000.0F);
-            arriveTimeText.setText(bindOrderForFutures ? distanceValue
+            arriveTimeText.setText(exact ? distanceValue
                                                        : "~" + distanceValue);
-            int textColor = bindOrderForFutures ? Color.WHITE :
+            int textColor = exact ? Color.WHITE :
                                                   itemView.getResources().getColor(R.color.color_text_warning);
             arriveTimeText.setTextColor(textColor);
         }
@@ -187,9 +187,9 @@ public class JobItemHolder {
             estimateCostView.setVisibility(View.GONE);
         }
 
-        boolean hasClient = job.isUrgent();
+        boolean urgent = job.isUrgent();
         String note = job.getStatusText();
-        toAddressButton.setDistanceVisible(hasClient);
+        toAddressButton.setDistanceVisible(urgent);
         if (note == null) {
             // The TripOffer cast depends on the OFFER type check before it.
             toAddressButton.setDistanceUnderlined(job.getType() == JobType.OFFER && !((TripOffer)job).isOfferPending());

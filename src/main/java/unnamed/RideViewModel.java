@@ -143,7 +143,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     }
     
     @Override
-    public boolean isCancellable() {
+    public boolean hasExactEstimate() {
         return true;
     }
     

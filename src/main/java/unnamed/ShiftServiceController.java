@@ -38,9 +38,9 @@ public class ShiftServiceController extends EmptyJobListener {
     }
 
     @Override
-    public void onDriverStatusChanged(DriverStatus tariffStatus) {
+    public void onDriverStatusChanged(DriverStatus status) {
 
-        this.status = tariffStatus;
+        this.status = status;
 
         // The notification is redrawn only when updateState returns true.
         if (DriverShiftStatusService.updateState(service)) {

@@ -156,7 +156,7 @@ public class TripOffer
 	}
 
 	@Override
-	public boolean isCancellable() {
+	public boolean hasExactEstimate() {
 		RideData route = getRoute();
 		return route != null && DateFormatter.isValid(route.position);
 	}
