@@ -93,12 +93,12 @@ public abstract class BaseJob<S extends OfferData> extends Entity<S> {
     }
 
     /** The options of the offer's order, shown as icons. */
-    public List<AmenityType> getStops() {
+    public List<AmenityType> getAmenities() {
         return ListUtils.orEmpty(getState().options);
     }
 
     /** The pickup details the passenger gave. */
-    public String getCurrentLocation() {
+    public String getNotes() {
         return getState().pickup == null ? null : getState().pickup.pickupDetails;
     }
 

@@ -106,7 +106,7 @@ public abstract class BaseViewModel<S extends RideState> extends Entity<S> {
     }
 
     /** The order's options, shown as icons. */
-    public List<AmenityType> getStops() {
+    public List<AmenityType> getAmenities() {
         return ListUtils.orEmpty(getAddress().options);
     }
 
@@ -169,7 +169,7 @@ public abstract class BaseViewModel<S extends RideState> extends Entity<S> {
     }
 
     /** The pickup details the passenger gave. */
-    public String getCurrentLocation() {
+    public String getNotes() {
         Pickup pickup = getPickup();
         return pickup == null ? null : pickup.pickupDetails;
     }
@@ -192,7 +192,7 @@ public abstract class BaseViewModel<S extends RideState> extends Entity<S> {
     private Address addressOf(RideItem item, boolean full, boolean withDetails) {
         Address address = new Address();
         address.set(item.type, item.address, full && item.type != null ? item.type.name() : null,
-                locationOf(item), withDetails ? getCurrentLocation() : null, item);
+                locationOf(item), withDetails ? getNotes() : null, item);
         return address;
     }
 

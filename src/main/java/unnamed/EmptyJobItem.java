@@ -152,12 +152,12 @@ public class EmptyJobItem implements Job {
     }
 
     @Override
-    public String getCurrentLocation() {
+    public String getNotes() {
         return null;
     }
 
     @Override
-    public List<AmenityType> getStops() {
+    public List<AmenityType> getAmenities() {
         return null;
     }
 

@@ -36,7 +36,7 @@ public interface Job extends ListEntry
 
     boolean isEnabled();
 
-    List<AmenityType> getStops();
+    List<AmenityType> getAmenities();
 
     boolean isSelected();
 
@@ -50,7 +50,7 @@ public interface Job extends ListEntry
 
     List<GeoPoint> getAddresses();
 
-    String getCurrentLocation();
+    String getNotes();
 
     boolean isOffer();
 

@@ -205,8 +205,8 @@ public class JobItemHolder {
     }
 
     public void bindOrderInfo() {
-        String note = job.getCurrentLocation();
-        List<AmenityType> icons = job.getStops();
+        String note = job.getNotes();
+        List<AmenityType> icons = job.getAmenities();
         boolean hasNote = !TextChecks.isEmpty(note);
         // Null and empty lists both count as no icons. With neither a note nor icons, the whole
         // block is hidden.

@@ -362,15 +362,6 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
         return this.getState().party.info;
     }
 
-    /** What the passenger noted for the driver. */
-    public String getNotes() {
-        return this.getCurrentLocation();
-    }
-
-    public List<AmenityType> getAmenities() {
-        return this.getStops();
-    }
-
     public Cost getDiscount() {
         return this.getAddress().discount;
     }

@@ -84,7 +84,7 @@ public abstract class DriverBaseJobActivity<P extends OfferActionPresenter> exte
      */
     @Override
     public void showOrder(RideViewModel trip) {
-        DriverNotesDialogFragment.newInstance(trip.getCurrentLocation(), trip.getStops())
+        DriverNotesDialogFragment.newInstance(trip.getNotes(), trip.getAmenities())
                 .show(getSupportFragmentManager(), "Notes");
     }
 

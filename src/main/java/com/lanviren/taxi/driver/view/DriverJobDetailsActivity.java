@@ -55,8 +55,8 @@ public class DriverJobDetailsActivity extends DriverBaseJobActivity<OrderJobCont
         itemHolder.bindSummary();
         itemHolder.bindOrderInfo();
 
-        String notes = job.getCurrentLocation();
-        List<AmenityType> options = job.getStops();
+        String notes = job.getNotes();
+        List<AmenityType> options = job.getAmenities();
         boolean hasOptions = options != null && !options.isEmpty();
         notesDialog = notes != null && !notes.isEmpty() || hasOptions ? DriverNotesDialogFragment.newInstance(notes, options) : null;
     }
