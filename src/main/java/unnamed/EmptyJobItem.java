@@ -97,7 +97,7 @@ public class EmptyJobItem implements Job {
     }
 
     @Override
-    public Address getSender() {
+    public Address getFromAddress() {
         return null;
     }
 
@@ -147,7 +147,7 @@ public class EmptyJobItem implements Job {
     }
 
     @Override
-    public Address getClient() {
+    public Address getToAddress() {
         return null;
     }
 

@@ -12,7 +12,7 @@ public interface Job extends ListEntry
 
     ChannelInfo getPaymentInfo();
 
-    Address getClient();
+    Address getToAddress();
 
     Long getCreatedAt();
 
@@ -32,7 +32,7 @@ public interface Job extends ListEntry
 
     void setSelected(boolean value);
 
-    Address getSender();
+    Address getFromAddress();
 
     boolean isEnabled();
 

@@ -140,10 +140,10 @@ public class JobItemHolder {
     }
 
     public void bindAddresses() {
-        Address fromAddress = job.getSender();
+        Address fromAddress = job.getFromAddress();
         fromAddressButton.setAddress(fromAddress);
 
-        Address toAddress = job.getClient();
+        Address toAddress = job.getToAddress();
         toAddressButton.setAddress(toAddress);
     }
 

@@ -122,7 +122,7 @@ public class JobListAdapter extends BaseAdapter implements StickyListHeadersAdap
                     tag.itemView.setOrderInfo(orderNumberText, notes, DateFormatter.formatLocation(tag.job.getDestinationAddress()));
                 }
             }
-            tag.itemView.setSender(tag.job.getSender());
+            tag.itemView.setFromAddress(tag.job.getFromAddress());
             tag.itemView.setEnabled(tag.job.isEnabled());
             tag.itemView.setOrangeDotVisible(!tag.job.isSelected());
             tag.itemView.setAttentionText(tag.job.getExpiryText());

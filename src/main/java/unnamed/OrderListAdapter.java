@@ -68,7 +68,7 @@ public class OrderListAdapter extends BaseAdapter {
 		// currently shows.
 		holder.order = (RideViewModel)getItem(position);
 
-		convertViewOrderItem.setSender(holder.order.getSender());
+		convertViewOrderItem.setFromAddress(holder.order.getFromAddress());
 		convertViewOrderItem.setAttentionText(null);
 
 		// Every branch sets each visibility again, because a recycled row keeps the last row's

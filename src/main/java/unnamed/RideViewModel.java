@@ -104,7 +104,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     }
     
     @Override
-    public Address getSender() {
+    public Address getFromAddress() {
         return this.resolveAddress(false, false);
     }
     
@@ -138,7 +138,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     }
     
     @Override
-    public Address getClient() {
+    public Address getToAddress() {
         return this.resolveAddress(false);
     }
     

@@ -116,7 +116,7 @@ public class TripOffer
 	}
 
 	@Override
-	public Participant getSender() {
+	public Participant getFromAddress() {
 		return getSenderInfo(false, false);
 	}
 
@@ -147,7 +147,7 @@ public class TripOffer
 	}
 
 	@Override
-	public Participant getClient() {
+	public Participant getToAddress() {
 		return getClientInfo(false);
 	}
 

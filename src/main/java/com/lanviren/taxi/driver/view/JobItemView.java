@@ -120,7 +120,7 @@ public class JobItemView extends AndroidAddressButton {
 	/**
 	 * The pickup address; null shows the empty address.
 	 */
-	public void setSender(Address address) {
+	public void setFromAddress(Address address) {
 		setAddress(address);
 	}
 
