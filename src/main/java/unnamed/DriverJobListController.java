@@ -93,11 +93,11 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
 
     }
 
-    public DriverJobListController(ControllerContext<RideSession, DriverNavigation> cc, ProfileController pc) {
-        super(cc, pc);
+    public DriverJobListController(ControllerContext<RideSession, DriverNavigation> context, ProfileController profileController) {
+        super(context, profileController);
         mapModel = new MapModel(getScreenHost().getContext(), null);
         jobInfoBinder = new JobInfoBinder(this, getScreenHost().getHandler(), null, null);
-        pc.setSwitchListener(new ReadyCallback(this));
+        profileController.setSwitchListener(new ReadyCallback(this));
         notificationBadgeHelper = new PayoutStatusTracker(new NotificationBadgeListener(this));
         addCreditDialogKey = new DialogButton(getStrings().addCreditButtonText(), ActionStyle.PRIMARY);
         // The screen may attach before the session replays its state to this controller.

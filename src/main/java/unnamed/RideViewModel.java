@@ -124,7 +124,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     }
     
     @Override
-    public void setSelected(final boolean b) {
+    public void setSelected(final boolean selected) {
     }
     
     @Override
