@@ -18,9 +18,9 @@ class JobInfoBinder extends ActiveOrderTracker {
     protected void showDistance(Float distance) {
         // A non-null distance requires currentOrder to be set, because its text formatter formats
         // the value.
-        String s = distance == null ? null : controller.currentOrder.getTextFormatter().formatDistance(distance, false);
-        controller.logViewCall("setDistance", s);
-        controller.getView().setDistance(s);
+        String distanceText = distance == null ? null : controller.currentOrder.getTextFormatter().formatDistance(distance, false);
+        controller.logViewCall("setDistance", distanceText);
+        controller.getView().setDistance(distanceText);
     }
 
     @Override

@@ -306,13 +306,10 @@ public class TripOffer
 	public String getExpiryText() {
 		// Text is given only for offers that have not expired.
 		if (isOffer() && !this.isExpired()) {
-			String offerExpirationText = null;
 			long remainingTime = this.getRemainingTime();
 
-			String str = formatter.getDurationFormatter().format(remainingTime);
-			offerExpirationText = formatter.getCarData().expiresIn(str);
-
-			return offerExpirationText;
+			String remaining = formatter.getDurationFormatter().format(remainingTime);
+			return formatter.getCarData().expiresIn(remaining);
 		}
 		return null;
 	}
@@ -333,7 +330,7 @@ public class TripOffer
 		final boolean initial = getState() == null;
 
 		super.setState(state);
-		TimeInfo cc = state.order.timeInfo;
+		TimeInfo timeInfo = state.order.timeInfo;
 
 		// Only the first state sets the route. initialRoute is a separate RideData, so edits to
 		// route do not move the baseline used by isStartable.
@@ -343,9 +340,9 @@ public class TripOffer
 
 			initialRoute = route != null ? new RideData(route) : null;
 
-			commitTime = cc != null ? cc.commitTime : null;
-		} else if (cc != null) {
-			commitTime = cc.commitTime;
+			commitTime = timeInfo != null ? timeInfo.commitTime : null;
+		} else if (timeInfo != null) {
+			commitTime = timeInfo.commitTime;
 		}
 	}
 
