@@ -254,7 +254,7 @@ public class BaseJobPresenter<TView extends ScreenTransitionBase> extends Page<R
   }
 
   @Override
-  public void onTariffChanged(DriverStatus status) {
+  public void onDriverStatusChanged(DriverStatus status) {
   }
 
   @Override
@@ -270,11 +270,11 @@ public class BaseJobPresenter<TView extends ScreenTransitionBase> extends Page<R
   }
 
   @Override
-  public void onTripRemoved(RideViewModel tripViewModel) {
+  public void onTripStatusChanged(RideViewModel tripViewModel) {
   }
 
   @Override
-  public void onTripUpdated(RideViewModel tripViewModel) {
+  public void onTripRemoved(RideViewModel tripViewModel) {
   }
 
   @Override
@@ -282,19 +282,19 @@ public class BaseJobPresenter<TView extends ScreenTransitionBase> extends Page<R
   }
 
   @Override
-  public void onStopsChanged(List<Transaction2> list) {
+  public void onTransactionsChanged(List<Transaction2> list) {
   }
 
   @Override
-  public void onPaymentChanged(NetworkState networkState) {
+  public void onProfileChanged(NetworkState networkState) {
   }
 
   @Override
-  public void onRouteAdded(DriverPosition route) {
+  public void onPartyUpdated(DriverPosition party) {
   }
 
   @Override
-  public void onRouteRemoved(DriverPosition route) {
+  public void onPartyRemoved(DriverPosition party) {
   }
 
   @Override

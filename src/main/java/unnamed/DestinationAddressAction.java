@@ -15,8 +15,7 @@ class DestinationAddressAction implements PageNavigator
     @Override
     public Page createPage()
     {
-        TrafficMapController controller = this.createDestinationPoint();
-        return controller;
+        return this.createDestinationPoint();
     }
 
     public TrafficMapController createDestinationPoint()
@@ -31,6 +30,6 @@ class DestinationAddressAction implements PageNavigator
     public void showRoutePage(int index)
     {
         this.presenter.logNavigation("showRoutePage", index, ScreenTransitionBase.FORWARD);
-        ((DriverNavigation)this.presenter.getNavigation()).showJobRouteScreen(index, ScreenTransitionBase.FORWARD);
+        this.presenter.getNavigation().showJobRouteScreen(index, ScreenTransitionBase.FORWARD);
     }
 }

@@ -93,11 +93,11 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
 
     }
 
-    public DriverJobListController(ControllerContext<RideSession, DriverNavigation> cc, ProfileController pc) {
-        super(cc, pc);
+    public DriverJobListController(ControllerContext<RideSession, DriverNavigation> context, ProfileController profileController) {
+        super(context, profileController);
         mapModel = new MapModel(getScreenHost().getContext(), null);
         jobInfoBinder = new JobInfoBinder(this, getScreenHost().getHandler(), null, null);
-        pc.setSwitchListener(new SwitchAccountConfirmListener(this));
+        profileController.setSwitchListener(new SwitchAccountConfirmListener(this));
         notificationBadgeHelper = new PayoutStatusTracker(new NotificationBadgeListener(this));
         addCreditDialogKey = new DialogButton(getStrings().addCreditButtonText(), ActionStyle.PRIMARY);
         // The screen may attach before the session replays its state to this controller.
@@ -134,8 +134,8 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
     }
 
     @Override
-    public void onStopsChanged(List entries) {
-        super.onStopsChanged(entries);
+    public void onTransactionsChanged(List entries) {
+        super.onTransactionsChanged(entries);
         walletEntries = entries;
         checkAddCreditDialog();
     }
@@ -207,8 +207,8 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
     }
 
     @Override
-    public void onTripRemoved(RideViewModel order) {
-        super.onTripRemoved(order);
+    public void onTripStatusChanged(RideViewModel order) {
+        super.onTripStatusChanged(order);
         // An in-progress order that is not merely Assigned becomes the running order. When the
         // running order leaves that state it is cleared and the no-channels check runs again.
         if (JobStatusUtils.isInProgress(order.getJobStatus()) && order.getJobStatus() != JobStatus.Assigned) {
@@ -227,8 +227,8 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
     }
 
     @Override
-    public void onTariffChanged(DriverStatus driverStatus) {
-        super.onTariffChanged(driverStatus);
+    public void onDriverStatusChanged(DriverStatus driverStatus) {
+        super.onDriverStatusChanged(driverStatus);
         this.status = driverStatus;
         updateStatusViews();
     }
@@ -246,8 +246,8 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
     }
 
     @Override
-    public void onPaymentChanged(NetworkState networkState) {
-        super.onPaymentChanged(networkState);
+    public void onProfileChanged(NetworkState networkState) {
+        super.onProfileChanged(networkState);
         showBadge = networkState != null && networkState.hasUnread;
         updateNotificationBadge();
     }
@@ -412,7 +412,7 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
 
     @Override
     protected void attachToView(DriverJobListView v) {
-        onViewAttached((DriverJobListView) v);
+        onViewAttached(v);
     }
 
     @Override
@@ -427,7 +427,7 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
 
     @Override
     protected void detachFromView(DriverJobListView v) {
-        onViewDetached((DriverJobListView) v);
+        onViewDetached(v);
     }
 
     @Override
@@ -441,12 +441,12 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
 
     /**
      * Does nothing when the session already has the requested value. Otherwise the switch is
-     * marked working until OnlineChangeCallback clears it.
+     * marked working until ReceiveScheduledJobsCallback clears it.
      */
     final void setReceiveScheduledJobs(boolean receive) {
         if (receive != getSession().getDriverStatus().receiveScheduledJobs) {
             setReceiveWorking(true);
-            getSession().setFlag(receive).addCallback(new OnlineChangeCallback(this, receive));
+            getSession().setReceiveScheduledJobs(receive).addCallback(new ReceiveScheduledJobsCallback(this, receive));
         }
     }
 
@@ -592,9 +592,9 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
         if (getView() != null) {
             // The badge text is "1" only while there are unread items and the payout helper is not
             // ready. null clears the badge.
-            String simpleUrl = showBadge && !notificationBadgeHelper.isReady() ? "1" : null;
-            logViewCall("setNotificationBadgeText", simpleUrl);
-            getView().setNotificationBadgeText(simpleUrl);
+            String badgeText = showBadge && !notificationBadgeHelper.isReady() ? "1" : null;
+            logViewCall("setNotificationBadgeText", badgeText);
+            getView().setNotificationBadgeText(badgeText);
         }
     }
 
@@ -605,9 +605,9 @@ public class DriverJobListController extends ViewPresenter<DriverJobListView> im
      */
     private boolean scheduleOfferRemoval(TripOffer offer, List<Job> source, long timeout, OfferRemovedListener callback) {
         boolean offerRemoved = false;
-        for (Job some : source) {
-            TripOffer some2 = some.getType() == JobType.OFFER ? (TripOffer) some : null;
-            if (some2 != null && some2 == offer) {
+        for (Job job : source) {
+            TripOffer jobOffer = job.getType() == JobType.OFFER ? (TripOffer) job : null;
+            if (jobOffer != null && jobOffer == offer) {
                 PendingOfferRemoval listener = new PendingOfferRemoval(this, source, offer, callback);
                 this.pendingRunnables.add(listener);
                 getScreenHost().getHandler().postDelayed(listener, timeout);

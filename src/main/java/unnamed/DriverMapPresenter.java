@@ -144,8 +144,8 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
   }
 
   @Override
-  public void onTariffChanged(DriverStatus status) {
-    super.onTariffChanged(status);
+  public void onDriverStatusChanged(DriverStatus status) {
+    super.onDriverStatusChanged(status);
 
     /// Updating visible offers.
 
@@ -160,8 +160,8 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
   }
 
   @Override
-  public void onRouteAdded(DriverPosition position) {
-    super.onRouteAdded(position);
+  public void onPartyUpdated(DriverPosition position) {
+    super.onPartyUpdated(position);
 
     // The driver's own position is never drawn as a marker.
     if (CardId.matches(position.getCardId(), myId)) {
@@ -177,8 +177,8 @@ public class DriverMapPresenter extends TaskPresenter<StatusView> implements Sta
   }
 
   @Override
-  public void onRouteRemoved(DriverPosition position) {
-    super.onRouteRemoved(position);
+  public void onPartyRemoved(DriverPosition position) {
+    super.onPartyRemoved(position);
     CardId cardId = position.getCardId();
     // The map is touched only for markers that were recorded.
     if (markers.remove(cardId) != null) {

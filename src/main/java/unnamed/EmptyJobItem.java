@@ -97,7 +97,7 @@ public class EmptyJobItem implements Job {
     }
 
     @Override
-    public Address getSender() {
+    public Address getFromAddress() {
         return null;
     }
 
@@ -107,12 +107,12 @@ public class EmptyJobItem implements Job {
     }
 
     @Override
-    public boolean isAccepted() {
+    public boolean isEnabled() {
         return false;
     }
 
     @Override
-    public boolean isPrepaid() {
+    public boolean isSelected() {
         return false;
     }
 
@@ -122,7 +122,7 @@ public class EmptyJobItem implements Job {
     }
 
     @Override
-    public BidOutcome getRoute() {
+    public BidOutcome getOutcome() {
         return null;
     }
 
@@ -147,22 +147,22 @@ public class EmptyJobItem implements Job {
     }
 
     @Override
-    public Address getClient() {
+    public Address getToAddress() {
         return null;
     }
 
     @Override
-    public String getCurrentLocation() {
+    public String getNotes() {
         return null;
     }
 
     @Override
-    public List<AmenityType> getStops() {
+    public List<AmenityType> getAmenities() {
         return null;
     }
 
     @Override
-    public boolean isCancellable() {
+    public boolean hasExactEstimate() {
         return false;
     }
 

@@ -11,7 +11,7 @@ public class EmptyJobListener implements JobListener
      * JobListener's own callbacks, all no-ops.
      */
     @Override
-    public void onTariffChanged(DriverStatus tariffName) { }
+    public void onDriverStatusChanged(DriverStatus status) { }
     @Override
     public void onJobAdded(TripOffer offerId) { }
     @Override
@@ -19,19 +19,19 @@ public class EmptyJobListener implements JobListener
     @Override
     public void onTripAdded(RideViewModel trip) { }
     @Override
-    public void onTripRemoved(RideViewModel trip) { }
+    public void onTripStatusChanged(RideViewModel trip) { }
     @Override
-    public void onTripUpdated(RideViewModel trip) { }
+    public void onTripRemoved(RideViewModel trip) { }
     @Override
     public void onTripStateChanged(RideViewModel trip, PaymentResult operationInfo) { }
     @Override
-    public void onStopsChanged(List<Transaction2> stops) { }
+    public void onTransactionsChanged(List<Transaction2> transactions) { }
     @Override
-    public void onPaymentChanged(NetworkState balance) { }
+    public void onProfileChanged(NetworkState profile) { }
     @Override
-    public void onRouteAdded(DriverPosition route) { }
+    public void onPartyUpdated(DriverPosition party) { }
     @Override
-    public void onRouteRemoved(DriverPosition route) { }
+    public void onPartyRemoved(DriverPosition party) { }
     @Override
     public void onLoadingChanged(boolean value) { }
 

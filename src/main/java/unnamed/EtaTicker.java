@@ -4,8 +4,8 @@ class EtaTicker extends Ticker {
 
 	final ActiveOrderTracker owner;
 	
-	EtaTicker(ActiveOrderTracker owner, MainThreadHandler li) {
-		super(li);
+	EtaTicker(ActiveOrderTracker owner, MainThreadHandler handler) {
+		super(handler);
 		this.owner = owner;
 	}
 

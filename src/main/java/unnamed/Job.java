@@ -8,11 +8,11 @@ import java.util.List;
  */
 public interface Job extends ListEntry
 {
-    BidOutcome getRoute();
+    BidOutcome getOutcome();
 
     ChannelInfo getPaymentInfo();
 
-    Address getClient();
+    Address getToAddress();
 
     Long getCreatedAt();
 
@@ -32,17 +32,17 @@ public interface Job extends ListEntry
 
     void setSelected(boolean value);
 
-    Address getSender();
+    Address getFromAddress();
 
-    boolean isAccepted();
+    boolean isEnabled();
 
-    List<AmenityType> getStops();
+    List<AmenityType> getAmenities();
 
-    boolean isPrepaid();
+    boolean isSelected();
 
     GeoPoint getOriginAddress();
 
-    boolean isCancellable();
+    boolean hasExactEstimate();
 
     GeoPoint getDestinationAddress();
 
@@ -50,7 +50,7 @@ public interface Job extends ListEntry
 
     List<GeoPoint> getAddresses();
 
-    String getCurrentLocation();
+    String getNotes();
 
     boolean isOffer();
 

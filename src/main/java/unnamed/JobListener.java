@@ -8,32 +8,32 @@ import java.util.List;
  */
 public interface JobListener extends SessionListener
 {
-    void onTariffChanged(DriverStatus tariffName);
+    void onDriverStatusChanged(DriverStatus status);
 
-    void onRouteAdded(DriverPosition route);
+    void onPartyUpdated(DriverPosition party);
 
     void onJobAdded(TripOffer offer);
 
-    /** An order came into the session; onTripRemoved follows with its status. */
+    /** An order came into the session; onTripStatusChanged follows with its status. */
     void onTripAdded(RideViewModel trip);
 
     void onTripStateChanged(RideViewModel trip, PaymentResult result);
 
-    void onPaymentChanged(NetworkState title);
+    void onProfileChanged(NetworkState profile);
 
-    void onStopsChanged(List<Transaction2> stops);
+    void onTransactionsChanged(List<Transaction2> transactions);
 
-    void onRouteRemoved(DriverPosition route);
+    void onPartyRemoved(DriverPosition party);
 
     void onJobRemoved(TripOffer offer);
 
     /** An order's status is new: it came into the session or its status changed. */
-    void onTripRemoved(RideViewModel trip);
+    void onTripStatusChanged(RideViewModel trip);
 
     void onLoadingChanged(boolean loading);
 
     /** An order left the session. */
-    void onTripUpdated(RideViewModel trip);
+    void onTripRemoved(RideViewModel trip);
 
     void onReset();
 }

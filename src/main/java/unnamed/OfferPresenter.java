@@ -157,44 +157,44 @@ public class OfferPresenter extends MapViewPresenter implements DriverJobView {
 	 * {@inheritDoc}
 	 */
 	@Override
-	protected void attachView(ScreenTransitionBase _loc) {
+	protected void attachView(ScreenTransitionBase view) {
 		// Запомним локализацию
-		attachView((DriverJobPresenter)_loc);
+		attachView((DriverJobPresenter)view);
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
 	@Override
-	protected void detachView(ScreenTransitionBase _loc) {
+	protected void detachView(ScreenTransitionBase view) {
 		// Запомним локализацию
-		detachView((DriverJobPresenter)_loc);
+		detachView((DriverJobPresenter)view);
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
 	@Override
-	protected void onAttachState(ActivityChange _loc) {
-		attachView((DriverJobPresenter)_loc);
+	protected void onAttachState(ActivityChange view) {
+		attachView((DriverJobPresenter)view);
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
 	@Override
-	protected void onDetachState(ActivityChange _loc) {
-		detachView((DriverJobPresenter)_loc);
+	protected void onDetachState(ActivityChange view) {
+		detachView((DriverJobPresenter)view);
 	}
 
 	/**
 	 * Назначить представление.
-	 * @param loc активность.
+	 * @param jobPresenter активность.
 	 */
-	protected void attachView(DriverJobPresenter loc) {
-		super.attachView(loc);
+	protected void attachView(DriverJobPresenter jobPresenter) {
+		super.attachView(jobPresenter);
 		// Запомним локализацию
-		loc.setJob(order);
+		jobPresenter.setJob(order);
 		// Назначим в представление
 		updateView();
 		// Применить результат
@@ -205,10 +205,10 @@ public class OfferPresenter extends MapViewPresenter implements DriverJobView {
 	 * Detaching drops the timer and any deferred accept, so a later attach never accepts on its
 	 * own.
 	 */
-	protected void detachView(DriverJobPresenter loc) {
-		super.detachView(loc);
+	protected void detachView(DriverJobPresenter jobPresenter) {
+		super.detachView(jobPresenter);
 		// Запомним локализацию
-		loc.setJob(null);
+		jobPresenter.setJob(null);
 		// Отменить исполнение
 		cancelRefresh();
 		// Не ожидать
@@ -285,7 +285,7 @@ public class OfferPresenter extends MapViewPresenter implements DriverJobView {
 				&& // Аукцион всегда видно
 				(order.isOffer() || order.needsAction()
 					// Предзапись показывается, если началась отработка
-					|| !order.isAccepted2() || order.hasStarted())
+					|| !order.isAccepted() || order.hasStarted())
 			) switchVal = true;
 			// Переключить режим
 			view.setShowBackButton(switchVal);
@@ -322,7 +322,7 @@ public class OfferPresenter extends MapViewPresenter implements DriverJobView {
 			// Получить локализацию.
 			DriverJobPresenter view = (DriverJobPresenter)getLocalization();
 			// Если у нас аукцион или расчетные данные есть.
-			if(order.isOffer() || (order.getRoute2() != null && order.getCreatedAt() != null)) {
+			if(order.isOffer() || (order.getRoute() != null && order.getCreatedAt() != null)) {
 				// Если автоматическая фиксированная стоимость.
 				ChannelInfo info = order.getPaymentInfo();
 				// An auto fixed-cost offer with more than one stop and not dirty is not sent. It
@@ -341,14 +341,14 @@ public class OfferPresenter extends MapViewPresenter implements DriverJobView {
 				// Или просто.
 				else {
 					// Задать пустой маршрут
-					if(order.getRoute2() == null) order.setRoute(new RideData());
+					if(order.getRoute() == null) order.setRoute(new RideData());
 					// Отправить принятие
 					if(view != null) {
 						// Получить модель и определить задание
 						RideSession model = (RideSession)getModel();
 						// The view stays locked with no back button until AcceptOfferCallback
 						// reports.
-						AsyncResult<AcceptOfferResponse> result = model.addTrack(order);
+						AsyncResult<AcceptOfferResponse> result = model.acceptOffer(order);
 						// Настроить представление сразу же на обработку.
 						view.setWorking(true);
 						view.setShowBackButton(false);
@@ -373,7 +373,7 @@ public class OfferPresenter extends MapViewPresenter implements DriverJobView {
 		// Отозвать заказ.
 		RideSession model = (RideSession)getModel();
 		// The offer is withdrawn and the screen closes without waiting for a reply.
-		model.removeTrack(order);
+		model.rejectOffer(order);
 		closeScreen();
 	}
 }

@@ -42,7 +42,7 @@ public class OrderPaymentPresenter extends BaseJobPresenter<OrderPaymentView>
 
     @Override
     protected void onViewAttached(OrderPaymentView view) {
-        refreshView((OrderPaymentView) view);
+        refreshView(view);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class OrderPaymentPresenter extends BaseJobPresenter<OrderPaymentView>
         if (fare == null) {
             // currency is assigned only in onResume. Here it holds the value from the previous
             // resume, or null before the first one.
-            fare = order.createStartPoint(order.getChannelInfo(), order.getRoute3(), currency);
+            fare = order.createStartPoint(order.getChannelInfo(), order.getRoute(), currency);
             order.setStartPoint(fare);
         }
 
@@ -119,8 +119,8 @@ public class OrderPaymentPresenter extends BaseJobPresenter<OrderPaymentView>
     }
 
     @Override
-    public void onTripRemoved(RideViewModel trip) {
-        super.onTripRemoved(trip);
+    public void onTripStatusChanged(RideViewModel trip) {
+        super.onTripStatusChanged(trip);
 
         if (order == trip) {
             JobStatus status = trip.getStatus();

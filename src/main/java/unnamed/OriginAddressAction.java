@@ -15,8 +15,7 @@ class OriginAddressAction implements PageNavigator
     @Override
     public Page createPage()
     {
-        TrafficMapController controller = this.createOriginPoint();
-        return controller;
+        return this.createOriginPoint();
     }
 
     public TrafficMapController createOriginPoint()
@@ -31,6 +30,6 @@ class OriginAddressAction implements PageNavigator
     public void showRoutePage(int index)
     {
         this.presenter.logNavigation("showRoutePage", index, ScreenTransitionBase.FORWARD);
-        ((DriverNavigation)this.presenter.getNavigation()).showJobRouteScreen(index, ScreenTransitionBase.FORWARD);
+        this.presenter.getNavigation().showJobRouteScreen(index, ScreenTransitionBase.FORWARD);
     }
 }

@@ -105,7 +105,7 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
      */
     public void syncListener(final JobListener listener) {
         super.syncListener(listener);
-        listener.onTariffChanged(state);
+        listener.onDriverStatusChanged(state);
         for(Object item : orders) {
             final RideViewModel order = (RideViewModel)item;
             // A null old status lets notifyOrderChange report each order that has a status through
@@ -119,10 +119,10 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
         if(isJobsLoaded()) listener.onJobsLoaded();
         for(Object item : locations) {
             final Party party = (Party)item;
-            listener.onRouteAdded(party);
+            listener.onPartyUpdated(party);
         }
-        listener.onStopsChanged(tariffs.getTransactions());
-        listener.onPaymentChanged(driverProfile);
+        listener.onTransactionsChanged(tariffs.getTransactions());
+        listener.onProfileChanged(driverProfile);
         // The profile carries the driver's documents too, as in ProfileSyncAction.
         if(driverProfile != null) new ProfileSyncAction(this).syncDocuments(listener);
         listener.onLoadingChanged(available);
@@ -163,11 +163,11 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
         return result;
     }
 
-    /** Sends the flag setting to the server. */
-    public AsyncResult<ShiftResult> setFlag(final boolean flag) {
+    /** Sends the receive-scheduled-jobs setting to the server. */
+    public AsyncResult<ShiftResult> setReceiveScheduledJobs(final boolean receive) {
         // The local settings change only through applyStatus, when a 408 result arrives.
         DriverSettings settings = getDriverStatus().copy();
-        settings.receiveScheduledJobs = flag;
+        settings.receiveScheduledJobs = receive;
         return sendRequest(settings);
     }
 
@@ -224,22 +224,22 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
     }
 
     /** Sends acceptance of the offer to the server. */
-    public AsyncResult<AcceptOfferResponse> addTrack(final TripOffer offer) {
-        AcceptOfferDriverRequest request = new AcceptOfferDriverRequest(offer.getAccountId(), offer.getRoute2());
+    public AsyncResult<AcceptOfferResponse> acceptOffer(final TripOffer offer) {
+        AcceptOfferDriverRequest request = new AcceptOfferDriverRequest(offer.getAccountId(), offer.getRoute());
         AsyncResult<AcceptOfferResponse> result = sendRequest(request);
         // The request is attached to the offer before listeners are told about it.
         offer.setPendingTask(result);
-        notifyListeners(new AddTrackAction(this, offer));
+        notifyListeners(new OfferAcceptedAction(this, offer));
         return result;
     }
 
     /** Cancels the offer on the server. */
-    public AsyncResult<ShiftResult> removeTrack(final TripOffer offer) {
+    public AsyncResult<ShiftResult> rejectOffer(final TripOffer offer) {
         CancelTripRequest request = new CancelTripRequest(offer.getAccountId());
         AsyncResult<ShiftResult> result = sendRequest(request);
         offer.setPendingTask(result);
         offer.lock();
-        notifyListeners(new RemoveTrackAction(this, offer));
+        notifyListeners(new OfferRejectedAction(this, offer));
         return result;
     }
 
@@ -312,10 +312,10 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
     }
 
     /** Sets the start time of the offer and notifies listeners. */
-    public void setTrackTime(final TripOffer offer, final long delta) {
+    public void setOfferStartTime(final TripOffer offer, final long delta) {
         // delta goes unchanged to setStartTime. Listeners get onJobAdded again for the same offer.
         offer.setStartTime(delta);
-        notifyListeners(new UpdateTrackAction(this, offer));
+        notifyListeners(new OfferStartTimeAction(this, offer));
     }
 
     // Shortcut providers
@@ -566,13 +566,13 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
     final void notifyOrderChange(
             final JobListener listener, RideViewModel order, final JobStatus oldStatus, final JobStatus newStatus) {
 
-        // A null new status gives onTripUpdated. Otherwise onTripAdded comes first only when there
+        // A null new status gives onTripRemoved. Otherwise onTripAdded comes first only when there
         // was no old status.
         if(newStatus != null) {
             if(oldStatus == null) listener.onTripAdded(order);
-            listener.onTripRemoved(order);
+            listener.onTripStatusChanged(order);
         } else
-            listener.onTripUpdated(order);
+            listener.onTripRemoved(order);
     }
 
     private void applyTariffs(final TariffsResult result) {
@@ -589,7 +589,7 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
     }
 
     private void applyLocation(final LocationUpdate update) {
-        // A party first seen here joins the store, and listeners get it through onRouteAdded.
+        // A party first seen here joins the store, and listeners get it through onPartyUpdated.
         if(!locations.updateLocation(update.cardId, update.location)) {
             ((Party)locations.get(update.cardId)).setLocation(update.location);
             locations.setPartyState(update.cardId, DriverStatus.Busy);

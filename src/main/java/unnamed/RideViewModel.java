@@ -20,7 +20,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     
     public RideViewModel(final RideSession session, final ServerClock config) {
         super(session, config);
-        this.environment = (DriverLocaleManager) session.getCarDataSource();
+        this.environment = session.getCarDataSource();
     }
     
     public int getSelectedIndex() {
@@ -65,11 +65,11 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     }
     
     public RouteInfo getRouteInfo() {
-        return ((RideState)this.getState()).routeInfo;
+        return this.getState().routeInfo;
     }
     
     public void setStartPoint(final Pickup pickup) {
-        ((RideState)this.getState()).record.pickup = pickup;
+        this.getState().record.pickup = pickup;
     }
     
     @Override
@@ -104,7 +104,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     }
     
     @Override
-    public Address getSender() {
+    public Address getFromAddress() {
         return this.resolveAddress(false, false);
     }
     
@@ -114,21 +114,21 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     }
     
     @Override
-    public boolean isAccepted() {
+    public boolean isEnabled() {
         return true;
     }
     
     @Override
-    public boolean isPrepaid() {
+    public boolean isSelected() {
         return true;
     }
     
     @Override
-    public void setSelected(final boolean b) {
+    public void setSelected(final boolean selected) {
     }
     
     @Override
-    public BidOutcome getRoute() {
+    public BidOutcome getOutcome() {
         return null;
     }
     
@@ -138,12 +138,12 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     }
     
     @Override
-    public Address getClient() {
+    public Address getToAddress() {
         return this.resolveAddress(false);
     }
     
     @Override
-    public boolean isCancellable() {
+    public boolean hasExactEstimate() {
         return true;
     }
     
@@ -211,7 +211,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     }
     
     public long getStartTime() {
-        return ((RideState)this.getState()).startTime;
+        return this.getState().startTime;
     }
     
     /**
@@ -236,15 +236,15 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
         return this.requestTask;
     }
     
-    public Route getRoute3() {
-        return ((RideState)this.getState()).route;
+    public Route getRoute() {
+        return this.getState().route;
     }
     
     public Route getCachedRoute() {
         // Copied on first access and kept until setRoute replaces it; stays null while the state
         // has no route.
-        if (this.route == null && this.getRoute3() != null) {
-            this.route = this.getRoute3().copy();
+        if (this.route == null && this.getRoute() != null) {
+            this.route = this.getRoute().copy();
         }
         return this.route;
     }
@@ -255,19 +255,19 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     
     @Override
     protected RideRecord getRecord() {
-        return ((RideState)this.getState()).record;
+        return this.getState().record;
     }
     
     @Override
     protected void bind(final RideState state) {
         // The old status must be read before super.bind replaces the state; read afterwards it
         // would always equal the new one.
-        final JobStatus status = (this.getState() == null) ? null : ((RideState)this.getState()).record.status;
+        final JobStatus oldStatus = (this.getState() == null) ? null : this.getState().record.status;
         super.bind(state);
-        final JobStatus status2 = this.getStatus();
-        if (status2 != status) {
-            this.statusTimes.put(status2, System.currentTimeMillis());
-            final Integer selectedIndexFor = JobStatusUtils.selectedIndexFor(status2);
+        final JobStatus newStatus = this.getStatus();
+        if (newStatus != oldStatus) {
+            this.statusTimes.put(newStatus, System.currentTimeMillis());
+            final Integer selectedIndexFor = JobStatusUtils.selectedIndexFor(newStatus);
             if (selectedIndexFor != null) {
                 // Clamped to the last item. With no items this gives -1, which getSelectedItem
                 // treats as no selection.
@@ -278,8 +278,8 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
     
     void setStatus(final JobStatus status) {
         // Same status-to-index rule as bind, applied only when the status actually changes.
-        if (((RideState)this.getState()).record.status != status) {
-            ((RideState)this.getState()).record.status = status;
+        if (this.getState().record.status != status) {
+            this.getState().record.status = status;
             this.statusTimes.put(status, System.currentTimeMillis());
             final Integer selectedIndexFor = JobStatusUtils.selectedIndexFor(status);
             if (selectedIndexFor != null) {
@@ -359,16 +359,7 @@ public class RideViewModel extends BaseViewModel<RideState> implements Job
 
     /** The passenger. */
     public Participant getCustomer() {
-        return ((RideState)this.getState()).party.info;
-    }
-
-    /** What the passenger noted for the driver. */
-    public String getNotes() {
-        return this.getCurrentLocation();
-    }
-
-    public List<AmenityType> getAmenities() {
-        return this.getStops();
+        return this.getState().party.info;
     }
 
     public Cost getDiscount() {

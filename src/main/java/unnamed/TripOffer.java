@@ -27,7 +27,7 @@ public class TripOffer
 	AsyncResult<RideResponse> routeRequest;
 	AsyncResult<RideResponse> offerRequest;
 
-	private boolean ready = false;
+	private boolean selected = false;
 
 	private boolean locked = false;
 
@@ -43,7 +43,7 @@ public class TripOffer
 	 * pending. An offer must also have a start time.
 	 */
 	public static boolean isAcceptable(TripOffer offer) {
-		return (offer.isAccepted2() || offer.getCreatedBy() == OfferOrigin.CreatedByDispatcher && !offer.needsAction())
+		return (offer.isAccepted() || offer.getCreatedBy() == OfferOrigin.CreatedByDispatcher && !offer.needsAction())
 				&& (!offer.isOffer() || offer.getStartTime() != null);
 	}
 
@@ -69,11 +69,6 @@ public class TripOffer
 		removeListener(listener);
 	}
 
-	/** The outcome of the bid, once the server decided it. */
-	public BidOutcome getOutcome() {
-		return getRoute();
-	}
-
 	public OrderDetails getRouteData() {
 		return getOrderDetails();
 	}
@@ -88,8 +83,9 @@ public class TripOffer
 		this.pendingTask = task;
 	}
 
+	/** The outcome of the bid, once the server decided it. */
 	@Override
-	public BidOutcome getRoute() {
+	public BidOutcome getOutcome() {
 		return this.status;
 	}
 
@@ -105,7 +101,7 @@ public class TripOffer
 		return getState().accountId;
 	}
 
-	public RideData getRoute2() {
+	public RideData getRoute() {
 		return route;
 	}
 
@@ -120,7 +116,7 @@ public class TripOffer
 	}
 
 	@Override
-	public Participant getSender() {
+	public Participant getFromAddress() {
 		return getSenderInfo(false, false);
 	}
 
@@ -134,14 +130,14 @@ public class TripOffer
 		return this.session.getUnits();
 	}
 
-	public boolean isAccepted2() {
+	public boolean isAccepted() {
 		return getState().driverResponse == ResponseStatus.Accepted;
 	}
 
 	public boolean isStartable() {
 		// Startable once accepted and not yet started, when the route differs from the first
 		// state's route or a dispatcher created the offer.
-		return isAccepted2() && !hasStarted()
+		return isAccepted() && !hasStarted()
 				&& (!RideDataUtils.isSame(initialRoute, route) || getCreatedBy() == OfferOrigin.CreatedByDispatcher);
 	}
 
@@ -151,7 +147,7 @@ public class TripOffer
 	}
 
 	@Override
-	public Participant getClient() {
+	public Participant getToAddress() {
 		return getClientInfo(false);
 	}
 
@@ -160,8 +156,8 @@ public class TripOffer
 	}
 
 	@Override
-	public boolean isCancellable() {
-		RideData route = getRoute2();
+	public boolean hasExactEstimate() {
+		RideData route = getRoute();
 		return route != null && LocationUtils.isValid(route.position);
 	}
 
@@ -178,18 +174,18 @@ public class TripOffer
 	}
 
 	@Override
-	public boolean isAccepted() {
+	public boolean isEnabled() {
 		return !closed;
 	}
 
 	@Override
-	public boolean isPrepaid() {
-		return ready;
+	public boolean isSelected() {
+		return selected;
 	}
 
 	@Override
 	public void setSelected(boolean value) {
-		ready = value;
+		selected = value;
 	}
 
 	public OfferOrigin getCreatedBy() {
@@ -250,13 +246,13 @@ public class TripOffer
 
 	@Override
 	public String getNote() {
-		Double cost = CostUtils.toAmount(RideCalculator.calculate(getRoute2()));
+		Double cost = CostUtils.toAmount(RideCalculator.calculate(getRoute()));
 		return cost != null ? cost.toString() : null;
 	}
 
 	@Override
 	public String getCompanyName() {
-		return CostUtils.toText(RideCalculator.calculate(getRoute2()));
+		return CostUtils.toText(RideCalculator.calculate(getRoute()));
 	}
 
 	public PriceInfo getPriceInfo() {
@@ -280,7 +276,7 @@ public class TripOffer
 
 		if (offerRequest == null || offerRequest.isDone()) {
 			if (gpsPosition != null) {
-				RideData routeToCheck = getRoute2();
+				RideData routeToCheck = getRoute();
 
 				// && binds first, so the third test is an invalid route position together with a
 				// valid GPS fix. The last test needs a GPS fix more than 500 away and at least 60
@@ -310,13 +306,10 @@ public class TripOffer
 	public String getExpiryText() {
 		// Text is given only for offers that have not expired.
 		if (isOffer() && !this.isExpired()) {
-			String offerExpirationText = null;
 			long remainingTime = this.getRemainingTime();
 
-			String str = formatter.getDurationFormatter().format(remainingTime);
-			offerExpirationText = formatter.getStrings().expiresIn(str);
-
-			return offerExpirationText;
+			String remaining = formatter.getDurationFormatter().format(remainingTime);
+			return formatter.getStrings().expiresIn(remaining);
 		}
 		return null;
 	}
@@ -337,7 +330,7 @@ public class TripOffer
 		final boolean initial = getState() == null;
 
 		super.setState(state);
-		TimeInfo cc = state.order.timeInfo;
+		TimeInfo timeInfo = state.order.timeInfo;
 
 		// Only the first state sets the route. initialRoute is a separate RideData, so edits to
 		// route do not move the baseline used by isStartable.
@@ -347,9 +340,9 @@ public class TripOffer
 
 			initialRoute = route != null ? new RideData(route) : null;
 
-			commitTime = cc != null ? cc.commitTime : null;
-		} else if (cc != null) {
-			commitTime = cc.commitTime;
+			commitTime = timeInfo != null ? timeInfo.commitTime : null;
+		} else if (timeInfo != null) {
+			commitTime = timeInfo.commitTime;
 		}
 	}
 

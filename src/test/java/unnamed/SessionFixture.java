@@ -43,16 +43,16 @@ abstract class SessionFixture {
             return calls.contains(call);
         }
 
-        @Override public void onTariffChanged(DriverStatus state) { calls.add("state:" + state); }
+        @Override public void onDriverStatusChanged(DriverStatus state) { calls.add("state:" + state); }
         @Override public void onJobAdded(TripOffer offer) { this.offer = offer; calls.add("offerAdded:" + offer.getAccountId()); }
         @Override public void onJobRemoved(TripOffer offer) { calls.add("offerRemoved:" + offer.getAccountId()); }
         @Override public void onTripAdded(RideViewModel trip) { order = trip; calls.add("orderAdded:" + trip.getOrderId()); }
-        @Override public void onTripRemoved(RideViewModel trip) { calls.add("orderStatus:" + trip.getStatus()); }
-        @Override public void onTripUpdated(RideViewModel trip) { calls.add("orderRemoved:" + trip.getOrderId()); }
+        @Override public void onTripStatusChanged(RideViewModel trip) { calls.add("orderStatus:" + trip.getStatus()); }
+        @Override public void onTripRemoved(RideViewModel trip) { calls.add("orderRemoved:" + trip.getOrderId()); }
         @Override public void onTripStateChanged(RideViewModel trip, PaymentResult result) { calls.add("payment:" + result.status); }
-        @Override public void onStopsChanged(List<Transaction2> transactions) { calls.add("transactions:" + (transactions == null ? 0 : transactions.size())); }
-        @Override public void onPaymentChanged(NetworkState profile) { calls.add("profile:" + (profile != null)); }
-        @Override public void onRouteAdded(DriverPosition route) { party = (Party) route; calls.add("party:" + route.getCardId()); }
+        @Override public void onTransactionsChanged(List<Transaction2> transactions) { calls.add("transactions:" + (transactions == null ? 0 : transactions.size())); }
+        @Override public void onProfileChanged(NetworkState profile) { calls.add("profile:" + (profile != null)); }
+        @Override public void onPartyUpdated(DriverPosition route) { party = (Party) route; calls.add("party:" + route.getCardId()); }
         @Override public void onCardAddressChanged(CardId id, GeoPoint location) { calls.add("moved:" + id); }
         @Override public void onLoadingChanged(boolean value) { calls.add("meter:" + value); }
         @Override public void onCardAdded(CardInfo card) { calls.add("card:" + card.name); }

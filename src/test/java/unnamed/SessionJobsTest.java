@@ -34,10 +34,10 @@ public class SessionJobsTest extends SessionFixture {
     @Test
     public void acceptedOfferBecomesAnAssignedOrder() {
         TripOffer offer = newOffer();
-        AsyncResult<AcceptOfferResponse> accepted = session.addTrack(offer);
+        AsyncResult<AcceptOfferResponse> accepted = session.acceptOffer(offer);
         idle();
         assertEquals(OfferAcceptResult.Succeeded, accepted.getResult().result);
-        assertEquals(BidOutcome.OfferWin, offer.getRoute());
+        assertEquals(BidOutcome.OfferWin, offer.getOutcome());
         assertTrue(heard.heard("offerRemoved:" + offer.getAccountId()));
         assertTrue(heard.heard("orderAdded:" + offer.getAccountId()));
         assertEquals(JobStatus.Assigned, heard.order.getStatus());
@@ -46,12 +46,12 @@ public class SessionJobsTest extends SessionFixture {
     @Test
     public void rejectedOfferIsLockedAndGoesAwayAndTheStartTimeIsSet() {
         TripOffer offer = newOffer();
-        session.setTrackTime(offer, 123456L);
+        session.setOfferStartTime(offer, 123456L);
         assertEquals(Long.valueOf(123456L), offer.getCreatedAt());
-        session.removeTrack(offer);
+        session.rejectOffer(offer);
         assertTrue(offer.isLocked());
         idle();
-        assertEquals(BidOutcome.DriverRejected, offer.getRoute());
+        assertEquals(BidOutcome.DriverRejected, offer.getOutcome());
         assertTrue(heard.heard("offerRemoved:" + offer.getAccountId()));
     }
 

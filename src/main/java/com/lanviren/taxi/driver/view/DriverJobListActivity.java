@@ -26,9 +26,9 @@ import unnamed.DriverJobListView;
 import unnamed.DriverNavigation;
 import unnamed.DriverStatus;
 import unnamed.EmptyJobItem;
-import unnamed.FinishActionClickListener;
-import unnamed.FirstActionClickListener;
-import unnamed.GoActionClickListener;
+import unnamed.RunningOrderClickListener;
+import unnamed.StartShiftClickListener;
+import unnamed.JobsMapClickListener;
 import unnamed.Job;
 import unnamed.JobListAdapter;
 import unnamed.JobType;
@@ -38,7 +38,7 @@ import unnamed.DetailedLocationServicesDialog;
 import unnamed.OnlineSwitchListener;
 import unnamed.ProfileView;
 import unnamed.RideSession;
-import unnamed.SecondActionClickListener;
+import unnamed.EndShiftClickListener;
 import unnamed.SideMenuProfileView;
 
 /**
@@ -77,24 +77,24 @@ public class DriverJobListActivity extends ProcessorActivity<RideSession, Driver
     }
 
     @Override
-    public void setStatusSwitchVisible(boolean flag) {
+    public void setStatusSwitchVisible(boolean visible) {
         // INVISIBLE rather than GONE, so the switch keeps its space in the custom action bar
         // layout.
-        statusSwitch.setVisibility(flag ? View.VISIBLE : View.INVISIBLE);
+        statusSwitch.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
-    public void setStatusSwitchEnabled(boolean flag) {
-        statusSwitch.setEnabled(flag);
+    public void setStatusSwitchEnabled(boolean enabled) {
+        statusSwitch.setEnabled(enabled);
     }
 
     @Override
-    public void setStatusSwitchOn(boolean flag) {
-        statusSwitch.setChecked(flag);
+    public void setStatusSwitchOn(boolean on) {
+        statusSwitch.setChecked(on);
     }
 
     @Override
-    public void setAddress(Address address, boolean b) {
+    public void setAddress(Address address, boolean enabled) {
         // Ignore address changes.
     }
 
@@ -115,8 +115,8 @@ public class DriverJobListActivity extends ProcessorActivity<RideSession, Driver
     }
 
     @Override
-    public void setRunningOrderVisible(boolean flag) {
-        orderBarPanel.setVisibility(flag ? View.VISIBLE : View.GONE);
+    public void setRunningOrderVisible(boolean visible) {
+        orderBarPanel.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -182,10 +182,10 @@ public class DriverJobListActivity extends ProcessorActivity<RideSession, Driver
     }
 
     @Override
-    public void setReceiveWorking(boolean flag) {
+    public void setReceiveWorking(boolean working) {
         // While busy, the scheduled switch is disabled. In Offline status the scheduled section is
         // also forced to a placeholder.
-        busy = flag;
+        busy = working;
         updateScheduledHeader();
         refreshList();
     }
@@ -210,18 +210,18 @@ public class DriverJobListActivity extends ProcessorActivity<RideSession, Driver
         setupStatusSwitch(statusSwitch, R.string.JobList_StatusSwitch_Free, R.string.JobList_StatusSwitch_Busy, R.dimen.actionbar_free_busy_size);
         statusSwitch.setListener(new OnlineSwitchListener(this));
         Button button = (Button) view.findViewById(R.id.job_list_action_bar_map_button);
-        button.setOnClickListener(new GoActionClickListener(this));
+        button.setOnClickListener(new JobsMapClickListener(this));
         actionBar.setCustomView(view);
 
         colorText = ContextColors.getColor(this, R.color.color_text);
         colorTextWarning = ContextColors.getColor(this, R.color.color_text_warning);
         orderBarPanel = findViewById(R.id.order_bar_panel);
-        orderBarPanel.setOnClickListener(new FinishActionClickListener(this));
+        orderBarPanel.setOnClickListener(new RunningOrderClickListener(this));
         orderBarTimer = (TextView) findViewById(R.id.order_bar_timer);
         startShiftButton = (Button) findViewById(R.id.job_list_start_shift);
-        startShiftButton.setOnClickListener(new FirstActionClickListener(this));
+        startShiftButton.setOnClickListener(new StartShiftClickListener(this));
         endShiftButton = (Button) findViewById(R.id.job_list_end_shift);
-        endShiftButton.setOnClickListener(new SecondActionClickListener(this));
+        endShiftButton.setOnClickListener(new EndShiftClickListener(this));
 
         StickyListHeadersListView listView = (StickyListHeadersListView) findViewById(R.id.job_list);
         listView.setDividerHeight(0);

@@ -31,17 +31,17 @@ import unnamed.AppProgressDialog;
 import unnamed.RideSession;
 import unnamed.RideViewModel;
 import unnamed.StatusCategory;
-import unnamed.TripSummaryCostChangeWatcher;
+import unnamed.TripSummaryExtraCostWatcher;
 import unnamed.TripSummaryCostTextWatcher;
-import unnamed.TripSummaryDialogConfirmListener;
-import unnamed.TripSummaryDialogSelectListener;
-import unnamed.TripSummaryFifthActionClickListener;
-import unnamed.TripSummaryFlipActionClickListener;
-import unnamed.TripSummaryFourthActionClickListener;
-import unnamed.TripSummaryFirstActionClickListener;
+import unnamed.TripSummaryExtraDialogOkListener;
+import unnamed.TripSummaryReportReasonListener;
+import unnamed.TripSummaryRateClickListener;
+import unnamed.TripSummaryExtraClickListener;
+import unnamed.TripSummaryReportClickListener;
+import unnamed.TripSummaryConfirmClickListener;
 import unnamed.TripSummaryRatingChangeListener;
-import unnamed.TripSummarySecondActionClickListener;
-import unnamed.TripSummaryThirdActionClickListener;
+import unnamed.TripSummaryCashClickListener;
+import unnamed.TripSummaryTerminalClickListener;
 import unnamed.ViewHelper;
 import unnamed.OrderDetailsView;
 
@@ -107,7 +107,7 @@ public class DriverTripSummaryActivity extends ProcessorActivity<RideSession, Dr
             getCallback().onBackClicked();
             result = true;
         } else if (id == R.id.order_details) {
-            getCallback().onDetailsClicked();
+            getCallback().onOrderDetailsClicked();
             result = true;
         } else {
             result = super.onOptionsItemSelected(item);
@@ -276,7 +276,7 @@ public class DriverTripSummaryActivity extends ProcessorActivity<RideSession, Dr
 
         new DialogBuilder(this)
                 .setTitle(getString(R.string.TripSummary_ReportDialog_Title))
-                .setAdapter(arrayAdapter, new TripSummaryDialogSelectListener(this))
+                .setAdapter(arrayAdapter, new TripSummaryReportReasonListener(this))
                 .show(this);
     }
 
@@ -395,23 +395,23 @@ public class DriverTripSummaryActivity extends ProcessorActivity<RideSession, Dr
             reportButton = (Button) findViewById(R.id.trip_button_report);
             rateButton = (Button) findViewById(R.id.trip_button_rate);
 
-            confirmButton.setOnClickListener(new TripSummaryFirstActionClickListener(this));
-            cashButton.setOnClickListener(new TripSummarySecondActionClickListener(this));
+            confirmButton.setOnClickListener(new TripSummaryConfirmClickListener(this));
+            cashButton.setOnClickListener(new TripSummaryCashClickListener(this));
             cashButton.setVisibility(View.GONE);
-            terminalButton.setOnClickListener(new TripSummaryThirdActionClickListener(this));
+            terminalButton.setOnClickListener(new TripSummaryTerminalClickListener(this));
             terminalButton.setVisibility(View.GONE);
 
-            reportButton.setOnClickListener(new TripSummaryFourthActionClickListener(this));
+            reportButton.setOnClickListener(new TripSummaryReportClickListener(this));
             rateButton.setVisibility(View.GONE);
-            rateButton.setOnClickListener(new TripSummaryFifthActionClickListener(this));
-            extraView.setOnClickListener(new TripSummaryFlipActionClickListener(this));
+            rateButton.setOnClickListener(new TripSummaryRateClickListener(this));
+            extraView.setOnClickListener(new TripSummaryExtraClickListener(this));
 
             // Inflated once and reused by every cost dialog, so the typed value, hint and watcher
             // carry over between dialogs.
             extraCostView = getLayoutInflater().inflate(R.layout.driver_trip_summary_extra_cost, null);
 
             extraCostEdit = (EditText) extraCostView.findViewById(R.id.trip_extra_dialog_cost);
-            extraCostWatcher = new TripSummaryCostChangeWatcher(this);
+            extraCostWatcher = new TripSummaryExtraCostWatcher(this);
             extraCostEdit.addTextChangedListener(extraCostWatcher);
             extraTotalView = (TextView) extraCostView.findViewById(R.id.trip_extra_dialog_total);
 
@@ -441,7 +441,7 @@ public class DriverTripSummaryActivity extends ProcessorActivity<RideSession, Dr
         costDialog = new DialogBuilder(this)
                 .setTitle(dialogTitle)
                 .setCancelable(false)
-                .setPositiveButtonRes(R.string.General_Button_Ok, new TripSummaryDialogConfirmListener(this))
+                .setPositiveButtonRes(R.string.General_Button_Ok, new TripSummaryExtraDialogOkListener(this))
                 .setCustomView(extraCostView)
                 .create();
         Window window = costDialog.getWindow();

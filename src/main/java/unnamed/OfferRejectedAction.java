@@ -1,11 +1,11 @@
 package unnamed;
 
-class RemoveTrackAction implements ListenerAction<JobListener> {
+class OfferRejectedAction implements ListenerAction<JobListener> {
     final RideSession session;
     final TripOffer offer;
 
-    RemoveTrackAction(final RideSession presenter, TripOffer offer) {
-        this.session = presenter;
+    OfferRejectedAction(final RideSession session, TripOffer offer) {
+        this.session = session;
         this.offer = offer;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-class UpdateTrackAction implements ListenerAction<JobListener> {
+class OfferStartTimeAction implements ListenerAction<JobListener> {
     final RideSession session;
     final TripOffer offer;
     
-    UpdateTrackAction(final RideSession presenter, TripOffer offer) {
-        this.session = presenter;
+    OfferStartTimeAction(final RideSession session, TripOffer offer) {
+        this.session = session;
         this.offer = offer;
     }
 

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.lanviren.taxi.driver.view.DriverTripSummaryActivity;
 
-public class TripSummaryDialogSelectListener implements DialogInterface.OnClickListener {
+public class TripSummaryReportReasonListener implements DialogInterface.OnClickListener {
 
 	final DriverTripSummaryActivity activity;
 
-	public TripSummaryDialogSelectListener( DriverTripSummaryActivity activity) {
+	public TripSummaryReportReasonListener( DriverTripSummaryActivity activity) {
 		this.activity = activity;
 	}
 
@@ -16,6 +16,6 @@ public class TripSummaryDialogSelectListener implements DialogInterface.OnClickL
 	public void onClick(DialogInterface dialog, int which) {
 		// Passes `which` unchanged: a list item's position, or a negative BUTTON_* constant for
 		// buttons.
-		activity.getPresenter().onDialogSelected(which);
+		activity.getPresenter().onReportSelected(which);
 	}
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-class AddTrackAction implements ListenerAction<JobListener> {
+class OfferAcceptedAction implements ListenerAction<JobListener> {
     final RideSession session;
     final TripOffer offer;
 
-    AddTrackAction(final RideSession presenter, TripOffer offer) {
-        this.session = presenter;
+    OfferAcceptedAction(final RideSession session, TripOffer offer) {
+        this.session = session;
         this.offer = offer;
     }
 
