@@ -17,6 +17,6 @@ public class CreditInfoAddCreditClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.getPresenter().onFirstButtonClicked();
+		activity.getPresenter().onAddCreditClicked();
 	}
 }

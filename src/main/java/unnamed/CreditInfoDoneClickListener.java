@@ -17,6 +17,6 @@ public class CreditInfoDoneClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    activity.getCallback().onPrimaryActionClicked();
+    activity.getCallback().onDoneClicked();
   }
 }

@@ -17,6 +17,6 @@ public class CreditInfoMoreInfoClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    activity.getCallback().onSecondaryActionClicked();
+    activity.getCallback().onGetMoreInfoClicked();
   }
 }

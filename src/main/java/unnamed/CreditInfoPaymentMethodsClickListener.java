@@ -17,6 +17,6 @@ public class CreditInfoPaymentMethodsClickListener implements View.OnClickListen
 
 	@Override
 	public void onClick(View view) {
-		activity.getPresenter().onSecondButtonClicked();
+		activity.getPresenter().onPaymentMethodsClicked();
 	}
 }

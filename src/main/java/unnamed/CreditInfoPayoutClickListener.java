@@ -17,6 +17,6 @@ public class CreditInfoPayoutClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.getPresenter().onThirdButtonClicked();
+		activity.getPresenter().onPayoutClicked();
 	}
 }

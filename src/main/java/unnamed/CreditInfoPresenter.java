@@ -24,29 +24,4 @@ public interface CreditInfoPresenter extends DialogCallback {
     default void onCloseClicked() {
         onDoneClicked();
     }
-
-    /** The credit info buttons in screen order: add credit, payment methods, payout, history. */
-    default void onFirstButtonClicked() {
-        onAddCreditClicked();
-    }
-
-    default void onSecondButtonClicked() {
-        onPaymentMethodsClicked();
-    }
-
-    default void onThirdButtonClicked() {
-        onPayoutClicked();
-    }
-
-    default void onFourthButtonClicked() {
-        onTransactionHistoryClicked();
-    }
-
-    default void onPrimaryActionClicked() {
-        onDoneClicked();
-    }
-
-    default void onSecondaryActionClicked() {
-        onGetMoreInfoClicked();
-    }
 }

@@ -17,6 +17,6 @@ public class CreditInfoTransactionHistoryClickListener implements View.OnClickLi
 
 	@Override
 	public void onClick(View view) {
-		activity.getPresenter().onFourthButtonClicked();
+		activity.getPresenter().onTransactionHistoryClicked();
 	}
 }

@@ -17,6 +17,6 @@ public class PayoutFirstButtonClickListener extends DebouncedClickListener {
 
 	@Override
 	public void onDebouncedClick(View view) {
-		activity.getPresenter().onFirstButtonClicked();
+		activity.getPresenter().onOkClicked();
 	}
 }

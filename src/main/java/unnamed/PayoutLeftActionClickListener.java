@@ -15,7 +15,7 @@ public class PayoutLeftActionClickListener extends DebouncedClickListener {
 	@Override
 	public void onDebouncedClick(View view) {
 		// The presenter is notified first, before focus and keyboard change.
-		activity.getPresenter().onSecondButtonClicked();
+		activity.getPresenter().onBackClicked();
 		// Focus moves to the left action, and that same view is then used to hide the keyboard.
 		DriverPayoutActivity.getLeftAction(activity).requestFocus();
 		DriverPayoutActivity.hideKeyboard(activity, DriverPayoutActivity.getLeftAction(activity));
