@@ -9,9 +9,9 @@ public interface DriverMainPresenter extends DialogCallback {
 
     void onMapClicked();
 
-    void onBackClicked();
+    void onNavigateClicked();
 
-    void onStartShiftClicked();
+    void onTrafficClicked();
 
     void onActionSelected(ButtonAction actionId);
 

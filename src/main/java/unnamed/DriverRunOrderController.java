@@ -452,14 +452,14 @@ public class DriverRunOrderController extends MapViewPresenter
     }
 
     @Override
-    public void onBackClicked() {
+    public void onNavigateClicked() {
         logAction(true, "navigateButtonClicked");
 
         showDialog("selectNavigationProviderDialog", new NavigationProviderFactory(this));
     }
 
     @Override
-    public void onStartShiftClicked() {
+    public void onTrafficClicked() {
         logAction(true, "trafficButtonClicked");
 
         boolean enable = !mapController.isTrafficEnabled();

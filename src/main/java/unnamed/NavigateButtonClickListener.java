@@ -16,6 +16,6 @@ public class NavigateButtonClickListener extends DebouncedClickListener {
 
   @Override
   public void onDebouncedClick(View v) {
-    activity.getCallback().onBackClicked();
+    activity.getCallback().onNavigateClicked();
   }
 }

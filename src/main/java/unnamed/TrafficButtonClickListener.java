@@ -16,6 +16,6 @@ public class TrafficButtonClickListener extends DebouncedClickListener {
 
   @Override
   public void onDebouncedClick(View v) {
-    activity.getCallback().onStartShiftClicked();
+    activity.getCallback().onTrafficClicked();
   }
 }
