@@ -12,7 +12,7 @@ public class AppConfig {
     private final Context context;
     private final AccountStore accounts;
     private final Class<? extends Activity> signInScreen;
-    private MainThreadHandler locationProvider;
+    private MainThreadHandler mainThreadHandler;
 
     /**
      * @param signInScreen the screen the app starts on while no account is signed in.
@@ -54,11 +54,11 @@ public class AppConfig {
         context.startActivity(new Intent(context, signInScreen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
-    public MainThreadHandler getLocationProvider() {
-        if (locationProvider == null) {
-            locationProvider = new MainThreadHandler();
+    public MainThreadHandler getMainThreadHandler() {
+        if (mainThreadHandler == null) {
+            mainThreadHandler = new MainThreadHandler();
         }
-        return locationProvider;
+        return mainThreadHandler;
     }
 
     /**

@@ -64,7 +64,7 @@ public class ControllerContext<M, N> implements ServiceContext<M, N> {
      * The handler screens run their timers on.
      */
     public MainThreadHandler getHandler() {
-        return getLocationProvider();
+        return getMainThreadHandler();
     }
 
     /**
@@ -105,8 +105,8 @@ public class ControllerContext<M, N> implements ServiceContext<M, N> {
     }
 
     /** The main-thread scheduler of the pages' timed work. */
-    public MainThreadHandler getLocationProvider() {
-        return services.getLocationProvider();
+    public MainThreadHandler getMainThreadHandler() {
+        return services.getMainThreadHandler();
     }
 
     /** The routing server, for routes between points. */

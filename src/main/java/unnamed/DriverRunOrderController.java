@@ -84,17 +84,17 @@ public class DriverRunOrderController extends MapViewPresenter
         super(context);
         ControllerContext lp = initLocalization();
 
-        MainThreadHandler lcp = lp.getLocationProvider();
-        infoUpdater = new OrderInfoUpdater(this, lcp, null, null);
+        MainThreadHandler handler = lp.getMainThreadHandler();
+        infoUpdater = new OrderInfoUpdater(this, handler, null, null);
 
-        timer = new RefreshTimer(this, lcp);
+        timer = new RefreshTimer(this, handler);
 
         RideSession dataProxy;
 
         this.order = order;
         showCancelReasons = JobStatusUtils.isActive(order.getStatus());
         dataProxy = (RideSession) getModel();
-        mapController = new OrderModePresenter(order, lp.getLocationProvider(), dataProxy.getMapSettings(), dataProxy.getMapProvider());
+        mapController = new OrderModePresenter(order, lp.getMainThreadHandler(), dataProxy.getMapSettings(), dataProxy.getMapProvider());
 
         GeoPoint pickup = order.getPickupLocation();
         mapController.setPickupLocation(pickup);
@@ -555,7 +555,7 @@ public class DriverRunOrderController extends MapViewPresenter
         setWorking(true);
         ControllerContext<RideSession, DriverNavigation> dataProxy = initLocalization();
 
-        AsyncResult<OrderStatusResult> submitChange = dataProxy.getOrderService().changeStatus(order.getId(), order.getStatus(), newStatus, location, dataProxy.getSession(), dataProxy.getLocationProvider());
+        AsyncResult<OrderStatusResult> submitChange = dataProxy.getOrderService().changeStatus(order.getId(), order.getStatus(), newStatus, location, dataProxy.getSession(), dataProxy.getMainThreadHandler());
         // Both listeners get the result: the first handles completion and cancellations,
         // statusListener handles rejection.
         submitChange.addListener(new CancelStatusListener(this, newStatus));

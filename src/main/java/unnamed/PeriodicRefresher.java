@@ -22,6 +22,6 @@ class PeriodicRefresher implements Runnable {
         owner.applyState(trip, route);
       }
     }
-    owner.settings.postDelayed(this, 1000L);
+    owner.handler.postDelayed(this, 1000L);
   }
 }

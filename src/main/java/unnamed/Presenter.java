@@ -490,7 +490,7 @@ public abstract class Presenter {
     // Taximeter
 
     /** The scheduler the taximeter runs on; like the two below, only RideSession's tracker keeps it. */
-    public void setSettings(MainThreadHandler settings) {
+    public void setHandler(MainThreadHandler handler) {
     }
 
     public void setMeterState(MeterState meterState) {

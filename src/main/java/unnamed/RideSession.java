@@ -31,7 +31,7 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
     private final PartyLocationStore locations = new PartyLocationStore(this);
     private final TransactionCache tariffs = new TransactionCache(this);
     /**
-     * The tracker gets the settings, meter state and fare calculator that the overrides below
+     * The tracker gets the handler, meter state and fare calculator that the overrides below
      * forward to it.
      */
     private final TaximeterManager tracker = new TaximeterManager(this);
@@ -378,11 +378,11 @@ public class RideSession extends BasePresenter implements TaximeterCallbacks {
 
 //------------------------------------------------------------------------------
     @Override
-    public void setSettings(MainThreadHandler settings) {
-        super.setSettings(settings);
+    public void setHandler(MainThreadHandler handler) {
+        super.setHandler(handler);
         // Each setter updates the base class first and then the tracker, so both hold the same
         // instance.
-        tracker.setSettings(settings);
+        tracker.setHandler(handler);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class TaximeterManager implements TaximeterListener
     private final TaximeterSession realSession;
     private TaximeterSession uiSession;
 
-    private MainThreadHandler settings;
+    private MainThreadHandler handler;
     private MeterState meterState;
     private TaximeterSource fareCalculator;
 
@@ -39,11 +39,11 @@ public class TaximeterManager implements TaximeterListener
         }
     }
 
-    public void setSettings(MainThreadHandler settings)
+    public void setHandler(MainThreadHandler handler)
     {
-        this.settings = settings;
-        // Only the UI session needs settings and meter state, since only it calculates.
-        this.uiSession.setSettings(settings);
+        this.handler = handler;
+        // Only the UI session needs the handler and meter state, since only it calculates.
+        this.uiSession.setHandler(handler);
     }
 
     public void setMeterState(MeterState meterState)
@@ -60,9 +60,9 @@ public class TaximeterManager implements TaximeterListener
         }
 
         if(fareCalculator != null) {
-            // The wrapper captures the current settings, so setSettings should come before this
+            // The wrapper captures the current handler, so setHandler should come before this
             // call.
-            this.fareCalculator = new HandlerTaximeterSource(fareCalculator, this.settings);
+            this.fareCalculator = new HandlerTaximeterSource(fareCalculator, this.handler);
             this.fareCalculator.addListener(this);
         }
     }
@@ -112,9 +112,9 @@ public class TaximeterManager implements TaximeterListener
     {
         this.uiSession.clear();
         this.uiSession = new TaximeterSession(TaximeterMode.UI);
-        // Settings and meter state must be set before addTrip, so the new session can start
+        // The handler and meter state must be set before addTrip, so the new session can start
         // calculating.
-        this.uiSession.setSettings(this.settings);
+        this.uiSession.setHandler(this.handler);
         this.uiSession.setMeterState(this.meterState);
 
         for(RideViewModel trip : this.realSession.getTrips()) {

@@ -20,7 +20,7 @@ class TaximeterSession
      */
     HashMap<RideViewModel, Route> pendingStates;
 
-    MainThreadHandler settings;
+    MainThreadHandler handler;
     MeterState meterState;
 
     TaximeterSession(TaximeterMode mode)
@@ -82,9 +82,9 @@ class TaximeterSession
         }
     }
 
-    void setSettings(MainThreadHandler settings)
+    void setHandler(MainThreadHandler handler)
     {
-        this.settings = settings;
+        this.handler = handler;
     }
 
     void setMeterState(MeterState state)
@@ -96,17 +96,17 @@ class TaximeterSession
     {
         this.flushPending();
         this.trips.clear();
-        // Without settings, scheduleRefresh cannot start again until setSettings is called.
+        // Without a handler, scheduleRefresh cannot start again until setHandler is called.
         // meterState is kept.
-        this.settings = null;
+        this.handler = null;
     }
 
     private void scheduleRefresh()
     {
-        // All four conditions are required. A missing setting or meter state leaves the trips
+        // All four conditions are required. A missing handler or meter state leaves the trips
         // idle.
         if(this.mode == TaximeterMode.UI && !this.calculating &&
-                this.settings != null && this.meterState != null)
+                this.handler != null && this.meterState != null)
         {
             this.calculating = true;
 
@@ -118,8 +118,8 @@ class TaximeterSession
                 this.pendingStates.put(trip, state);
             }
 
-            // Runs the first step at once. flushPending later cancels its queued runs through
-            // settings.
+            // Runs the first step at once. flushPending later cancels its queued runs through the
+            // handler.
             this.refreshTask.run();
         }
     }
@@ -128,9 +128,9 @@ class TaximeterSession
     {
         if(this.calculating) {
             this.calculating = false;
-            // settings is non-null here, since scheduleRefresh requires it and clear flushes
+            // handler is non-null here, since scheduleRefresh requires it and clear flushes
             // before nulling it.
-            this.settings.removeCallbacks(this.refreshTask);
+            this.handler.removeCallbacks(this.refreshTask);
 
             for(RideViewModel trip : this.trips) {
                 // A trip whose snapshot was null gets a null route back.

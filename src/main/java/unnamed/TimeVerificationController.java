@@ -7,7 +7,7 @@ public class TimeVerificationController extends BaseJobPresenter<TimeVerificatio
     /**
      * Field initializers run after super(context), so getServices() is available here.
      */
-    private final ExactTimeUpdater timeUpdater = new ExactTimeUpdater(this, getServices().getLocationProvider());
+    private final ExactTimeUpdater timeUpdater = new ExactTimeUpdater(this, getServices().getMainThreadHandler());
     private boolean outOfSync;
     private boolean working;
     /**

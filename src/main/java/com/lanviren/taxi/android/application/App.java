@@ -92,7 +92,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
     /** The device's taximeter feeds the session the trip's points, on the main thread. */
     private void startTaximeter(RideSession session) {
         DeviceTaximeter meter = new DeviceTaximeter(this, session);
-        session.setSettings(new MainThreadHandler());
+        session.setHandler(new MainThreadHandler());
         session.setMeterState(meter);
         session.setFareCalculator(meter);
     }
