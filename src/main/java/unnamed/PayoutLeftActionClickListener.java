@@ -17,7 +17,7 @@ public class PayoutLeftActionClickListener extends DebouncedClickListener {
 		// The presenter is notified first, before focus and keyboard change.
 		activity.getPresenter().onBackClicked();
 		// Focus moves to the left action, and that same view is then used to hide the keyboard.
-		DriverPayoutActivity.getLeftAction(activity).requestFocus();
-		DriverPayoutActivity.hideKeyboard(activity, DriverPayoutActivity.getLeftAction(activity));
+		activity.getLeftActionButton().requestFocus();
+		activity.hideKeyboard(activity.getLeftActionButton());
 	}
 }

@@ -32,23 +32,8 @@ public class DriverPayoutActivity extends DriverDocumentsActivity<OrderActionSou
     private TextView leftActionButton;
     private TextView rightActionButton;
 
-    /**
-     * Static access to private members, for code outside this class.
-     */
-    public static TextView getLeftActionButton(DriverPayoutActivity activity) {
-        return activity.leftActionButton;
-    }
-
-    public static void hideKeyboardFor(DriverPayoutActivity activity, View view) {
-        activity.hideKeyboard(view);
-    }
-
-    public static TextView getLeftAction(DriverPayoutActivity activity) {
-        return getLeftActionButton(activity);
-    }
-
-    public static void hideKeyboard(DriverPayoutActivity activity, View view) {
-        hideKeyboardFor(activity, view);
+    public TextView getLeftActionButton() {
+        return leftActionButton;
     }
 
     @Override
@@ -172,7 +157,7 @@ public class DriverPayoutActivity extends DriverDocumentsActivity<OrderActionSou
         statusText = (TextView) footerView.findViewById(R.id.payout_status);
     }
 
-    private void hideKeyboard(View view) {
+    public void hideKeyboard(View view) {
         InputMethodManager mgr = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         // HIDE_NOT_ALWAYS hides the keyboard unless it was shown with SHOW_FORCED.
         mgr.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
