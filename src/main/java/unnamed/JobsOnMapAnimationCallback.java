@@ -16,7 +16,7 @@ public class JobsOnMapAnimationCallback implements AnimationCallback {
 	public void onFinished() {
 		// The flag is fixed at construction; when it is false, onFinished does nothing.
 		if (loading) {
-			DriverJobsOnMapActivity.relayoutRadiusControls(activity, true);
+			activity.layoutRadiusControlsOnDraw(true);
 		}
 	}
 }

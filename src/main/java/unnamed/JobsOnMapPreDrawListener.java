@@ -21,10 +21,10 @@ public class JobsOnMapPreDrawListener implements ViewTreeObserver.OnPreDrawListe
 		final int height = activity.getResources().getDimensionPixelSize(R.dimen.margin_view);
 		// The listener removes itself on the first call, so it runs once, after the controls are
 		// measured.
-		DriverJobsOnMapActivity.getRadiusControls(activity).getViewTreeObserver().removeOnPreDrawListener(this);
+		activity.getRadiusControls().getViewTreeObserver().removeOnPreDrawListener(this);
 		// For example, controls 200 px tall with a 16 px margin give 184 px of padding.
-		int paddingBottom = alignToBottom ? DriverJobsOnMapActivity.getRadiusControls(activity).getHeight() - height : 0;
-		DriverJobsOnMapActivity.getMapFragment(activity).setBottomPadding(paddingBottom);
+		int paddingBottom = alignToBottom ? activity.getRadiusControls().getHeight() - height : 0;
+		activity.getMapFragment().setBottomPadding(paddingBottom);
 		// Returning false skips this frame so the new padding applies first.
 		return false;
 	}

@@ -51,19 +51,12 @@ public class DriverJobsOnMapActivity extends ProcessorActivity<RideSession, Driv
      */
     private boolean resumed;
 
-    /**
-     * Static access to private state and behaviour, for code outside this class.
-     */
-    public static ViewGroup getRadiusControls(DriverJobsOnMapActivity activity) {
-        return activity.radiusControls;
+    public ViewGroup getRadiusControls() {
+        return radiusControls;
     }
 
-    public static void relayoutRadiusControls(DriverJobsOnMapActivity activity, boolean loading) {
-        activity.layoutRadiusControlsOnDraw(loading);
-    }
-
-    public static TaxiMapFragment getMapFragment(DriverJobsOnMapActivity activity) {
-        return activity.mapFragment;
+    public TaxiMapFragment getMapFragment() {
+        return mapFragment;
     }
 
     @Override
@@ -186,7 +179,7 @@ public class DriverJobsOnMapActivity extends ProcessorActivity<RideSession, Driv
     }
 
     // Lays the radius controls out again right before the next draw.
-    private void layoutRadiusControlsOnDraw(boolean loading) {
+    public void layoutRadiusControlsOnDraw(boolean loading) {
         // Each call adds another pre-draw listener to the controls' current observer.
         ViewTreeObserver viewTreeObserver = radiusControls.getViewTreeObserver();
         viewTreeObserver.addOnPreDrawListener(new JobsOnMapPreDrawListener(this, loading));
