@@ -18,11 +18,11 @@ public class TripSummaryExtraCostWatcher extends SimpleTextWatcher {
 		} catch (NumberFormatException ex) {
 			activity.getPresenter().onExtraCostChanged(null);
 			// clear the invalid input without re-triggering this watcher
-			DriverTripSummaryActivity.getExtraCostEdit(activity).removeTextChangedListener(DriverTripSummaryActivity.getExtraCostWatcher(activity));
-			DriverTripSummaryActivity.getExtraCostEdit(activity).setText(null);
+			activity.getExtraCostEdit().removeTextChangedListener(activity.getExtraCostWatcher());
+			activity.getExtraCostEdit().setText(null);
 			// Re-adding the watcher keeps later edits flowing; without this, the field stops
 			// reporting changes.
-			DriverTripSummaryActivity.getExtraCostEdit(activity).addTextChangedListener(DriverTripSummaryActivity.getExtraCostWatcher(activity));
+			activity.getExtraCostEdit().addTextChangedListener(activity.getExtraCostWatcher());
 		}
 	}
 }

@@ -83,12 +83,12 @@ public class DriverTripSummaryActivity extends ProcessorActivity<RideSession, Dr
     private TextWatcher costWatcher = new TripSummaryCostTextWatcher(this);
     private TextWatcher extraCostWatcher;
 
-    public static TextWatcher getExtraCostWatcher(DriverTripSummaryActivity self) {
-        return self.extraCostWatcher;
+    public TextWatcher getExtraCostWatcher() {
+        return extraCostWatcher;
     }
 
-    public static EditText getExtraCostEdit(DriverTripSummaryActivity self) {
-        return self.extraCostEdit;
+    public EditText getExtraCostEdit() {
+        return extraCostEdit;
     }
 
     @Override
