@@ -188,15 +188,15 @@ public class JobListAdapter extends BaseAdapter implements StickyListHeadersAdap
                 titleRes = R.string.JobList_InstantJobs_Title;
 				// The active header shows its message whenever the driver is not Online, including
 				// Busy.
-				show_message = DriverJobListActivity.getDriverStatus(activity) != DriverStatus.Online;
+				show_message = activity.getDriverStatus() != DriverStatus.Online;
                 break;
 
             case SCHEDULE:
                 // Offline drivers get the activity's prebuilt scheduled header; colorRes stays
                 // null, so the styling below is skipped.
-                if (DriverJobListActivity.getDriverStatus(activity) == DriverStatus.Offline) {
-                    DriverJobListActivity.inflateHeaderFor(activity, parent);
-                    headerView = DriverJobListActivity.getScheduledOfflineHeader(activity);
+                if (activity.getDriverStatus() == DriverStatus.Offline) {
+                    activity.inflateHeader(parent);
+                    headerView = activity.getScheduledOfflineHeader();
                 } else {
                     colorRes = R.color.color_sticky_list_header_dark_blue;
                     titleRes = R.string.JobList_ScheduledJobs_Title;

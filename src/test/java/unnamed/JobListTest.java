@@ -156,7 +156,7 @@ public class JobListTest {
     @Test
     public void offlineDriverTurnsScheduledJobsOff() {
         DriverJobListActivity list = openJobList();
-        DriverJobListActivity.getScheduledOfflineHeader(list).findViewById(R.id.job_list_scheduled_switch).performClick();
+        list.getScheduledOfflineHeader().findViewById(R.id.job_list_scheduled_switch).performClick();
         idle();
         assertFalse(server.getSettings().receiveScheduledJobs);
     }

@@ -61,19 +61,12 @@ public class DriverJobListActivity extends ProcessorActivity<RideSession, Driver
     private boolean scheduledShown, scheduledOn, busy;
     private Button startShiftButton, endShiftButton;
 
-    /**
-     * Static access to private state, so code outside this class can reach it.
-     */
-    public static DriverStatus getDriverStatus(DriverJobListActivity activity) {
-        return activity.driverStatus;
+    public DriverStatus getDriverStatus() {
+        return driverStatus;
     }
 
-    public static void inflateHeaderFor(DriverJobListActivity activity, ViewGroup group) {
-        activity.inflateHeader(group);
-    }
-
-    public static LinearLayout getScheduledOfflineHeader(DriverJobListActivity activity) {
-        return activity.scheduledOfflineHeader;
+    public LinearLayout getScheduledOfflineHeader() {
+        return scheduledOfflineHeader;
     }
 
     @Override
@@ -239,7 +232,7 @@ public class DriverJobListActivity extends ProcessorActivity<RideSession, Driver
      * The header is created only when a list asks for it. Until then updateScheduledHeader does
      * nothing, and the stored flags are applied here.
      */
-    private void inflateHeader(ViewGroup listView) {
+    public void inflateHeader(ViewGroup listView) {
         scheduledOfflineHeader = (LinearLayout) getLayoutInflater().inflate(R.layout.job_list_header_scheduled_offline, listView, false);
         scheduledSwitch = (CustomSwitchWithImage) scheduledOfflineHeader.findViewById(R.id.job_list_scheduled_switch);
         scheduledSwitch.setListener(new AvailabilitySwitchListener(this));
