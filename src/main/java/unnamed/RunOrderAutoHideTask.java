@@ -17,8 +17,8 @@ public class RunOrderAutoHideTask implements Runnable {
   @Override
   public void run() {
     // The visibility check reads the container, but the collapse below runs on the content view.
-    if (DriverRunOrderActivity.getNavigateButton(activity).getVisibility() != View.VISIBLE) return;
+    if (activity.getNavigateButton().getVisibility() != View.VISIBLE) return;
 
-    TransitionAnimations.collapseWidth(DriverRunOrderActivity.getNavigateButtonText(activity), 800L);
+    TransitionAnimations.collapseWidth(activity.getNavigateButtonText(), 800L);
   }
 }

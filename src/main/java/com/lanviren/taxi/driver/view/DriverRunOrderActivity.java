@@ -68,12 +68,12 @@ public class DriverRunOrderActivity extends ProcessorActivity<RideSession, Drive
     private Handler handler;
     private Runnable hideNavigateRunnable;
 
-    public static View getNavigateButton(DriverRunOrderActivity self) {
-        return self.navigateButton;
+    public View getNavigateButton() {
+        return navigateButton;
     }
 
-    public static TextView getNavigateButtonText(DriverRunOrderActivity self) {
-        return self.navigateButtonText;
+    public TextView getNavigateButtonText() {
+        return navigateButtonText;
     }
 
     @Override
