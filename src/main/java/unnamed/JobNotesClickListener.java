@@ -18,9 +18,9 @@ public class JobNotesClickListener extends DebouncedClickListener {
 
         // Shows the notes dialog only if one exists and no "Notes" fragment is showing. Repeated
         // clicks then do not stack dialogs.
-        if (DriverJobDetailsActivity.getNotesDialog(activity) != null
+        if (activity.getNotesDialog() != null
             && fm.findFragmentByTag("Notes") == null) {
-            DriverJobDetailsActivity.getNotesDialog(activity).show(fm, "Notes");
+            activity.getNotesDialog().show(fm, "Notes");
         }
     }
 

@@ -30,8 +30,8 @@ public class DriverJobDetailsActivity extends DriverBaseJobActivity<OrderJobCont
     /**
      * The notes dialog of the shown job; null while it has neither notes nor options.
      */
-    public static DialogFragment getNotesDialog(DriverJobDetailsActivity activity) {
-        return activity.notesDialog;
+    public DialogFragment getNotesDialog() {
+        return notesDialog;
     }
 
     @Override
