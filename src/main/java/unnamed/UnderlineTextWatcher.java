@@ -18,8 +18,8 @@ public class UnderlineTextWatcher extends SimpleTextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (!LinkButton.isUpdating(button)) {
-            LinkButton.refreshUnderline(button);
+        if (!button.isUpdating()) {
+            button.applyUnderline();
         }
     }
 }

@@ -13,12 +13,8 @@ public class LinkButton extends Button {
     private boolean updating = false;
 
 
-    public static boolean isUpdating(LinkButton button) {
-        return button.updating;
-    }
-
-    public static void refreshUnderline(LinkButton button) {
-        button.applyUnderline();
+    public boolean isUpdating() {
+        return updating;
     }
 
 
@@ -40,7 +36,7 @@ public class LinkButton extends Button {
         applyUnderline();
     }
 
-    private void applyUnderline() {
+    public void applyUnderline() {
         // setText below fires text watchers again; the flag makes that nested call return at once
         // instead of recursing.
         if (updating) {
