@@ -14,6 +14,6 @@ public class TimeLineRunnable implements Runnable {
 
     @Override
     public void run() {
-        TimeLine.runTick(timeLine);
+        timeLine.tick();
     }
 }

@@ -79,11 +79,7 @@ public class TimeLine extends ProgressBar {
                 drawable);
     }
 
-    public static void runTick(TimeLine timeLine) {
-        timeLine.tick();
-    }
-
-    private void tick() {
+    public void tick() {
         long now = System.currentTimeMillis();
         // diff is how late this tick is past 33 ms, so progress moves by the real elapsed time. A
         // tick after 50 ms moves it by 50.
