@@ -25,7 +25,7 @@ public class NavigationBarDismissListener implements
 	public void onDismiss(DialogInterface dialog) {
 		// Runs on every dismissal, whatever caused it, so the bar never keeps a reference to a
 		// closed dialog.
-		NavigationBar.setDialog(navigationBar, (CustomAlertDialog) null);
+		navigationBar.setDialog(null);
 	}
 
 }

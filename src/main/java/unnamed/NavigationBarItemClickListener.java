@@ -26,7 +26,7 @@ public class NavigationBarItemClickListener implements View.OnClickListener {
 		// nothing.
 		NavigationBar.Item item = (NavigationBar.Item) view.getTag();
 		if (item != null) {
-			NavigationBar.selectItem(navigationBar, item);
+			navigationBar.onItemSelected(item);
 		}
 	}
 

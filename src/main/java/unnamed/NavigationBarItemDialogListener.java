@@ -34,7 +34,7 @@ public class NavigationBarItemDialogListener implements
 	public void onClick(DialogInterface dialog, int which) {
 		// which is the clicked row, so items must be in the order the dialog lists them. An index
 		// outside the list throws.
-		NavigationBar.selectItem(navigationBar, (NavigationBar.Item) items.get(which));
+		navigationBar.onItemSelected((NavigationBar.Item) items.get(which));
 		// The item is selected before the dialog closes.
 		dialog.dismiss();
 	}

@@ -23,12 +23,12 @@ public class NavigationBarItemListenerAdapter implements
 	 */
 	@Override
 	public void onItemSelected(NavigationBar.Item item) {
-		NavigationBar.updateItem(navigationBar, item);
+		navigationBar.refreshItem(item);
 	}
 
 	@Override
 	public void onItemChosen(NavigationBar.Item item) {
-		NavigationBar.updateItem(navigationBar, item);
+		navigationBar.refreshItem(item);
 	}
 
 }

@@ -54,17 +54,8 @@ public class NavigationBar extends LinearLayout {
     private int savedHeight;
     private OnClickListener clickListener = new NavigationBarItemClickListener(this);
 
-    public static CustomAlertDialog setDialog(NavigationBar bar, CustomAlertDialog dialog) {
-        bar.dialog = dialog;
-        return dialog;
-    }
-
-    public static void updateItem(NavigationBar bar, Item item) {
-        bar.refreshItem(item);
-    }
-
-    public static void selectItem(NavigationBar bar, Item item) {
-        bar.onItemSelected(item);
+    public void setDialog(CustomAlertDialog dialog) {
+        this.dialog = dialog;
     }
 
     public NavigationBar(Context context, AttributeSet attrs) {
@@ -211,7 +202,7 @@ public class NavigationBar extends LinearLayout {
         view.setEnabled(isEnabled() && item.enabled);
     }
 
-    private void refreshItem(Item item) {
+    public void refreshItem(Item item) {
         Button buttonView = (Button)findViewById(item.id);
         // Items without a button, such as sub-menu children, are ignored here.
         if (buttonView == null)
@@ -317,7 +308,7 @@ public class NavigationBar extends LinearLayout {
                 item.title : resources.getString(item.titleResId);
     }
 
-    private void onItemSelected(Item item) {
+    public void onItemSelected(Item item) {
         // Clicks are dropped while the bar is disabled or not visible.
         if (!isEnabled() || getVisibility() != VISIBLE)
             return; // ignore
