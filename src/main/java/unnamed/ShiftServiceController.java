@@ -23,16 +23,16 @@ public class ShiftServiceController extends EmptyJobListener {
         super.onShiftStateChanged();
 
         // Read again from the session on every shift change.
-        online = DriverShiftStatusService.getSession(service).getDriverStatus().active;
+        online = service.getSession().getDriverStatus().active;
 
         if (online) {
-            if (DriverShiftStatusService.updateState(service)) {
+            if (service.updateState()) {
                 this.service.updateNotification();
             }
         } else {
-            // onShiftEnded is sent only between onStarted and onStopped.
+            // The shift's end reaches the service only between onStarted and onStopped.
             if (wasActive) {
-                DriverShiftStatusService.onShiftEnded(service);
+                service.stopIfOffShift();
             }
         }
     }
@@ -43,13 +43,13 @@ public class ShiftServiceController extends EmptyJobListener {
         this.status = status;
 
         // The notification is redrawn only when updateState returns true.
-        if (DriverShiftStatusService.updateState(service)) {
+        if (service.updateState()) {
             this.service.updateNotification();
         }
 
         // Status changes reach the service only after onStarted.
         if (wasActive) {
-            DriverShiftStatusService.onStatusChanged(service);
+            service.stopIfOffShift();
         }
 
     }
@@ -77,7 +77,7 @@ public class ShiftServiceController extends EmptyJobListener {
             }
 
             // Runs whether or not tracking changed; the return value is not used here.
-            DriverShiftStatusService.updateState(service);
+            service.updateState();
 
         }
 
@@ -88,7 +88,7 @@ public class ShiftServiceController extends EmptyJobListener {
         // The tracked trip leaving drops it; the next onTripStatusChanged can pick a job again.
         if (job == trip) {
             job = null;
-            DriverShiftStatusService.updateState(service);
+            service.updateState();
         }
     }
 
@@ -96,7 +96,7 @@ public class ShiftServiceController extends EmptyJobListener {
     public void onStarted() {
         super.onStarted();
 
-        DriverShiftStatusService.onControllerStarted(service);
+        service.onControllerStarted();
 
         // Set only after the service has been told the controller started.
         wasActive = true;

@@ -93,14 +93,14 @@ public class DriverShiftStatusService extends Service {
     }
 
     /** Stops the service once the driver is Offline and off shift. */
-    private void stopIfOffShift() {
+    public void stopIfOffShift() {
         if (session.getState() == DriverStatus.Offline && !session.getDriverStatus().active) {
             stopSelf();
         }
     }
 
-    public static RideSession getSession(DriverShiftStatusService service) {
-        return service.session;
+    public RideSession getSession() {
+        return session;
     }
 
     /**
@@ -108,26 +108,18 @@ public class DriverShiftStatusService extends Service {
      *
      * @return Whether it differs from the status shown so far.
      */
-    public static boolean updateState(DriverShiftStatusService service) {
-        DriverStatus status = service.session.getState();
-        if (status == service.shownStatus) {
+    public boolean updateState() {
+        DriverStatus status = session.getState();
+        if (status == shownStatus) {
             return false;
         }
-        service.shownStatus = status;
+        shownStatus = status;
         return true;
     }
 
     /** The controller listens now: the service goes to the foreground with its notification. */
-    public static void onControllerStarted(DriverShiftStatusService service) {
-        updateState(service);
-        service.startForeground(NOTIFICATION_ID, service.buildNotification());
-    }
-
-    public static void onShiftEnded(DriverShiftStatusService service) {
-        service.stopIfOffShift();
-    }
-
-    public static void onStatusChanged(DriverShiftStatusService service) {
-        service.stopIfOffShift();
+    public void onControllerStarted() {
+        updateState();
+        startForeground(NOTIFICATION_ID, buildNotification());
     }
 }
