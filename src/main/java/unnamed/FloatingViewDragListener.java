@@ -58,7 +58,7 @@ public class FloatingViewDragListener implements View.OnTouchListener
                 // constraining.
                 this.layoutParams.x = FloatingDemoViewService.constrainX(this.startX + (int) (event.getRawX() - touchX));
                 this.layoutParams.y = FloatingDemoViewService.constrainY(startY + (int) (event.getRawY() - touchY));
-                FloatingDemoViewService.getWindowManager(this.service).updateViewLayout(FloatingDemoViewService.getFloatingView(this.service), layoutParams);
+                this.service.getWindowManager().updateViewLayout(this.service.getFloatingView(), layoutParams);
                 result = true;
                 break;
 

@@ -87,7 +87,7 @@ public class HostlessPartsTest {
         ServiceController<FloatingDemoViewService> controller =
                 Robolectric.buildService(FloatingDemoViewService.class).create();
         FloatingDemoViewService service = controller.get();
-        View badge = FloatingDemoViewService.getFloatingView(service);
+        View badge = service.getFloatingView();
         WindowManager.LayoutParams params = (WindowManager.LayoutParams) badge.getLayoutParams();
 
         badge.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 300, 0));

@@ -79,13 +79,13 @@ public class FloatingDemoViewService extends Service
         return Math.max(0, Math.min(y, maxY));
     }
 
-    public static WindowManager getWindowManager(FloatingDemoViewService service)
+    public WindowManager getWindowManager()
     {
-        return service.windowManager;
+        return windowManager;
     }
 
-    public static View getFloatingView(FloatingDemoViewService service)
+    public View getFloatingView()
     {
-        return service.floatingView;
+        return floatingView;
     }
 }
