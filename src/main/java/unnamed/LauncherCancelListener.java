@@ -18,6 +18,6 @@ public class LauncherCancelListener implements DialogInterface.OnCancelListener 
     public void onCancel(DialogInterface dialog) {
         // The activity is told about the cancel before it proceeds.
         activity.onDialogCanceled();
-        LauncherActivity.proceedAfterCancel(activity);
+        activity.recreate();
     }
 }

@@ -18,7 +18,7 @@ public class LauncherResultListener implements LauncherResultCallback {
     public void onResult(DialogButton result) {
         // Compared by reference. Any other result, null included, finishes the activity.
         if (result == expected) {
-            LauncherActivity.proceedAfterConfirm(activity);
+            activity.recreate();
         } else {
             activity.finish();
         }

@@ -44,18 +44,4 @@ public abstract class LauncherActivity<M, N, P> extends ProcessorActivity<M, N, 
      */
     public void onDialogCanceled() {
     }
-
-    /**
-     * Goes on with the start once the launcher's dialog is confirmed: the screen starts again.
-     */
-    public static void proceedAfterConfirm(LauncherActivity activity) {
-        activity.recreate();
-    }
-
-    /**
-     * Goes on with the start once the launcher's dialog is cancelled.
-     */
-    public static void proceedAfterCancel(LauncherActivity activity) {
-        proceedAfterConfirm(activity);
-    }
 }
