@@ -80,7 +80,7 @@ public class CreditCardListAdapter extends BaseAdapter {
         holder.nameView.setText(holder.card.getName());
         // The default mark shows only on the primary card.
         holder.defaultImage.setVisibility(holder.card.isPrimary() ? View.VISIBLE : View.GONE);
-        holder.arrowImage.setVisibility(CreditCardListActivity.isArrowVisible(activity) ? View.VISIBLE : View.GONE);
+        holder.arrowImage.setVisibility(activity.isArrowVisible() ? View.VISIBLE : View.GONE);
 
         // A card with no merchant name hides that line. The row may be recycled, so the line must
         // be hidden again.

@@ -29,8 +29,8 @@ public abstract class CreditCardListActivity<M, N, P extends ChangeCardPresenter
     /**
      * Whether the rows show an arrow, as in CHOOSE mode.
      */
-    public static boolean isArrowVisible(CreditCardListActivity activity) {
-        return activity.arrowVisible;
+    public boolean isArrowVisible() {
+        return arrowVisible;
     }
 
     @Override
