@@ -20,9 +20,9 @@ public class DateTimePickerClearListener implements DialogInterface.OnClickListe
 	public void onClick(DialogInterface dialog, int which)
 	{
 		// Sends 0 as the time. Nothing is sent when no listener is set.
-		if (DateTimePickerDialog.getTimeListener(this.dialog) != null)
+		if (this.dialog.getTimeListener() != null)
 		{
-			DateTimePickerDialog.getTimeListener(this.dialog).onTimeSelected(0L);
+			this.dialog.getTimeListener().onTimeSelected(0L);
 		}
 	}
 

@@ -20,16 +20,16 @@ public class DateTimePickerConfirmListener implements DialogInterface.OnClickLis
 	@Override
 	public void onClick(DialogInterface dialogInterface, int which)
 	{
-		if (DateTimePickerDialog.getTimeListener(dialog) != null)
+		if (dialog.getTimeListener() != null)
 		{
 			// DatePicker and Calendar both count months from 0, so the month is passed unchanged.
 			Calendar calendar = Calendar.getInstance();
 
-			calendar.set(DateTimePickerDialog.getDatePicker(dialog).getYear(),
-					DateTimePickerDialog.getDatePicker(dialog).getMonth(),
-					DateTimePickerDialog.getDatePicker(dialog).getDayOfMonth(),
-					DateTimePickerDialog.getTimePicker(dialog).getCurrentHour(),
-					DateTimePickerDialog.getTimePicker(dialog).getCurrentMinute(),
+			calendar.set(dialog.getDatePicker().getYear(),
+					dialog.getDatePicker().getMonth(),
+					dialog.getDatePicker().getDayOfMonth(),
+					dialog.getTimePicker().getCurrentHour(),
+					dialog.getTimePicker().getCurrentMinute(),
 					0);
 			// Calendar.getInstance keeps the current milliseconds. Clearing them makes both the
 			// result and the minimum-time check whole-minute values.
@@ -37,9 +37,9 @@ public class DateTimePickerConfirmListener implements DialogInterface.OnClickLis
 
 			// Only a time at or after the minimum closes the dialog. An earlier time leaves it
 			// open and shows a toast.
-			if (calendar.compareTo(DateTimePickerDialog.getMinimumTime(dialog)) >= 0)
+			if (calendar.compareTo(dialog.getMinimumTime()) >= 0)
 			{
-				DateTimePickerDialog.getTimeListener(dialog).onTimeSelected(calendar.getTimeInMillis());
+				dialog.getTimeListener().onTimeSelected(calendar.getTimeInMillis());
 				dialog.dismiss();
 			}
 			else

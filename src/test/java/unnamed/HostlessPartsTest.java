@@ -51,14 +51,14 @@ public class HostlessPartsTest {
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) picker.getDialog();
 
-        Calendar minimum = DateTimePickerDialog.getMinimumTime(picker);
-        DateTimePickerDialog.getDatePicker(picker).updateDate(minimum.get(Calendar.YEAR) - 1, 0, 1);
+        Calendar minimum = picker.getMinimumTime();
+        picker.getDatePicker().updateDate(minimum.get(Calendar.YEAR) - 1, 0, 1);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(-1, picked);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("10"));
         assertTrue(dialog.isShowing());
 
-        DateTimePickerDialog.getDatePicker(picker).updateDate(minimum.get(Calendar.YEAR),
+        picker.getDatePicker().updateDate(minimum.get(Calendar.YEAR),
                 minimum.get(Calendar.MONTH), minimum.get(Calendar.DAY_OF_MONTH));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(minimum.getTimeInMillis(), picked);

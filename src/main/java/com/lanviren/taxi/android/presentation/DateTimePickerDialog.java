@@ -90,23 +90,23 @@ public class DateTimePickerDialog extends DialogFragment
 		});
 	}
 
-	public static TimeSelectionListener getTimeListener(DateTimePickerDialog dialog)
+	public TimeSelectionListener getTimeListener()
 	{
-		return dialog.timeListener;
+		return timeListener;
 	}
 
-	public static DatePicker getDatePicker(DateTimePickerDialog dialog)
+	public DatePicker getDatePicker()
 	{
-		return dialog.datePicker;
+		return datePicker;
 	}
 
-	public static TimePicker getTimePicker(DateTimePickerDialog dialog)
+	public TimePicker getTimePicker()
 	{
-		return dialog.timePicker;
+		return timePicker;
 	}
 
-	public static Calendar getMinimumTime(DateTimePickerDialog dialog)
+	public Calendar getMinimumTime()
 	{
-		return dialog.minimumTime;
+		return minimumTime;
 	}
 }
