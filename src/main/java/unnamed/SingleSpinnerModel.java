@@ -30,7 +30,7 @@ public class SingleSpinnerModel<T> {
         T selectedItem = getSelectedItem();
         // A null entry inside items also shows the prompt, the same as no selection.
         return selectedItem == null ?
-                SingleSpinner.getPrompt(spinner) :
+                spinner.getPrompt() :
                 formatItem(selectedItem);
     }
 

@@ -32,7 +32,7 @@ public class SingleSpinnerSelectListener implements
     public void onClick(DialogInterface d, int selectedItemIndex) {
         // The row index is stored as is. It must be a valid index into the model's items, which
         // getSelectedItem reads.
-        SingleSpinner.getModel(spinner).selectedIndex = selectedItemIndex;
+        spinner.getModel().selectedIndex = selectedItemIndex;
         // The index is stored before cancel, so any cancel listener already sees the new
         // selection.
         d.cancel();

@@ -37,7 +37,7 @@ public class SingleSpinner extends TextView implements DialogInterface.OnCancelL
         boolean handled = super.performClick();
         if (model != null) {
             new AlertDialog.Builder(getContext())
-                    .setTitle(getPrompt(this))
+                    .setTitle(getPrompt())
                     .setSingleChoiceItems(model.getDisplayItems(), model.selectedIndex, new SingleSpinnerSelectListener(this))
                     .setNegativeButton(android.R.string.cancel, new SingleSpinnerCancelListener(this))
                     .setOnCancelListener(this)
@@ -56,8 +56,8 @@ public class SingleSpinner extends TextView implements DialogInterface.OnCancelL
         setText(model.getSelectedText());
     }
 
-    public static String getPrompt(SingleSpinner spinner) {
-        CharSequence hint = spinner.getHint();
+    public String getPrompt() {
+        CharSequence hint = getHint();
         return hint != null ? hint.toString() : null;
     }
 
@@ -68,7 +68,7 @@ public class SingleSpinner extends TextView implements DialogInterface.OnCancelL
         return model == null ? null : model.getSelectedItem();
     }
 
-    public static SingleSpinnerModel getModel(SingleSpinner spinner) {
-        return spinner.model;
+    public SingleSpinnerModel getModel() {
+        return model;
     }
 }
