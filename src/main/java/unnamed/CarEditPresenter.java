@@ -99,7 +99,7 @@ public class CarEditPresenter extends Page<RideSession, DriverNavigation, MvpVie
 
     @Override
     public void onEditPhotoClicked() {
-        this.logChange(true, "editCarPhotoCLicked");
+        this.logChange(true, "editCarPhotoCLicked", new Object[0]);
         // The default order is camera, gallery, cancel. Remove-photo is inserted just before
         // cancel, and only when a photo is set.
         final ArrayList<DialogButton> list = Lists.listOf(CarEditPresenter.cameraButton, CarEditPresenter.galleryButton, CarEditPresenter.cancelButton);
@@ -111,13 +111,13 @@ public class CarEditPresenter extends Page<RideSession, DriverNavigation, MvpVie
 
     @Override
     public void onBackClicked() {
-        this.logChange(true, "backClicked");
+        this.logChange(true, "backClicked", new Object[0]);
         this.close(false);
     }
 
     @Override
     public void onOkClicked() {
-        this.logChange(true, "okClicked");
+        this.logChange(true, "okClicked", new Object[0]);
         if (this.validate()) {
             final CarData carData = new CarData(this.model, this.color, this.numberPlate, this.maxPassengers, this.year);
             // An empty options list is stored as null.

@@ -333,12 +333,12 @@ class EuropeanPortugueseStrings implements LocalizedStrings {
 
     @Override
     public String formatCorrectTimezone(String timezone) {
-        return "Your correct timezone zone\n" + timezone;
+        return "Your correct time zone\n" + timezone;
     }
 
     @Override
     public String formatIncorrectTimezone(String timezone) {
-        return "Your device timezone zone\n" + timezone;
+        return "Your device time zone\n" + timezone;
     }
 
     @Override
